@@ -1,0 +1,11 @@
+package com.brinovio.pano.ui.camera
+
+internal class AlgorithmsSetActivityInitListener12_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
+    private val owner = owner
+    /**
+     * Same as the type 100 listener, but passes 300 to checkType.
+     */
+    override fun invoke() {
+        owner.checkType(300)
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinovio.pano.ui.camera
+
+internal class AlgorithmsSetActivityInitListener22_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
+    private val owner = owner
+    /**
+     * Reuses the owner's single dialog, so type and grade are reset before every show.
+     */
+    override fun invoke() {
+        owner.sensitivityDialog.apply {
+            this.type = 100
+            this.grade = owner.mSensitivity
+        }.show(owner.supportFragmentManager, "SensitivityDialog")
+    }
+}

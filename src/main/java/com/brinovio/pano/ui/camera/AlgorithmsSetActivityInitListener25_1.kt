@@ -1,0 +1,14 @@
+package com.brinovio.pano.ui.camera
+
+internal class AlgorithmsSetActivityInitListener25_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
+    private val owner = owner
+    /**
+     * Reuses the shared dialog, setting type 400 and the current mSensitivity first.
+     */
+    override fun invoke() {
+        owner.sensitivityDialog.apply {
+            this.type = 400
+            this.grade = owner.mSensitivity
+        }.show(owner.supportFragmentManager, "SensitivityDialog")
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinovio.pano.ui.camera
+
+import android.util.Log
+
+import com.brinovio.pano.utils.ipc.ConnectPool
+
+internal fun CameraSetActivity.rebootDevice() {
+    try {
+        // Failures are only logged, so the caller gets no error signal.
+        ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).reboot(0)
+    } catch (e: Exception) {
+        Log.e("vvvvv", "reboot: $e")
+    }
+}

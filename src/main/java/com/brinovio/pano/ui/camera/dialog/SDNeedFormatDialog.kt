@@ -1,0 +1,53 @@
+package com.brinovio.pano.ui.camera.dialog
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+
+import com.brinovio.base.ktx.setUpDialogFragment
+import com.brinovio.base.mvvm.fragment.BaseDialogFragment
+import com.brinovio.pano.R
+import com.brinovio.pano.databinding.DialogSdNeedFormatBinding
+
+/**
+ * Centred notice with one button that only dismisses. It starts no format and reports nothing
+ * back.
+ */
+class SDNeedFormatDialog : BaseDialogFragment<DialogSdNeedFormatBinding>(){
+    override fun layoutId(): Int = R.layout.dialog_sd_need_format
+
+    override fun setUpFragmentStyle() {
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        binding.determine.setOnClickListener(object : View.OnClickListener {
+            private var mLastClickTime = 0L
+            private val TIME_INTERVAL = 500L
+
+            override fun onClick(v: View?) {
+                if (v != null) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // ignore repeated taps within TIME_INTERVAL
+                    if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) {
+                        return
+                    }
+                    // The timestamp is stored before dismiss. Any tap within 500 ms returns early
+                    // instead of dismissing again.
+                    mLastClickTime = currentTimeMillis
+                    dismiss()
+                }
+            }
+        })
+    }
+
+    override fun initData() {
+    }
+
+    companion object {
+        fun newInstance() = SDNeedFormatDialog()
+    }
+}

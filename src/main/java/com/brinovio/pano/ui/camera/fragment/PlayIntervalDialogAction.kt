@@ -1,0 +1,13 @@
+package com.brinovio.pano.ui.camera.fragment
+
+private class PlayIntervalDialogAction(private val fragment: AlgorithmsAlarmSoundFragment) :
+    () -> Unit {
+    override fun invoke() {
+        fragment.playIntervalDialog.apply {
+            // Preselects the current interval, so the dialog opens on the saved value.
+            setSelect(fragment.alarmBean.interval)
+            show(this@PlayIntervalDialogAction.fragment.requireActivity().supportFragmentManager, "PlayIntervalDialog")
+        }
+    }
+
+}

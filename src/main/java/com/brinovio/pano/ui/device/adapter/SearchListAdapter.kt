@@ -1,0 +1,22 @@
+package com.brinovio.pano.ui.device.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brinovio.pano.R
+import com.brinovio.pano.utils.getDeviceModelName
+import common.device.DeviceAdvinfo
+
+class SearchListAdapter : BaseQuickAdapter<DeviceAdvinfo, BaseViewHolder>(R.layout.item_search) {
+    override fun convert(holder: BaseViewHolder, item: DeviceAdvinfo) {
+        if(!item.modelCode.isNullOrEmpty()){
+            holder.setText(R.id.idTxt,getDeviceModelName(item.modelCode))
+            // Only the last row hides space, and only when modelCode is set; otherwise the
+            // recycled visibility stays.
+            holder.setGone(R.id.space,holder.position == data.size-1)
+        }
+        // An empty did leaves the recycled text.
+        if (item.bi.did.isNotEmpty()) {
+            holder.setText(R.id.deviceDid, item.bi.did)
+        }
+    }
+}

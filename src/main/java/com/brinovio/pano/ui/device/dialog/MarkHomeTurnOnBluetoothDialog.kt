@@ -1,0 +1,63 @@
+package com.brinovio.pano.ui.device.dialog
+
+import android.view.Gravity
+import android.view.View
+
+import com.brinovio.base.ktx.setUpDialogFragment
+import com.brinovio.base.mvvm.fragment.BaseDialogFragment
+import com.brinovio.pano.R
+import com.brinovio.pano.databinding.DialogMarkHomeTurnonBluetoothBinding
+
+/**
+ * Bottom notice that cannot be cancelled; the debounced getItBtn is what closes it.
+ */
+class MarkHomeTurnOnBluetoothDialog : BaseDialogFragment<DialogMarkHomeTurnonBluetoothBinding>() {
+
+    companion object {
+        fun newInstance() = MarkHomeTurnOnBluetoothDialog()
+    }
+
+    override fun layoutId() = R.layout.dialog_mark_home_turnon_bluetooth
+
+    override fun setUpFragmentStyle() {
+        setUpDialogFragment(
+            gravity = Gravity.BOTTOM,
+            animStyle = R.style.DialogBottom,
+            isCancelable = false
+        )
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initListener() {
+
+        binding.getItBtn.setOnClickListener(object : View.OnClickListener {
+            private var mLastClickTime = 0L
+            private var TIME_INTERVAL = 500L
+
+            override fun onClick(v: View?) {
+                if (v != null) {
+                    // ignore repeated clicks within TIME_INTERVAL ms
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // The first click always passes because mLastClickTime starts at 0. Rejected
+                    // clicks don't update the time, so clicks every 300 ms are accepted every
+                    // other time.
+                    if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) {
+                        return
+                    }
+                    mLastClickTime = currentTimeMillis
+                    dismiss()
+                }
+            }
+        })
+
+    }
+
+    override fun initData() {
+
+    }
+
+
+}

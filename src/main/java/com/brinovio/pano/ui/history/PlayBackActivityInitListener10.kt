@@ -1,0 +1,16 @@
+package com.brinovio.pano.ui.history
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+private fun PlayBackActivity.initLoadMore() {
+    binding.historyVideoPlay.onVideoLoading {
+        lifecycleScope.launch {
+            // Marks loading in progress; onVideoStart clears this flag again.
+            binding.historyVideoPlay.startAnimaSet()
+            isLoad = true
+            checkPlay(false)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.brinovio.pano.ui.video
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default factory each time it is invoked, not a stored copy.
+ */
+class ActivityViewModelFactory1(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,19 @@
+package com.brinovio.pano.ui.video
+
+import android.view.View
+import com.xc.august.ipc.util.IpcSubscriber
+
+/**
+ * 取消秘密
+ */
+internal class RobotVideoActivityInitListener33Subscriber(private val activity: RobotVideoActivity) :
+    IpcSubscriber<Unit>() {
+    override fun onNext(t: Unit) {
+        // Clears secret mode on the activity, full mask and controller together, then hides the
+        // mask text.
+        activity.isSecret = false
+        activity.binding.fullMask.setSecret(activity.isSecret)
+        activity.binding.robotVideoView.controllerWidget().setSecret(false)
+        activity.binding.maskTxt.visibility = View.GONE
+    }
+}

@@ -1,0 +1,21 @@
+package com.brinovio.pano.ui.video
+
+import com.brinovio.pano.utils.ipc.ConnectPool
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reads recorded audio while talking is active and sends it to the device.
+ */
+internal fun RobotVideoActivity.talkLoop(
+    audioData: ByteArray,
+    recorderBufferSize: Int
+): suspend CoroutineScope.() -> Unit = {
+    while (start) {
+        // Loops until start is cleared, so mAudioRecord must stay non-null meanwhile; negative
+        // read results are skipped, not sent.
+        if (mAudioRecord!!.read(audioData, 0, recorderBufferSize) >= 0) {
+            ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did).writeAVData(0, audioData, streamType)
+        }
+    }
+}

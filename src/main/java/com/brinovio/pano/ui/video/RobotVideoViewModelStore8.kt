@@ -1,0 +1,12 @@
+package com.brinovio.pano.ui.video
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's ViewModelStore, read only when invoked rather than at construction.
+ */
+class RobotVideoViewModelStore8(private val activity: ComponentActivity) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,85 @@
+package com.brinovio.pano.ui.video.dialog
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.brinovio.base.ktx.setUpDialogFragment
+import com.brinovio.base.mvvm.fragment.BaseDialogFragment
+import com.brinovio.pano.R
+import com.brinovio.pano.databinding.DialogCloud4gExpiredBinding
+import com.brinovio.pano.ui.pay.CloudPay4GActivity
+import common.device.DeviceAdvinfo
+
+/**
+ * 4G 云存到期
+ */
+class Cloud4GExpiredDialog: BaseDialogFragment<DialogCloud4gExpiredBinding>() {
+
+    private val deviceInfo by lazy {
+        requireArguments().getSerializable(DEVICE_INFO) as DeviceAdvinfo
+    }
+    override fun layoutId(): Int {
+        return R.layout.dialog_cloud_4g_expired
+    }
+
+    override fun setUpFragmentStyle() {
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, isCancel = false, width = ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun initView() {
+        dialog?.setCancelable(false)
+    }
+
+    override fun initListener() {
+        binding.determine.setOnClickListener(object : View.OnClickListener{
+            private var mLastClickTime: Long = 0
+
+            private var TIME_INTERVAL = 500L
+
+            override fun onClick(v: View?) {
+                if(v == null) return
+                var nowTime = System.currentTimeMillis()
+                if (nowTime - mLastClickTime >= TIME_INTERVAL) {
+                    mLastClickTime = nowTime
+                }else {
+                    return
+                }
+
+                CloudPay4GActivity.start(requireActivity(), deviceInfo)
+                dismiss()
+            }
+        })
+
+        binding.cancel.setOnClickListener(object : View.OnClickListener{
+            private var mLastClickTime: Long = 0
+
+            private var TIME_INTERVAL = 500L
+
+            override fun onClick(v: View?) {
+                if(v == null) return
+                var nowTime = System.currentTimeMillis()
+                if (nowTime - mLastClickTime >= TIME_INTERVAL) {
+                    mLastClickTime = nowTime
+                }else {
+                    return
+                }
+
+                requireActivity().finish()
+                dismiss()
+            }
+        })
+    }
+
+    override fun initData() {
+
+    }
+    companion object {
+        const val DEVICE_INFO = "deviceInfo"
+
+        fun newInstance(advinfo: DeviceAdvinfo) =
+            Cloud4GExpiredDialog().apply {
+                arguments = bundleOf(DEVICE_INFO to advinfo)
+            }
+    }
+}

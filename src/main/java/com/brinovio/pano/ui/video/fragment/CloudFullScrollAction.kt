@@ -1,0 +1,14 @@
+package com.brinovio.pano.ui.video.fragment
+
+/**
+ * Launched in lifecycleScope by CloudFullListener, only when a scroll begins and after checkPause
+ * has run.
+ */
+internal class CloudFullScrollAction(private val fragment: HistoryFragment) {
+    fun run() {
+        fragment.binding.historyVideoPlay.startAnimaSet()
+        fragment.isLoad = true
+        fragment.checkPlay(false)
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.brinovio.pano.ui.video.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment it was built with, on every call.
+ */
+class FragmentProducer4(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
+}

@@ -1,0 +1,102 @@
+package com.brinovio.pano.ui.video.fragment
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.brinovio.pano.bean.NewSDBean
+import com.brinovio.pano.utils.ipc.getChannel
+import kotlinx.coroutines.launch
+
+class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.HistorySdListener {
+    override fun isEnableService(enable: Boolean) {
+        fragment.setNotVideo(enable)
+    }
+
+    override fun startSDPlay(startTime: Long, sdBean: NewSDBean) {
+        fragment.isSDPlay = true
+        fragment.checkPause()
+        fragment.binding.historyVideoPlay.setVideoPlay(true)
+        if (sdBean.videoBean != null) {
+            fragment.binding.historyVideoPlay.setSDPlay(2)
+            // Seconds come from integer division, so 90,500 ms gives 90 s alongside the raw
+            // milliseconds.
+            fragment.binding.historyVideoPlay.setChannel(
+                getChannel(fragment.deviceAdvInfo),
+                sdBean.startTime / 1000L,
+                sdBean.startTime, fragment.eventStartTime
+            )
+        }
+    }
+
+    override fun touchScrollCallback(sdBean: NewSDBean) {
+        fragment.binding.historyVideoPlay.setVideoPlay(true)
+        if (sdBean.videoBean != null) {
+            fragment.binding.historyVideoPlay.setResp(
+                sdBean.startTime / 1000, sdBean.startTime
+            )
+        }
+    }
+
+    override fun onScrollCallback(isScroll: Boolean) {
+        fragment.binding.historyVideoPlay.setScroll(isScroll)
+        fragment.binding.historyVideoPlay.setPlay(false)
+        // Only a starting scroll reloads; the flags above are reset on every call.
+        if (isScroll) {
+            fragment.checkPause()
+            fragment.lifecycleScope.launch {
+                fragment.binding.historyVideoPlay.startAnimaSet()
+                fragment.isLoad = true
+                fragment.checkPlay(false)
+            }
+        }
+    }
+
+    override fun getSDStopTime(time: Long) {
+        fragment.cloudStop = time
+    }
+
+    override fun turnNow(nowTime: Long) {
+        // Unlike the full-screen listener, the seconds argument is always 0 here and only the
+        // milliseconds carry the time.
+        fragment.binding.historyVideoPlay.setResp(0, nowTime)
+    }
+
+    override fun getScreenShotNet() {
+        fragment.mGetScreenShotNet()
+    }
+
+    override fun record(isRecord: Boolean) {
+        if (fragment.binding.historyVideoPlay.isVideoPlay) {
+            fragment.startRecord(isRecord)
+        } else {
+            // With no video playing, the counter and timer are cleared and the collected lists
+            // saved, whatever isRecord is.
+            fragment.account1  = 0
+            fragment.binding.historyVideoPlay.timeTxt().visibility = View.GONE
+            fragment.binding.historyVideoPlay.setRecord(false)
+            fragment.binding.historyVideoPlay.saveVideo(
+                fragment.binding.historyVideoPlay.videoList,
+                fragment.binding.historyVideoPlay.audioList
+            )
+        }
+    }
+
+    override fun sift(selIds: java.util.ArrayList<Int>) {
+        // An empty selection clears the filter instead of filtering to nothing.
+        if (selIds.isNotEmpty()) {
+            // The selection is applied to the full-screen bar, not to this listener's own view.
+            fragment.binding.fullVideo.fullSDBar().sift(selIds)
+        } else {
+            fragment.binding.fullVideo.fullSDBar().clearSift()
+        }
+
+    }
+
+    override fun startLoad() {
+        fragment.startAni()
+    }
+
+    override fun stopLoad() {
+        fragment.stopAni()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.brinovio.pano.ui.video.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+object                                      RobotCruiseTimeLiveDataFactory :
+    () -> MutableLiveData<List<Int>>{
+    /**
+     * Each call returns a new LiveData holding no value until set.
+     */
+    override fun invoke() = MutableLiveData<List<Int>>()
+}
