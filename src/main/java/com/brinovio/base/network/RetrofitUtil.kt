@@ -46,7 +46,7 @@ object RetrofitUtil {
                 HOST_URL
             }
             return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("brinovio.api.url") ?: baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -72,7 +72,7 @@ object RetrofitUtil {
                 HOST_UPDATE_URL
             }
             return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("brinovio.api.url") ?: baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -95,7 +95,7 @@ object RetrofitUtil {
                 HOST_URL_PAY_TEST
             }
             return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("brinovio.api.url") ?: baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
