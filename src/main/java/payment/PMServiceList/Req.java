@@ -27,6 +27,7 @@ public final class Req extends
     // @@protoc_insertion_point(message_implements:PMServiceList.Req)
     ReqOrBuilder {
 private static final long serialVersionUID = 0L;
+  private int bitField0_;
   // Use Req.newBuilder() to construct.
   private Req(GeneratedMessageV3.Builder<?> builder) {
     // Fields keep their initializer defaults here; buildPartial0 then copies in the ones the
