@@ -52,7 +52,7 @@ public class ActivityAlarmAreaBindingImpl extends ActivityAlarmAreaBinding  {
             , (android.widget.TextView) bindings[5]
             , (com.brinovio.pano.ui.widget.video.MyLoadingWidget) bindings[11]
             , (com.minotia.player.XCVideoPlayerView) bindings[7]
-            , (com.brinovio.pano.ui.widget.MyRockerView) bindings[9]
+            , (com.shy.rockerview.MyRockerView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageButton) bindings[3]
             , (com.brinovio.base.widget.TopNavigationWidget) bindings[1]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brinovio.base.widget.TopNavigationWidget;
 import com.brinovio.pano.R;
 import com.brinovio.pano.ui.widget.DragScaleView;
-import com.brinovio.pano.ui.widget.MyRockerView;
+import com.shy.rockerview.MyRockerView;
 import com.brinovio.pano.ui.widget.video.MyLoadingWidget;
 import com.minotia.player.XCVideoPlayerView;
 

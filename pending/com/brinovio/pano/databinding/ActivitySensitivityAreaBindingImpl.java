@@ -72,7 +72,7 @@ public class ActivitySensitivityAreaBindingImpl extends ActivitySensitivityAreaB
             , (com.brinovio.pano.ui.widget.video.MyLoadingWidget) bindings[19]
             , (com.minotia.player.XCVideoPlayerView) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.brinovio.pano.ui.widget.MyRockerView) bindings[17]
+            , (com.shy.rockerview.MyRockerView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (com.brinovio.base.widget.TopNavigationWidget) bindings[1]
             );

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinovio.pano.R;
-import com.brinovio.pano.ui.widget.MyRockerView;
+import com.shy.rockerview.MyRockerView;
 
 /**
  * Exposes only the MyRockerView of fragment_cloud_rocker. There are no bindable variables, so

@@ -65,7 +65,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (TextView) bindings[14]
             , (TextView) bindings[16]
             , (TextView) bindings[11]
-            , (com.brinovio.base.widget.TopNavigationLayout) bindings[2]
+            , (com.brinovio.base.widget.TopNavigationWidget) bindings[2]
             , (ImageView) bindings[1]
             , (TextView) bindings[7]
             , (TextView) bindings[6]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinovio.pano.R;
-import com.brinovio.pano.ui.widget.MyRockerView;
+import com.shy.rockerview.MyRockerView;
 
 /**
  * View holder for fragment_normal, exposing the position button and the rocker control.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinovio.pano.R;
-import com.brinovio.pano.ui.widget.MyRockerView;
+import com.shy.rockerview.MyRockerView;
 
 /**
  * Holds a typed reference to each id'd view of fragment_robot_video_remote_control. The subclass

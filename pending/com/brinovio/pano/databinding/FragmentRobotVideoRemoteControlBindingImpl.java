@@ -106,7 +106,7 @@ public class FragmentRobotVideoRemoteControlBindingImpl extends FragmentRobotVid
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[3]
-            , (com.brinovio.pano.ui.widget.MyRockerView) bindings[1]
+            , (com.shy.rockerview.MyRockerView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[37]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             );

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinovio.pano.R;
-import com.brinovio.pano.ui.widget.MyRockerView;
+import com.shy.rockerview.MyRockerView;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brinovio.base.widget.TopNavigationWidget;
 import com.brinovio.pano.R;
-import com.brinovio.pano.ui.widget.MyRockerView;
+import com.shy.rockerview.MyRockerView;
 
 /**
  * Holds direct references to every view in the widget_robot_full_video layout, so callers use

@@ -1,0 +1,101 @@
+package com.brinovio.pano.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brinovio.pano.R;
+
+public class ActivityAddSuccessfulBindingImpl extends ActivityAddSuccessfulBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.closeImg, 1);
+        sViewsWithIds.put(R.id.edTxt, 2);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.loadLayout, 4);
+        sViewsWithIds.put(R.id.province, 5);
+        sViewsWithIds.put(R.id.provinceTitle, 6);
+        sViewsWithIds.put(R.id.space, 7);
+        sViewsWithIds.put(R.id.spaceTitle, 8);
+        sViewsWithIds.put(R.id.successTxt, 9);
+        sViewsWithIds.put(R.id.toSeeBtn, 10);
+        sViewsWithIds.put(R.id.toSeeBtnGP, 11);
+        sViewsWithIds.put(R.id.toShareBtn, 12);
+        sViewsWithIds.put(R.id.txtTitle, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityAddSuccessfulBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddSuccessfulBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.brinovio.pano.ui.widget.video.MyLoadingWidget) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,57 @@
+package com.brinovio.pano.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinovio.pano.R;
+
+public abstract class FragmentCameraPositionFirstBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentCameraPositionFirstBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentCameraPositionFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCameraPositionFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCameraPositionFirstBinding>inflateInternal(inflater, R.layout.fragment_camera_position_first, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCameraPositionFirstBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCameraPositionFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCameraPositionFirstBinding>inflateInternal(inflater, R.layout.fragment_camera_position_first, null, false, component);
+  }
+
+  public static FragmentCameraPositionFirstBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCameraPositionFirstBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCameraPositionFirstBinding)bind(component, view, R.layout.fragment_camera_position_first);
+  }
+}
