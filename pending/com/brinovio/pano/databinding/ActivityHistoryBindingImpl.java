@@ -99,6 +99,11 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a bind pass only clears the pending flag

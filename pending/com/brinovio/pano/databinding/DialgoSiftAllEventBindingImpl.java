@@ -92,6 +92,11 @@ public class DialgoSiftAllEventBindingImpl extends DialgoSiftAllEventBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so only the pending state is reset.

@@ -96,6 +96,11 @@ public class FragmentSetupPasswordBindingImpl extends FragmentSetupPasswordBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expression reads any data, so clearing the flags is the whole rebind.

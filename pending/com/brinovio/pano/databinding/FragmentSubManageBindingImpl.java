@@ -95,6 +95,11 @@ public class FragmentSubManageBindingImpl extends FragmentSubManageBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags completes the rebind.
