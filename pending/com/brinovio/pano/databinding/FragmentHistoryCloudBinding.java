@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinovio.pano.R;
-import com.brinovio.pano.ui.widget.RulerBar;
+import com.brinovio.pano.ui.widget.NewFullCloudRulerBar;
 import com.google.android.flexbox.FlexboxLayout;
 
 public abstract class FragmentHistoryCloudBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class FragmentHistoryCloudBinding extends ViewDataBinding {
   public final FlexboxLayout eventFlex;
 
   @NonNull
-  public final RulerBar newTimeLine;
+  public final NewFullCloudRulerBar newTimeLine;
 
   @NonNull
   public final TextView saveVideoBtn;
@@ -43,7 +43,7 @@ public abstract class FragmentHistoryCloudBinding extends ViewDataBinding {
   @NonNull
   public final TextView turnNow;
 
-  protected FragmentHistoryCloudBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aiContact, ConstraintLayout aiContactGP, FlexboxLayout eventFlex, RulerBar newTimeLine, TextView saveVideoBtn, TextView screenBtn, TextView timeTxt, TextView todayTxt, TextView turnNow) {
+  protected FragmentHistoryCloudBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aiContact, ConstraintLayout aiContactGP, FlexboxLayout eventFlex, NewFullCloudRulerBar newTimeLine, TextView saveVideoBtn, TextView screenBtn, TextView timeTxt, TextView todayTxt, TextView turnNow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aiContact = aiContact;
     this.aiContactGP = aiContactGP;

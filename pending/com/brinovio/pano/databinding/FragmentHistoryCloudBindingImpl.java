@@ -37,7 +37,7 @@ public class FragmentHistoryCloudBindingImpl extends FragmentHistoryCloudBinding
             , (android.widget.TextView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.google.android.flexbox.FlexboxLayout) bindings[9]
-            , (com.brinovio.pano.ui.widget.RulerBar) bindings[4]
+            , (com.brinovio.pano.ui.widget.NewFullCloudRulerBar) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
