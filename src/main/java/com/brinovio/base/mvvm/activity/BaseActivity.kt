@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 
 import com.blankj.utilcode.util.AppUtils
-import com.brinovio.base.utils.LanguageUtils
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.base.utils.screenAdaptation
 
 /**
@@ -21,7 +21,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LanguageUtils.onAttach(this)
+        LanguageUtil.wrapContext(this)
         // Any restored instance relaunches the whole app, but the rest of onCreate still runs.
         if (savedInstanceState !=null){
             AppUtils.relaunchApp()
@@ -33,11 +33,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * The context returned by LanguageUtils becomes the base, so its resources apply before
+     * The context returned by LanguageUtil becomes the base, so its resources apply before
      * onCreate.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LanguageUtils.onAttach(newBase))
+        super.attachBaseContext(LanguageUtil.wrapContext(newBase))
     }
 
     open fun setContentLayout(){

@@ -7,3 +7,9 @@ import com.brinovio.base.AppContext
  */
 val Int.dp: Int
     get() = (this * AppContext.resources.displayMetrics.density).toInt()
+
+@JvmName("intGetDp")
+fun Int.getDp(): Int = dp
+
+@JvmName("getDpOf")
+fun getDp(value: Int): Int = value.dp

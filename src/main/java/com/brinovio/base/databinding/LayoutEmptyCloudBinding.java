@@ -1,0 +1,32 @@
+package com.brinovio.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brinovio.base.R;
+
+/**
+ * The binding for layout_empty_cloud, an empty-state page with no id-bearing views.
+ */
+public abstract class LayoutEmptyCloudBinding extends ViewDataBinding {
+
+  protected LayoutEmptyCloudBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutEmptyCloudBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutEmptyCloudBinding>inflateInternal(inflater, R.layout.layout_empty_cloud, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutEmptyCloudBinding bind(@NonNull View view) {
+    return (LayoutEmptyCloudBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_empty_cloud);
+  }
+}

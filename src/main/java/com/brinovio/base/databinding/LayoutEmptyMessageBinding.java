@@ -1,0 +1,32 @@
+package com.brinovio.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brinovio.base.R;
+
+/**
+ * The binding for layout_empty_message, an empty-state page with no id-bearing views.
+ */
+public abstract class LayoutEmptyMessageBinding extends ViewDataBinding {
+
+  protected LayoutEmptyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutEmptyMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutEmptyMessageBinding>inflateInternal(inflater, R.layout.layout_empty_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutEmptyMessageBinding bind(@NonNull View view) {
+    return (LayoutEmptyMessageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_empty_message);
+  }
+}

@@ -1,0 +1,25 @@
+package com.brinovio.base.loadsir
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brinovio.base.R
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * The lists' load-more footer: the adapter library's footer layout, one view per load state.
+ */
+class MyBaseLoadView : BaseLoadMoreView() {
+
+    override fun getRootView(parent: ViewGroup): View =
+        LayoutInflater.from(parent.context).inflate(com.chad.library.R.layout.brvah_quick_view_load_more, parent, false)
+
+    override fun getLoadingView(holder: BaseViewHolder): View = holder.getView(R.id.load_more_loading_view)
+
+    override fun getLoadComplete(holder: BaseViewHolder): View = holder.getView(R.id.load_more_load_complete_view)
+
+    override fun getLoadEndView(holder: BaseViewHolder): View = holder.getView(R.id.load_more_load_end_view)
+
+    override fun getLoadFailView(holder: BaseViewHolder): View = holder.getView(R.id.load_more_load_fail_view)
+}
