@@ -1,0 +1,268 @@
+// Stand-in for the camera SDK (com.xc.august.ipc): the connection to one camera. connect blocks until the camera
+// answers; every command answers through the subscriber it is given, from the simulated camera's own state.
+package com.xc.august.ipc
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.xc.august.ipc.bean.XCAlarmInfo
+import com.xc.august.ipc.bean.XCAnswer
+import com.xc.august.ipc.bean.XCAudioInfo
+import com.xc.august.ipc.bean.XCConnectStateInterface
+import com.xc.august.ipc.bean.XCCustom
+import com.xc.august.ipc.bean.XCHistoryDayListReq
+import com.xc.august.ipc.bean.XCHistoryDayListResp
+import com.xc.august.ipc.bean.XCNetWorkInfo
+import com.xc.august.ipc.bean.XCPspList
+import com.xc.august.ipc.bean.XCPtzInfo
+import com.xc.august.ipc.bean.XCScreenshotInfo
+import com.xc.august.ipc.bean.XCStorageInfo
+import com.xc.august.ipc.bean.XCTimeZone
+import com.xc.august.ipc.bean.XCVideoInfo
+import com.xc.august.ipc.util.PtzCtrlType
+import io.reactivex.subscribers.DisposableSubscriber
+import java.io.ByteArrayOutputStream
+import org.json.JSONArray
+import org.json.JSONObject
+
+class Ipc {
+    var connListener: XCConnectStateInterface? = null
+    private var camera: SimCamera? = null
+    private var lastRtt = 0
+
+    fun connect(did: String, sub: DisposableSubscriber<*>?) {
+        if (!IpcConfigHelper.INSTANCE.isInit) return SimCamera.fail(sub, IllegalStateException("sdk not initialised"))
+        val cam = SimCamera.of(did)
+        cam.connected = true
+        camera = cam
+        SimCamera.answer(sub, Unit)
+    }
+
+    fun rtt(): Int = lastRtt
+
+    /** Runs a command on the connected camera, or answers an error when there is none. */
+    private fun cmd(sub: DisposableSubscriber<*>?, block: (SimCamera) -> Any) {
+        val cam = camera
+        if (cam == null || !cam.connected) return SimCamera.fail(sub, IllegalStateException("camera not connected"))
+        val t0 = System.nanoTime()
+        val result = synchronized(cam) { block(cam) }
+        lastRtt = ((System.nanoTime() - t0) / 1_000_000).toInt()
+        SimCamera.answer(sub, result)
+    }
+
+    private fun audioInfo() = XCAudioInfo(0, SimCamera.AUDIO_FORMAT, 8000, 16, 1, 25)
+
+    fun videoPlay(ch: Int, stream: Int, quality: Int, sub: DisposableSubscriber<*>? = null) =
+        cmd(sub) { it.live.add(ch); XCVideoInfo(SimCamera.VIDEO_FORMAT, SimCamera.FPS) }
+
+    fun videoPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.live.remove(ch); Unit }
+
+    fun appVideoPlay(ch: Int): XCAnswer {
+        val cam = camera?.takeIf { it.connected } ?: return XCAnswer(-1)
+        cam.live.add(ch)
+        return XCAnswer(0)
+    }
+
+    fun appVideoPause(ch: Int): XCAnswer {
+        val cam = camera?.takeIf { it.connected } ?: return XCAnswer(-1)
+        cam.live.remove(ch)
+        return XCAnswer(0)
+    }
+
+    fun videoQosSet(ch: Int, qos: Int, reserve: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.qos = qos; Unit }
+
+    fun audioPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.audio = true; audioInfo() }
+
+    fun talkbackPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.talking = true; audioInfo() }
+
+    fun talkbackPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.talking = false; audioInfo() }
+
+    fun talkbackSend(ch: Int, data: ByteArray) = cmd(null) { if (it.talking) it.talkBytes += data.size; Unit }
+
+    fun talkbackSendFrame(ch: Int, data: ByteArray, a: Int, b: Int, streamType: Int, rate: Int, sub: DisposableSubscriber<*>? = null) =
+        cmd(sub) { if (it.talking) it.talkBytes += data.size; data.size }
+
+    fun writeAVData(ch: Int, data: ByteArray, streamType: Int) = cmd(null) { if (it.talking) it.talkBytes += data.size; Unit }
+
+    /**
+     * The IoT command channel: {"iot_cmds":{"cmds":[{"cid":c,"pint":[...]}]}}. A command stores its values under its
+     * cid; the paired read command (cid + 1) answers what was stored. The answer has the same shape.
+     */
+    fun execIOTCMD(json: String, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        val root = JSONObject(json)
+        val cmds = root.getJSONObject("iot_cmds").getJSONArray("cmds")
+        for (i in 0 until cmds.length()) {
+            val c = cmds.getJSONObject(i)
+            val cid = c.getInt("cid")
+            val stored = cam.iot[cid - 1]
+            if (stored != null) {
+                c.put("pint", JSONArray(stored.toList()))
+            } else {
+                val pint = c.optJSONArray("pint") ?: JSONArray()
+                cam.iot[cid] = LongArray(pint.length()) { pint.getLong(it) }
+            }
+        }
+        root.toString()
+    }
+
+    fun ptzCtrl(ch: Int, info: XCPtzInfo, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        val (dx, dy) = when (info.type) {
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_UP.type -> 0 to 1
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_DOWN.type -> 0 to -1
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_LEFT.type -> -1 to 0
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_RIGHT.type -> 1 to 0
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_UPLEFT.type -> -1 to 1
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_UPRIGHT.type -> 1 to 1
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_DOWNLEFT.type -> -1 to -1
+            PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_DOWNRIGHT.type -> 1 to -1
+            else -> 0 to 0
+        }
+        if (info.type == PtzCtrlType.E_FUNC_LINKLEMO_PTZ_LNG_LAT.type) {
+            cam.panX = info.x; cam.panY = info.y
+        } else {
+            cam.panX += dx * info.x; cam.panY += dy * info.y
+        }
+        Unit
+    }
+
+    fun pspList(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        XCPspList(cam.presets.map { (id, p) -> XCPspList.XCPsp(id, p.first, p.second[2]) })
+    }
+
+    fun pspAdd(ch: Int, id: Int, name: String, def: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        cam.presets[id] = name to intArrayOf(cam.panX, cam.panY, def)
+        id
+    }
+
+    fun pspDel(ch: Int, id: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.presets.remove(id); Unit }
+
+    fun pspCall(ch: Int, id: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        val p = cam.presets[id] ?: throw IllegalArgumentException("no preset $id")
+        cam.panX = p.second[0]; cam.panY = p.second[1]
+        Unit
+    }
+
+    /** A JPEG of the camera's current picture. */
+    fun screenshot(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) {
+        val bmp = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888)
+        bmp.eraseColor(if (it.secret == 1) Color.BLACK else Color.rgb(60, 60, 60))
+        val out = ByteArrayOutputStream()
+        bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        XCScreenshotInfo(out.toByteArray())
+    }
+
+    fun storageInfo(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) {
+        XCStorageInfo(it.storageStatus, it.storageTotal, it.storageUsed)
+    }
+
+    /** Formats the card: the storage listener sees the progress, then the card is empty. */
+    fun storageFormat(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        for (rate in 0..100 step 25) IpcConfigHelper.INSTANCE.storageRate()?.rateCallback(cam.did, ch, rate)
+        cam.storageUsed = 0
+        cam.storageStatus = 0
+        Unit
+    }
+
+    fun historyDayList(req: XCHistoryDayListReq, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        val all = cam.recordings(req.day.toLong())
+        val page = maxOf(req.page, 1)
+        val from = minOf((page - 1) * req.pageSize, all.size)
+        XCHistoryDayListResp(all.subList(from, minOf(from + req.pageSize, all.size)))
+    }
+
+    /** Plays one recording from startTime (ms; 0 = its start) on the packet thread, as source 2. */
+    fun historyPlay(ch: Int, fileId: Long, startTime: Long, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        val fileStart = if (fileId != 0L) fileId * 1000 else startTime
+        val start = if (startTime > 0) startTime else fileStart
+        cam.history = SimCamera.Stream(ch, fileId, start, fileStart + SimCamera.RECORD_MS, 2)
+        audioInfo()
+    }
+
+    fun historyPause(ch: Int, fileId: Long, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.history = null; Unit }
+
+    fun timeGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { XCTimeZone(it.timeZone) }
+
+    fun timeSet(ch: Int, dst: Int, nowMs: Long, timeZone: String, rawOffset: Int, sub: DisposableSubscriber<*>? = null) =
+        cmd(sub) { cam ->
+            cam.dst = dst; cam.timeZone = timeZone; cam.rawOffset = rawOffset
+            cam.clockOffsetMs = nowMs - System.currentTimeMillis()
+            Unit
+        }
+
+    fun flipGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.flip }
+    fun flipSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.flip = v; Unit }
+    fun ircutGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.ircut }
+    fun irCutSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.ircut = v; Unit }
+    fun ledGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.led }
+    fun ledSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.led = v; Unit }
+    fun volumeGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.volume }
+    fun volumeSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.volume = v; Unit }
+    fun secretGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.secret }
+
+    /** Privacy mode: while on, the camera stops its live streams. */
+    fun secretSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        cam.secret = v
+        if (v == 1) { cam.live.clear(); cam.audio = false }
+        Unit
+    }
+
+    fun alarmGet(group_id: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        cam.alarm.let { XCAlarmInfo(it.motion, it.sound, it.human, it.cry) }
+    }
+
+    fun alarmSet(group_id: Int, info: XCAlarmInfo, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        cam.alarm = XCAlarmInfo(info.motion, info.sound, info.human, info.cry)
+        Unit
+    }
+
+    fun getNetworkInfo(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        XCNetWorkInfo("camera-wifi", "127.0.0.1", "02:00:00:" + cam.did.hashCode().toUInt().toString(16).padStart(6, '0').takeLast(6).chunked(2).joinToString(":"), 80 - cam.qos)
+    }
+
+    /** Starts the firmware upgrade: the firmware listener sees the progress; the camera then restarts. */
+    fun firmwareNotify(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        for (rate in 0..100 step 20) {
+            cam.firmwareRate = rate
+            IpcConfigHelper.INSTANCE.firmwareRateListener?.rateCallback(cam.did, ch, rate)
+        }
+        0
+    }
+
+    fun reboot(ch: Int) = cmd(null) { it.stopStreams(); Unit }
+
+    fun reset(ch: Int) = cmd(null) { it.reset(); Unit }
+
+    /** Releases one kind of stream of this connection: 1 the live video, 2 the audio and talk-back. */
+    fun release(what: Int) {
+        val cam = camera ?: return
+        when (what) {
+            1 -> cam.live.clear()
+            2 -> { cam.audio = false; cam.talking = false }
+        }
+    }
+
+    /**
+     * The generic command: arg_int32 = [19 (read) | 20 (write), command id, values...]. A write stores the values
+     * and strings under the command id and answers [200, id]; a read answers [200, id, stored values...] (zeros
+     * where nothing was written) with the stored strings.
+     */
+    fun customCmd(custom: XCCustom, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        val args = custom.arg_int32 ?: intArrayOf()
+        val reply = XCCustom()
+        if (args.size < 2) {
+            reply.arg_int32 = intArrayOf(400)
+            return@cmd reply
+        }
+        val id = args[1]
+        if (args[0] == 19) {
+            val stored = cam.customInts[id] ?: intArrayOf()
+            reply.arg_int32 = intArrayOf(200, id) + stored + IntArray(maxOf(0, 8 - stored.size))
+            reply.arg_string = cam.customStrings[id]
+        } else {
+            cam.customInts[id] = args.copyOfRange(2, args.size)
+            custom.arg_string?.let { cam.customStrings[id] = it }
+            custom.arg_bytes?.let { cam.customStrings[id] = arrayOf(String(it)) }
+            reply.arg_int32 = intArrayOf(200, id)
+        }
+        reply
+    }
+}

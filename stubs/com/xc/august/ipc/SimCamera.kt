@@ -1,0 +1,146 @@
+// Stand-in for the camera SDK (com.xc.august.ipc): the simulated camera behind one device id (its settings,
+// recordings and streams), the packet thread that plays its streams, and the answer path to the app's subscribers.
+package com.xc.august.ipc
+
+import com.xc.august.ipc.bean.AVPacket
+import com.xc.august.ipc.bean.XCAlarmInfo
+import com.xc.august.ipc.bean.XCHistoryDayListResp
+import com.xc.august.ipc.util.IpcSubscriber
+import io.reactivex.internal.subscriptions.BooleanSubscription
+import io.reactivex.subscribers.DisposableSubscriber
+import java.lang.reflect.ParameterizedType
+import java.util.concurrent.ConcurrentHashMap
+
+class SimCamera(val did: String) {
+    @Volatile var connected = false
+    var flip = 1
+    var ircut = 0
+    var led = 1
+    var volume = 50
+    var secret = 0
+    var qos = 0
+    var alarm = XCAlarmInfo(0, 0, 0, 0)
+    var timeZone = "Asia/Shanghai"
+    var dst = 0
+    var rawOffset = 480
+    var clockOffsetMs = 0L
+    var storageStatus = 0
+    val storageTotal = 31500L
+    var storageUsed = 2000L
+    var panX = 0
+    var panY = 0
+    val presets = sortedMapOf<Int, Pair<String, IntArray>>()
+    val customInts = HashMap<Int, IntArray>()
+    val customStrings = HashMap<Int, Array<String>>()
+    val iot = HashMap<Int, LongArray>()
+    var talkBytes = 0L
+    var firmwareRate = -1
+    val live = ConcurrentHashMap.newKeySet<Int>()
+    @Volatile var audio = false
+    @Volatile var talking = false
+    @Volatile var history: Stream? = null
+    var seq = 0
+    val bornMs = System.currentTimeMillis()
+
+    /** A playing recording: channel, file, next packet time and end time (ms). */
+    class Stream(val channel: Int, val fileId: Long, var timeMs: Long, val endMs: Long, val source: Int)
+
+    /** The camera records one minute every half hour; these are its recordings of the day starting at dayStartS. */
+    fun recordings(dayStartS: Long): List<XCHistoryDayListResp.HistorysBean> {
+        val list = ArrayList<XCHistoryDayListResp.HistorysBean>()
+        var t = dayStartS * 1000
+        val end = minOf(t + DAY_MS, System.currentTimeMillis() - RECORD_MS)
+        while (t <= end) {
+            list.add(XCHistoryDayListResp.HistorysBean(t / 1000, t, RECORD_MS, 0))
+            t += 30 * 60 * 1000L
+        }
+        return list
+    }
+
+    fun reset() {
+        flip = 1; ircut = 0; led = 1; volume = 50; secret = 0; qos = 0
+        alarm = XCAlarmInfo(0, 0, 0, 0)
+        presets.clear(); customInts.clear(); customStrings.clear(); iot.clear()
+        stopStreams()
+    }
+
+    fun stopStreams() {
+        live.clear(); audio = false; talking = false; history = null
+    }
+
+    fun packet(channel: Int, video: Boolean, source: Int, timeMs: Long, fileId: Long): AVPacket {
+        val n = ++seq
+        return AVPacket().apply {
+            did = this@SimCamera.did
+            avChannel = channel
+            isVideo = video
+            avFormat = if (video) VIDEO_FORMAT else AUDIO_FORMAT
+            aviFrame = if (video && n % FPS == 1) 1 else 0
+            avSeq = n
+            this.source = source
+            timestamp = timeMs
+            this.fileId = fileId
+            payload = if (video) frame(n, aviFrame == 1) else ByteArray(320) { 0xD5.toByte() }
+        }
+    }
+
+    companion object {
+        const val FPS = 15
+        const val VIDEO_FORMAT = 2
+        const val AUDIO_FORMAT = 21
+        const val RECORD_MS = 60_000L
+        const val DAY_MS = 86_400_000L
+        private val cameras = ConcurrentHashMap<String, SimCamera>()
+
+        @JvmStatic
+        fun of(did: String): SimCamera = cameras.getOrPut(did) { SimCamera(did) }
+
+        @JvmStatic
+        fun connected(did: String): Boolean = cameras[did]?.connected == true
+
+        @JvmStatic
+        fun all(): Collection<SimCamera> = cameras.values
+
+        /** A plain frame: an Annex-B start code, a NAL header (5 = key frame, 1 = other) and the frame number. */
+        @JvmStatic
+        fun frame(n: Int, key: Boolean): ByteArray =
+            byteArrayOf(0, 0, 0, 1, if (key) 0x65 else 0x41, (n shr 24).toByte(), (n shr 16).toByte(), (n shr 8).toByte(), n.toByte())
+
+        /** Answers a subscriber in the type it was declared with (Unit and Int answers are adapted to it). */
+        @JvmStatic
+        fun answer(sub: DisposableSubscriber<*>?, value: Any) {
+            if (sub == null || sub.isDisposed) return
+            val type = declaredType(sub)
+            val v: Any = when {
+                type !is Class<*> || type.isInstance(value) -> value
+                type == Unit::class.java -> Unit
+                type == java.lang.Integer::class.java -> 0
+                else -> value
+            }
+            @Suppress("UNCHECKED_CAST")
+            val s = sub as DisposableSubscriber<Any>
+            s.onSubscribe(BooleanSubscription())
+            s.onNext(v)
+            s.onComplete()
+        }
+
+        @JvmStatic
+        fun fail(sub: DisposableSubscriber<*>?, e: Throwable) {
+            if (sub == null || sub.isDisposed) return
+            sub.onSubscribe(BooleanSubscription())
+            sub.onError(e)
+        }
+
+        private fun declaredType(sub: Any): java.lang.reflect.Type? {
+            var c: Class<*>? = sub.javaClass
+            while (c != null) {
+                val g = c.genericSuperclass
+                if (g is ParameterizedType && (g.rawType == DisposableSubscriber::class.java || g.rawType == IpcSubscriber::class.java)) {
+                    return g.actualTypeArguments[0]
+                }
+                c = c.superclass
+            }
+            return null
+        }
+    }
+}
