@@ -1,0 +1,12 @@
+package com.brinovio.player.constant;
+
+/**
+ * Playback state of a panorama video.
+ */
+public enum BrinovioPanoStatus {
+    IDLE,
+    PREPARED,
+    PLAYING,
+    PAUSED,
+    COMPLETE
+}
