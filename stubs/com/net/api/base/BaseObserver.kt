@@ -2,7 +2,7 @@
 // start(), then onNext(resp) or onError(e), on the main thread.
 package com.net.api.base
 
-abstract class BaseObserver<T> {
+abstract class BaseObserver<in T> {
     abstract fun start()
     open fun onNext(t: T) {}
     open fun onError(e: Throwable) {}

@@ -87,6 +87,10 @@ object Cloud {
         Sku("CS7M", "S1", "Cloud 7 days, 1 month", 990, 0, 30 * 86400L),
         Sku("CS30M", "S2", "Cloud 30 days, 1 month", 1990, 0, 30 * 86400L),
         Sku("CS7Y", "S3", "Cloud 7 days, 1 year", 9900, 1, 365 * 86400L))
+    const val SPU = "4x4MkmVxkzAvwEyWUAYSAhkVKF9RWs8G"   // the goods line that the app's release build lists
+    const val RES_URL = "cloud://resources/"             // + resource id; the bytes stay in resources
+    val countries = listOf(Triple("86", "CN", "中国" to "China"), Triple("1", "US", "美国" to "United States"),
+        Triple("44", "GB", "英国" to "United Kingdom"), Triple("49", "DE", "德国" to "Germany"), Triple("81", "JP", "日本" to "Japan"))
     val orders = LinkedHashMap<String, Order>()
     val feedback = HashMap<String, ArrayList<Feedback>>()
     val firmware = ArrayList<Firmware>()
@@ -269,6 +273,11 @@ object Cloud {
         return Order("O" + ids.incrementAndGet(), a.userId, did, items, now() / 1000).also { orders[it.orderId] = it }
     }
 
+    fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }; val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 }).let { if (it != 0) return it }
+        return 0
+    }
     fun <T> page(list: List<T>, page: Int, size: Int): List<T> = list.drop(maxOf(page - 1, 0) * size).take(maxOf(size, 0))
     fun nextId() = ids.incrementAndGet()
 }
