@@ -33,6 +33,7 @@ object Cloud {
     const val DEVICE_NOT_BELONG = 902
     const val SHARE_EXIST = 903
     const val DEVICE_NOT_EXIST = 904
+    const val DEVICE_OFFLINE = 905
     const val SECCODE_NOT_FIND = 908
     const val SECCODE_EXPIRED = 910
     const val PAY_DECLINED = 99       // UNKNOWNERROR: the stand-in takes no payment
@@ -219,11 +220,11 @@ object Cloud {
     }
 
     /** The camera that reported pairing code [code], if that code is this user's. */
-    @Synchronized fun pairedDevice(a: Account, code: String): Device {
+    @Synchronized fun pairedDevice(a: Account, code: String): Device? {
         val (uid, until) = pairCodes[code] ?: throw CloudException(SECCODE_NOT_FIND)
         if (uid != a.userId) throw CloudException(SECCODE_NOT_FIND)
         if (until < now()) throw CloudException(SECCODE_EXPIRED)
-        return devices.values.firstOrNull { it.secCode == code } ?: throw CloudException(SECCODE_NOT_FIND)
+        return devices.values.firstOrNull { it.secCode == code }
     }
 
     @Synchronized fun bind(a: Account, did: String, modelName: String): Device {
