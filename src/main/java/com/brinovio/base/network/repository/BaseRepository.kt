@@ -10,12 +10,12 @@ open class BaseRepository {
     /**
      * 统一拦截
      */
-    suspend fun <T> execute(block: suspend () -> BaseResponse<T>): BaseResponse<T> {
+    suspend fun <T> execute(block: suspend () -> BaseResponse<out T?>): BaseResponse<T> {
         // Any Throwable from the call, including network and parsing errors, is turned into an
         // ErrorResponse instead of propagating.
         return try {
             val data = block()
-            return handleHttpOk(data)
+            @Suppress("UNCHECKED_CAST") return handleHttpOk(data) as BaseResponse<T>
         } catch (e: Throwable) {
             executeFailure(e)
         }

@@ -51,7 +51,7 @@ class ApiRepository : BaseRepository() {
     suspend fun price4g(header: String = CurrentData.user().resp().userId, params: Map<String, String>): BaseResponse<List<Price4gBean>> {
         // The default header is evaluated at each call, so it follows the current user.
         return execute {
-            _service.price4g(header, params)
+            _service.price4g(header, params.toMutableMap())
         }
     }
 
@@ -73,7 +73,7 @@ class ApiRepository : BaseRepository() {
      */
     suspend fun order4g(header: String = CurrentData.user().resp().userId, params: Map<String, String>): BaseResponse<Order4gBean> {
         return execute {
-            _service.order4g(header, params)
+            _service.order4g(header, params.toMutableMap())
         }
     }
 
@@ -85,7 +85,7 @@ class ApiRepository : BaseRepository() {
      */
     suspend fun deviceOrder4g(header: String = CurrentData.user().resp().userId, url: String, params: Map<String, String>): BaseResponse<DeviceOrder4gBean> {
         return execute {
-            _service.deviceOrder4g(header, url, params)
+            _service.deviceOrder4g(header, url, params.toMutableMap())
         }
     }
 
@@ -96,7 +96,7 @@ class ApiRepository : BaseRepository() {
      */
     suspend fun getChatMessage(header: String = CurrentData.user().resp().userId, params: Map<String, String>): BaseResponse<AiRootMsgBean> {
         return execute {
-            _service.getChatMessage(header, params)
+            _service.getChatMessage(header, params.toMutableMap())
         }
     }
 
@@ -107,7 +107,7 @@ class ApiRepository : BaseRepository() {
      */
     suspend fun sendChatMessage(header: String = CurrentData.user().resp().userId, params: Map<String, String>): BaseResponse<AiMsgBean> {
         return execute {
-            _service.sendChatMessage(header, params)
+            _service.sendChatMessage(header, params.toMutableMap())
         }
     }
 
@@ -118,7 +118,7 @@ class ApiRepository : BaseRepository() {
      */
     suspend fun aiPrice(header: String = CurrentData.user().resp().userId, params: Map<String, String>): BaseResponse<List<AiPriceBean>> {
         return execute {
-            _service.aiPrice(header, params)
+            _service.aiPrice(header, params.toMutableMap())
         }
     }
 
@@ -156,7 +156,7 @@ class ApiRepository : BaseRepository() {
      */
     suspend fun deviceSub(header: String = CurrentData.user().resp().userId, params: Map<String, Any>): BaseResponse<DeviceSubBean> {
         return execute {
-            _service.deviceSub(header, params)
+            _service.deviceSub(header, params.toMutableMap())
         }
     }
 
@@ -170,7 +170,7 @@ class ApiRepository : BaseRepository() {
         val restoreKey = AESCBCUtils.restoreKey(mKey)
         val encryptData = AESCBCUtils.encrypt(xcUserParam, restoreKey)
         return execute {
-            _service.chatEvent("XcUser $encryptData", params)
+            _service.chatEvent("XcUser $encryptData", params.toMutableMap())
         }
     }
 
@@ -186,7 +186,7 @@ class ApiRepository : BaseRepository() {
 
         return execute {
             // Goes through the test service client, not the main one.
-            _serviceTest.payTest("XcUser $encryptData", params)
+            _serviceTest.payTest("XcUser $encryptData", params.toMutableMap())
         }
     }
 
