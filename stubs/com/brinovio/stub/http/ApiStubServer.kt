@@ -86,8 +86,7 @@ object ApiStubServer {
     @Synchronized
     fun stop() {
         server?.stop(0)
-        server = null
-        System.clearProperty(URL_PROPERTY)
+        server = null // the setting stays on the dead loopback port, so later calls can't fall back to the fixed hosts
     }
 
     /** Publishes a version for a platform; the update call answers the newest one. */
