@@ -37,9 +37,9 @@ import com.xc.august.ipc.util.IpcSubscriber
 
 import common.device.DeviceAdvinfo
 
-import selrefen.IotSetPickup
+import selrefen.IotSetPickup.Resp as IotSetPickupResp
 
-import userdevice.DeviceAddQuery
+import userdevice.DeviceAddQuery.Resp as DeviceAddQueryResp
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -383,7 +383,7 @@ class FloatWindowService : Service() {
             RpcManager.getInstance().iotSetPickup(
                 CurrentData.user().resp().accessToken,
                 did, "", 2, timestamp, mOnHeaderRespListener,
-                object : BaseObserver<IotSetPickup.Resp?>() {
+                object : BaseObserver<IotSetPickupResp?>() {
                     override fun start() {
                     }
                 })
@@ -413,12 +413,12 @@ class FloatWindowService : Service() {
             CurrentData.user().resp().accessToken,
             dids,
             mOnHeaderRespListener,
-            object : BaseObserver<DeviceAddQuery.Resp>() {
+            object : BaseObserver<DeviceAddQueryResp>() {
 
                 override fun start() {
                 }
 
-                override fun onNext(resp: DeviceAddQuery.Resp) {
+                override fun onNext(resp: DeviceAddQueryResp) {
                     super.onNext(resp)
                     // block runs once for every matching entry, so duplicate dids would re-run
                     // setClick and the title updates.

@@ -33,8 +33,8 @@ import com.xc.august.ipc.util.IpcSubscriber
 import common.device.DeviceAdvinfo
 import java.util.Locale
 import kotlinx.coroutines.launch
-import userdevice.DeleteDevice
-import userdevice.DeleteShare
+import userdevice.DeleteDevice.Resp as DeleteDeviceResp
+import userdevice.DeleteShare.Resp as DeleteShareResp
 
 class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
     private val viewModel: VideoViewModel by viewModels()
@@ -425,7 +425,7 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
                     Toast.makeText(this@RobotSetActivity, getString(R.string.unbind_successful),Toast.LENGTH_SHORT).show()
                 }
             },
-            object : BaseObserver<DeleteDevice.Resp>() {
+            object : BaseObserver<DeleteDeviceResp>() {
                 override fun start() {}
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -434,7 +434,7 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
 
                 // The device is removed from the home list, the event and the local type cache
                 // before navigating, so the main screen no longer shows it.
-                override fun onNext(value: DeleteDevice.Resp) {
+                override fun onNext(value: DeleteDeviceResp) {
                     super.onNext(value)
                     deviceViewModel.deleteHomeBeanDate(homeBeanList, deviceAdvInfo.bi.did)
                     LiveEventBus.get<DelDeviceEvent>(DelDeviceEvent::class.java).post(DelDeviceEvent(true))
@@ -458,7 +458,7 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
                         LogUtils.e(it)
                     }
                 },
-                object : BaseObserver<DeleteShare.Resp>() {
+                object : BaseObserver<DeleteShareResp>() {
                     override fun start() {}
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -466,7 +466,7 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
 
                     }
 
-                    override fun onNext(value: DeleteShare.Resp) {
+                    override fun onNext(value: DeleteShareResp) {
                         super.onNext(value)
                         // These are the same local cleanup steps as the unbind path, but
                         // DelSharingEvent is posted instead of DelDeviceEvent.

@@ -38,8 +38,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import userdevice.AddDevice
-import userdevice.QueryAddSeccode
+import userdevice.AddDevice.Resp as AddDeviceResp
+import userdevice.QueryAddSeccode.Resp as QueryAddSeccodeResp
 
 class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
     private val ownerViewModel: HomeViewModel by viewModels()
@@ -197,8 +197,8 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
                 } else {
                     Log.e(TAG, "OtherAddingActivity: errorCode--$errorCode")
                 }
-            }, object : BaseObserver<QueryAddSeccode.Resp>() {
-                override fun onNext(t: QueryAddSeccode.Resp) {
+            }, object : BaseObserver<QueryAddSeccodeResp>() {
+                override fun onNext(t: QueryAddSeccodeResp) {
                     super.onNext(t)
                     did = t.did
                     // did is stored before branching, so later polls and matches use the id the
@@ -300,8 +300,8 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
                 "",
                 "", 1,
                 mOnHeaderRespListener,
-                object : BaseObserver<AddDevice.Resp>() {
-                    override fun onNext(t: AddDevice.Resp) {
+                object : BaseObserver<AddDeviceResp>() {
+                    override fun onNext(t: AddDeviceResp) {
                         super.onNext(t)
                         lifecycleScope.launch {
                             Log.d(TAG,"addDevice: success")

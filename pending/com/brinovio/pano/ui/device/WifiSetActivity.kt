@@ -40,7 +40,7 @@ import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
-import userdevice.GetAddSeccode
+import userdevice.GetAddSeccode.Resp as GetAddSeccodeResp
 
 @RuntimePermissions
 class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
@@ -322,8 +322,8 @@ class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
                         LogUtils.e(ErrorCode.getMsgStrByErrorCode(it))
                     }
                 }
-            }, object : BaseObserver<GetAddSeccode.Resp>() {
-                override fun onNext(t: GetAddSeccode.Resp) {
+            }, object : BaseObserver<GetAddSeccodeResp>() {
+                override fun onNext(t: GetAddSeccodeResp) {
                     super.onNext(t)
                     // Only this reply sets vcode. Until it arrives, getSecCode uses whatever vcode
                     // already holds.

@@ -21,7 +21,7 @@ import com.net.api.base.OnHeaderRespListener
 import com.net.api.base.RpcManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.BindEmail
+import user.BindEmail.Resp as BindEmailResp
 import user.SendVcode.Resp
 
 /**
@@ -138,12 +138,12 @@ class BindEmailActivity : BaseBindActivity<ActivitySetEmailBinding>() {
     private fun bindEmail(mail:String,vCode:String){
         RpcManager.getInstance()
             .bindEmail(CurrentData.user().resp().accessToken,mail,vCode,mOnHeaderRespListener ,object :
-                BaseObserver<BindEmail.Resp>() {
+                BaseObserver<BindEmailResp>() {
 
                 override fun start() {
                 }
 
-                override fun onNext(t: BindEmail.Resp) {
+                override fun onNext(t: BindEmailResp) {
                     super.onNext(t)
                     // The cached user email is updated before finish, so later screens read the
                     // new address.

@@ -22,10 +22,10 @@ import com.net.api.base.OnHeaderRespListener
 import com.net.api.base.RpcManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.BindPhone
-import user.CheckVcode
+import user.BindPhone.Resp as BindPhoneResp
+import user.CheckVcode.Resp as CheckVcodeResp
 import user.CountryList.CountryInfo
-import user.SendVcode
+import user.SendVcode.Resp as SendVcodeResp
 import java.util.Locale
 
 class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
@@ -172,12 +172,12 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
                 RpcApi.ACCOUNT_TYPE.MOBILE,
                 RpcApi.VCODE_TYPE.BIND,
                 mOnHeaderRespListener,
-                object : BaseObserver<SendVcode.Resp>() {
+                object : BaseObserver<SendVcodeResp>() {
                     override fun start() {
                         // The send button is locked from start() instead of waiting for onNext.
                         showCountDown()
                     }
-                    override fun onNext(t: SendVcode.Resp) {
+                    override fun onNext(t: SendVcodeResp) {
                         super.onNext(t)
                         ToastUtils.showShort(getString(R.string.sent_successfully))
                     }
@@ -193,10 +193,10 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
                 RpcApi.ACCOUNT_TYPE.MOBILE,
                 RpcApi.VCODE_TYPE.BIND,
                 mOnHeaderRespListener,
-                object : BaseObserver<CheckVcode.Resp>() {
+                object : BaseObserver<CheckVcodeResp>() {
                     override fun start() {
                     }
-                    override fun onNext(t: CheckVcode.Resp) {
+                    override fun onNext(t: CheckVcodeResp) {
                         super.onNext(t)
                         // Binding is requested only after the server accepts the code.
                         bindPhone(binding.phoneTxt.text.toString(), binding.verEdit.text.toString().trim())
@@ -212,7 +212,7 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
                 mobil,
                 vCode,
                 mOnHeaderRespListener,
-                object : BaseObserver<BindPhone.Resp>() {
+                object : BaseObserver<BindPhoneResp>() {
                     override fun start() {
                     }
                 }

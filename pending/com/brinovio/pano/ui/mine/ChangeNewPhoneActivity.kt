@@ -24,10 +24,10 @@ import com.net.api.base.OnHeaderRespListener
 import com.net.api.base.RpcManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.ChangePhone
+import user.ChangePhone.Resp as ChangePhoneResp
 import user.CountryList.CountryInfo
-import user.ProfileGet
-import user.SendVcode
+import user.ProfileGet.Resp as ProfileGetResp
+import user.SendVcode.Resp as SendVcodeResp
 import java.util.Locale
 
 /**
@@ -208,8 +208,8 @@ class ChangeNewPhoneActivity : BaseBindActivity<ActivityChangeNewPhoneBinding>()
                 {
 
                 },
-                object : BaseObserver<ProfileGet.Resp>() {
-                    override fun onNext(t: ProfileGet.Resp) {
+                object : BaseObserver<ProfileGetResp>() {
+                    override fun onNext(t: ProfileGetResp) {
                         super.onNext(t)
                         if (t.profilesList.isNotEmpty()) {
                             CurrentData.user().upDataProfile(t.profilesList[0])
@@ -251,8 +251,8 @@ class ChangeNewPhoneActivity : BaseBindActivity<ActivityChangeNewPhoneBinding>()
             newVCode,
             CurrentData.user().get().countryCode,
             mOnHeaderRespListener,
-            object : BaseObserver<ChangePhone.Resp>() {
-                override fun onNext(t: ChangePhone.Resp) {
+            object : BaseObserver<ChangePhoneResp>() {
+                override fun onNext(t: ChangePhoneResp) {
                     super.onNext(t)
                     // The cached phone is updated before the event is posted, so listeners reading
                     // CurrentData see the new number.
@@ -286,14 +286,14 @@ class ChangeNewPhoneActivity : BaseBindActivity<ActivityChangeNewPhoneBinding>()
             RpcApi.ACCOUNT_TYPE.MOBILE,
             RpcApi.VCODE_TYPE.CHANGE_NEW_PHONE,
             mOnHeaderRespListener,
-            object : BaseObserver<SendVcode.Resp>() {
+            object : BaseObserver<SendVcodeResp>() {
                 // The countdown starts from start() rather than onNext, and onError does not touch
                 // the button, so a failed send still waits out the full countdown.
                 override fun start() {
                     showCountDown()
                 }
 
-                override fun onNext(t: SendVcode.Resp) {
+                override fun onNext(t: SendVcodeResp) {
                     super.onNext(t)
                     ToastUtils.showShort(getString(R.string.sent_successfully))
                 }

@@ -23,7 +23,7 @@ import com.net.api.base.OnHeaderRespListener
 import com.net.api.base.RpcManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.CheckVcode
+import user.CheckVcode.Resp as CheckVcodeResp
 import user.SendVcode.Resp
 
 /**
@@ -208,9 +208,9 @@ class ChangePhoneActivity : BaseBindActivity<ActivityChangePhoneBinding>() {
             RpcApi.ACCOUNT_TYPE.MOBILE,
             RpcApi.VCODE_TYPE.CHANGE_PHONE,
             mOnHeaderRespListener,
-            object : BaseObserver<CheckVcode.Resp>() {
+            object : BaseObserver<CheckVcodeResp>() {
 
-                override fun onNext(t: CheckVcode.Resp) {
+                override fun onNext(t: CheckVcodeResp) {
                     super.onNext(t)
                     // The verified code is forwarded to the next screen.
                     ChangeNewPhoneActivity.start(

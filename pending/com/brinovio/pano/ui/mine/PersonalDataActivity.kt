@@ -44,9 +44,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
-import user.HeadPIC
-import user.ProfileGet
-import user.ProfileSet
+import user.HeadPIC.Resp as HeadPICResp
+import user.ProfileGet.Resp as ProfileGetResp
+import user.ProfileSet.Resp as ProfileSetResp
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
@@ -178,12 +178,12 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
                 CurrentData.user().resp().accessToken,
                 CurrentData.user().resp().userId, nickName,
                 "2222", "3333", mOnHeaderRespListener,
-                object : BaseObserver<ProfileSet.Resp>() {
+                object : BaseObserver<ProfileSetResp>() {
                     override fun start() {
 
                     }
 
-                    override fun onNext(value: ProfileSet.Resp) {
+                    override fun onNext(value: ProfileSetResp) {
                         super.onNext(value)
                         // The observer callback may run off the main thread; lifecycleScope.launch
                         // runs on the main dispatcher and is cancelled with the activity.
@@ -292,7 +292,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
                 2, bytes1, {
                     Log.e(TAG, "ErrorCode: $it")
                 },
-                object : BaseObserver<HeadPIC.Resp>() {
+                object : BaseObserver<HeadPICResp>() {
                     override fun start() {
 
                     }
@@ -304,7 +304,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
                         }
                     }
 
-                    override fun onNext(value: HeadPIC.Resp) {
+                    override fun onNext(value: HeadPICResp) {
                         super.onNext(value)
                         lifecycleScope.launch {
                             // The compressed bytes are cached under the account key, while the
@@ -412,12 +412,12 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
             RpcManager.getInstance().profileGet(
                 CurrentData.user().resp().accessToken, idList,
                 { },
-                object : BaseObserver<ProfileGet.Resp>() {
+                object : BaseObserver<ProfileGetResp>() {
                     override fun start() {
 
                     }
 
-                    override fun onNext(value: ProfileGet.Resp) {
+                    override fun onNext(value: ProfileGetResp) {
                         super.onNext(value)
                         lifecycleScope.launch {
                             value.profilesList.forEach { profileInfo ->

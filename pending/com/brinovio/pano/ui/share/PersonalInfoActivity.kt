@@ -22,7 +22,7 @@ import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
 import common.user.ShareInfo
 import kotlinx.coroutines.launch
-import userdevice.DeleteShare
+import userdevice.DeleteShare.Resp as DeleteShareResp
 
 class PersonalInfoActivity : BaseBindActivity<ActivityPersonalInfoBinding>() {
     companion object {
@@ -165,11 +165,11 @@ class PersonalInfoActivity : BaseBindActivity<ActivityPersonalInfoBinding>() {
                         LogUtils.e(errorCode)
                     }
                 },
-                object : BaseObserver<DeleteShare.Resp>() {
+                object : BaseObserver<DeleteShareResp>() {
                     override fun start() {
                     }
 
-                    override fun onNext(resp: DeleteShare.Resp) {
+                    override fun onNext(resp: DeleteShareResp) {
                         super.onNext(resp)
                         // The deletion event is posted and the screen closed only after a
                         // successful response.

@@ -28,9 +28,9 @@ import common.user.ShareInfo
 import common.user.UserProfile
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import userdevice.AddShare
-import userdevice.ShareACLSet
-import userdevice.ShareListByDid
+import userdevice.AddShare.Resp as AddShareResp
+import userdevice.ShareACLSet.Resp as ShareACLSetResp
+import userdevice.ShareListByDid.Resp as ShareListByDidResp
 
 class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>() {
 
@@ -255,11 +255,11 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
     private fun getShareList() {
         val userToken = CurrentData.user().resp().accessToken
         RpcManager.getInstance().shareListByDid(userToken, did, {
-        }, object : BaseObserver<ShareListByDid.Resp>() {
+        }, object : BaseObserver<ShareListByDidResp>() {
             override fun start() {
             }
 
-            override fun onNext(t: ShareListByDid.Resp) {
+            override fun onNext(t: ShareListByDidResp) {
                 super.onNext(t)
                 val typeList = ArrayList<Int>()
                 if (t.sharesList.isEmpty())
@@ -321,9 +321,9 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
                             ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                         }
                     }
-                }, object : BaseObserver<ShareACLSet.Resp>() {
+                }, object : BaseObserver<ShareACLSetResp>() {
                     override fun start() {}
-                    override fun onNext(t: ShareACLSet.Resp) {
+                    override fun onNext(t: ShareACLSetResp) {
                         super.onNext(t)
                         this@SetPermissionsActivity.finish()
                     }
@@ -347,9 +347,9 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
                         ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                         LogUtils.e(it)
                     }
-                }, object : BaseObserver<AddShare.Resp>() {
+                }, object : BaseObserver<AddShareResp>() {
                     override fun start() {}
-                    override fun onNext(t: AddShare.Resp) {
+                    override fun onNext(t: AddShareResp) {
                         super.onNext(t)
                         LiveEventBus.get<AddShareSuccessEvent>(AddShareSuccessEvent::class.java)
                             .post(AddShareSuccessEvent(true))
@@ -404,9 +404,9 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
                                 errorList.add(it)
                             }
                         }
-                    }, object : BaseObserver<AddShare.Resp>() {
+                    }, object : BaseObserver<AddShareResp>() {
                         override fun start() {}
-                        override fun onNext(t: AddShare.Resp) {
+                        override fun onNext(t: AddShareResp) {
                             super.onNext(t)
                             successCount++
                             LiveEventBus.get<AddShareSuccessEvent>(AddShareSuccessEvent::class.java)

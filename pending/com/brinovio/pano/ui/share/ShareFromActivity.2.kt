@@ -26,7 +26,7 @@ import com.net.api.base.RpcManager
 import common.device.DeviceAdvinfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import userdevice.DeleteShare
+import userdevice.DeleteShare.Resp as DeleteShareResp
 
 class ShareFromActivity : BaseBindActivity<ActivityShareFromBinding>() {
     override fun layoutId(): Int {
@@ -160,8 +160,8 @@ class ShareFromActivity : BaseBindActivity<ActivityShareFromBinding>() {
                             }
                         }
                     }
-                },object :BaseObserver<DeleteShare.Resp>(){
-                    override fun onNext(t: DeleteShare.Resp) {
+                },object :BaseObserver<DeleteShareResp>(){
+                    override fun onNext(t: DeleteShareResp) {
                         super.onNext(t)
                         // The device is removed locally before the event is posted, so anything
                         // reacting to DelSharingEvent already sees it gone.

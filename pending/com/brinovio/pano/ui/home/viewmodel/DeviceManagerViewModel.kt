@@ -20,9 +20,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
 import kotlinx.coroutines.launch
-import userdevice.DeleteDevice
-import userdevice.DeleteShare
-import userdevice.EditDevice
+import userdevice.DeleteDevice.Resp as DeleteDeviceResp
+import userdevice.DeleteShare.Resp as DeleteShareResp
+import userdevice.EditDevice.Resp as EditDeviceResp
 
 class DeviceManagerViewModel : BaseViewModel() {
 
@@ -59,9 +59,9 @@ class DeviceManagerViewModel : BaseViewModel() {
                     if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
                         LoginActivity.start(context, it)
                     }
-                }, object : BaseObserver<EditDevice.Resp>() {
+                }, object : BaseObserver<EditDeviceResp>() {
                     override fun start() {}
-                    override fun onNext(entity: EditDevice.Resp) {
+                    override fun onNext(entity: EditDeviceResp) {
                         super.onNext(entity)
                         // The cache is updated before the event is posted, so listeners reading
                         // CurrentData see the new name.
@@ -87,9 +87,9 @@ class DeviceManagerViewModel : BaseViewModel() {
                         ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                     }
                 }
-            }, object : BaseObserver<DeleteShare.Resp>() {
+            }, object : BaseObserver<DeleteShareResp>() {
                 override fun start() {}
-                override fun onNext(entity: DeleteShare.Resp) {
+                override fun onNext(entity: DeleteShareResp) {
                     super.onNext(entity)
 
                     CurrentData.device().removeType(did)
@@ -135,9 +135,9 @@ class DeviceManagerViewModel : BaseViewModel() {
                     }
                     ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                 }
-            }, object : BaseObserver<DeleteDevice.Resp>() {
+            }, object : BaseObserver<DeleteDeviceResp>() {
                 override fun start() {}
-                override fun onNext(entity: DeleteDevice.Resp) {
+                override fun onNext(entity: DeleteDeviceResp) {
                     super.onNext(entity)
 
                     val live = LiveEventBus.get(

@@ -8,16 +8,16 @@ import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ItemSelectorCountryBinding
 import java.util.Locale
-import user.CountryList
+import user.CountryList.CountryInfo as CountryListCountryInfo
 
 /**
  * Binds one country row: localized name plus dialing code.
  */
-class CountryBinderItem : QuickDataBindingItemBinder<CountryList.CountryInfo, ItemSelectorCountryBinding>() {
+class CountryBinderItem : QuickDataBindingItemBinder<CountryListCountryInfo, ItemSelectorCountryBinding>() {
 
     override fun convert(
         holder: BinderDataBindingHolder<ItemSelectorCountryBinding>,
-        data: CountryList.CountryInfo
+        data: CountryListCountryInfo
     ) {
         // Only a system language equal to the Chinese locale string shows cnName; every other
         // value falls back to enName.

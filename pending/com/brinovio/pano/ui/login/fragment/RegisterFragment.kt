@@ -36,10 +36,10 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.CheckVcode
+import user.CheckVcode.Resp as CheckVcodeResp
 import user.CountryList.CountryInfo
-import user.RegCheck
-import user.SendVcode
+import user.RegCheck.Resp as RegCheckResp
+import user.SendVcode.Resp as SendVcodeResp
 
 class RegisterFragment : BaseBindFragment<FragmentRegisterBinding>() {
 
@@ -249,7 +249,7 @@ class RegisterFragment : BaseBindFragment<FragmentRegisterBinding>() {
         }
         lifecycleScope.launch(Dispatchers.Default) {
             try {
-                val resp: RegCheck.Resp = RpcManager.getInstance().regCheck(
+                val resp: RegCheckResp = RpcManager.getInstance().regCheck(
                     userName,
                     CountryUtil.getCountryNum(),
                     type, mOnHeaderRespListener
@@ -320,12 +320,12 @@ class RegisterFragment : BaseBindFragment<FragmentRegisterBinding>() {
                 type,
                 VCODE_TYPE.REGISTER,
                 mOnHeaderRespListener,
-                object : BaseObserver<SendVcode.Resp>() {
+                object : BaseObserver<SendVcodeResp>() {
                     override fun start() {
 
                     }
 
-                    override fun onNext(t: SendVcode.Resp) {
+                    override fun onNext(t: SendVcodeResp) {
                         super.onNext(t)
                         // The countdown starts only after the server accepts the send, so a failed
                         // send leaves the button usable.
@@ -391,14 +391,14 @@ class RegisterFragment : BaseBindFragment<FragmentRegisterBinding>() {
                 type,
                 VCODE_TYPE.REGISTER,
                 mOnHeaderRespListener,
-                object : BaseObserver<CheckVcode.Resp>() {
+                object : BaseObserver<CheckVcodeResp>() {
                     override fun start() {
 
                     }
 
                     // Only a successful verification continues to the password step, back on the
                     // main dispatcher.
-                    override fun onNext(t: CheckVcode.Resp) {
+                    override fun onNext(t: CheckVcodeResp) {
                         super.onNext(t)
                         lifecycleScope.launch {
                             phoneLogin()

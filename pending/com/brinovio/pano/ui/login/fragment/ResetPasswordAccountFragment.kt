@@ -36,9 +36,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.CheckVcode
+import user.CheckVcode.Resp as CheckVcodeResp
 import user.CountryList.CountryInfo
-import user.SendVcode
+import user.SendVcode.Resp as SendVcodeResp
 
 class ResetPasswordAccountFragment : BaseBindFragment<FragmentResetPasswordAccountBinding>() {
 
@@ -287,9 +287,9 @@ class ResetPasswordAccountFragment : BaseBindFragment<FragmentResetPasswordAccou
                             ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                         }
                     }
-                }, object : BaseObserver<SendVcode.Resp>() {
+                }, object : BaseObserver<SendVcodeResp>() {
 
-                    override fun onNext(t: SendVcode.Resp) {
+                    override fun onNext(t: SendVcodeResp) {
                         super.onNext(t)
                         lifecycleScope.launch {
                             when (type) {
@@ -370,8 +370,8 @@ class ResetPasswordAccountFragment : BaseBindFragment<FragmentResetPasswordAccou
                 if (it != 0) {
                     ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                 }
-            }, object : BaseObserver<CheckVcode.Resp>() {
-                override fun onNext(t: CheckVcode.Resp) {
+            }, object : BaseObserver<CheckVcodeResp>() {
+                override fun onNext(t: CheckVcodeResp) {
                     super.onNext(t)
                     // Finishing the host activity after starting the reset screen keeps back
                     // navigation from returning to this step.

@@ -22,7 +22,7 @@ import com.net.api.base.RpcManager
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.CheckVcode
+import user.CheckVcode.Resp as CheckVcodeResp
 import user.SendVcode.Resp
 
 class ResetPasswordVCodeFragment : BaseBindFragment<FragmentResetPasswordVcodeBinding>() {
@@ -172,11 +172,11 @@ class ResetPasswordVCodeFragment : BaseBindFragment<FragmentResetPasswordVcodeBi
             },
             RpcApi.VCODE_TYPE.FIND_PWD, {
                 if (it != 0) ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
-            }, object : BaseObserver<CheckVcode.Resp>() {
+            }, object : BaseObserver<CheckVcodeResp>() {
                 override fun start() {
                 }
 
-                override fun onNext(t: CheckVcode.Resp) {
+                override fun onNext(t: CheckVcodeResp) {
                     super.onNext(t)
                     ResetPasswordActivity.startResetPass(requireContext(), account, vCode)
                 }

@@ -14,12 +14,12 @@ import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
 import common.device.DeviceAdvinfo
 import common.user.UserProfile
-import feedback.FeedbackList
+import feedback.FeedbackList.Resp as FeedbackListResp
 import feedback.FeedbackList.FeedbackInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import user.ProfileGetByName
-import userdevice.DeviceList
+import user.ProfileGetByName.Resp as ProfileGetByNameResp
+import userdevice.DeviceList.Resp as DeviceListResp
 
 class ViewModel : BaseViewModel() {
     val ownerLiveData: MutableLiveData<List<DeviceAdvinfo>> by lazy { MutableLiveData() }
@@ -47,8 +47,8 @@ class ViewModel : BaseViewModel() {
                         LogUtils.e(ErrorCode.getMsgStrByErrorCode(code))
                         errorData.value = code
                     }
-                }, object : BaseObserver<DeviceList.Resp>() {
-                    override fun onNext(t: DeviceList.Resp) {
+                }, object : BaseObserver<DeviceListResp>() {
+                    override fun onNext(t: DeviceListResp) {
                         super.onNext(t)
                         // viewModelScope launches on the main dispatcher by default, so this hop
                         // lets LiveData.value be set from the network callback thread.
@@ -84,8 +84,8 @@ class ViewModel : BaseViewModel() {
                         ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(errorCode))
                         LogUtils.e(errorCode)
                     }
-                }, object : BaseObserver<ProfileGetByName.Resp>() {
-                    override fun onNext(t: ProfileGetByName.Resp) {
+                }, object : BaseObserver<ProfileGetByNameResp>() {
+                    override fun onNext(t: ProfileGetByNameResp) {
                         super.onNext(t)
                         // Switches to the main dispatcher before setting the value, as
                         // LiveData.value requires.
@@ -113,8 +113,8 @@ class ViewModel : BaseViewModel() {
                         ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(errorCode))
                         LogUtils.e(errorCode)
                     }
-                }, object : BaseObserver<FeedbackList.Resp>() {
-                    override fun onNext(t: FeedbackList.Resp) {
+                }, object : BaseObserver<FeedbackListResp>() {
+                    override fun onNext(t: FeedbackListResp) {
                         super.onNext(t)
                         // Switches to the main dispatcher before setting the value, as
                         // LiveData.value requires.
