@@ -3,7 +3,7 @@
  * service (HOST_URL*), the app-update service (HOST_UPDATE_URL*) and the pay-test host (HOST_URL_PAY_TEST).
  * A loopback HTTP server (JDK com.sun.net.httpserver) that answers each ApiService endpoint the app calls from
  * in-memory state, in the shapes of BaseResponse and the beans of com.brinovio.base.bean. The AI's reply is a
- * plain echo, not a model. Orders stay unpaid; only a price-0 trial plan starts without payment.
+ * plain echo, not a model. Orders stay unpaid, and no free trial is offered: nothing here starts a service.
  * start() binds 127.0.0.1 and sets -Dbrinovio.api.url, which RetrofitUtil then uses as every base URL;
  * main(port) runs it alone (start the app with -Dbrinovio.api.url=http://127.0.0.1:<port>/).
  */
@@ -35,7 +35,6 @@ object ApiStubServer {
     private const val ACTIVE = 10 // the orderState the app takes as "no payment needed"
     private const val UNPAID = 0
     private const val ORDER_TYPE_4G = 2
-    private const val MONTH_SECONDS = 30L * 24 * 3600
 
     private val gson = Gson()
     private var server: HttpServer? = null
@@ -48,7 +47,6 @@ object ApiStubServer {
     }
 
     private class Device4g {
-        var trialUsed = false
         var expireAt = 0L
     }
 
@@ -60,7 +58,7 @@ object ApiStubServer {
     private val events = HashMap<String, MutableList<Pair<Long, String>>>() // device -> (time ms, text)
 
     private val aiPlans = listOf(AiPriceBean("ai-1m", 9.9, 1, 0, true), AiPriceBean("ai-12m", 99.0, 12, 1, false))
-    private val plans4g = listOf(Price4gBean("4g-trial", 0.0, 1, false), Price4gBean("4g-1m", 19.9, 1, true),
+    private val plans4g = listOf(Price4gBean("4g-1m", 19.9, 1, true),
         Price4gBean("4g-12m", 199.0, 12, false))
 
     @JvmStatic
@@ -144,7 +142,7 @@ object ApiStubServer {
                 val all = chats[user] ?: emptyList<AiMsgBean>()
                 ok(AiRootMsgBean(all.size, page(all.asReversed(), q).reversed()))
             }
-            !post && path == "prices/4g" -> ok(plans4g.filter { it.price > 0 || !device(q["sn"] ?: "").trialUsed })
+            !post && path == "prices/4g" -> ok(plans4g)
             post && path == "order" -> order4g(body)
             !post && path == "order" -> {
                 val sns = (q["snList"] ?: "").trim('[', ']').split(",").map { it.trim() }
@@ -155,7 +153,7 @@ object ApiStubServer {
                 }))
             }
             !post && parts.size == 2 && parts[0] == "device" -> device(parts[1]).let {
-                ok(DeviceInfo4gBean(System.currentTimeMillis() / 1000 >= it.expireAt, !it.trialUsed))
+                ok(DeviceInfo4gBean(System.currentTimeMillis() / 1000 >= it.expireAt, false))
             }
             !post && parts.size == 3 && parts[0] == "device" && parts[2] == "orders" -> {
                 val items = orders.filter { it.sn == parts[1] }.map {
@@ -186,19 +184,10 @@ object ApiStubServer {
     private fun order4g(body: JsonObject): Triple<Int, String, Any?> {
         val sn = body.get("sn")?.asString ?: ""
         val plan = plans4g.firstOrNull { it.id == body.get("priceId")?.asString } ?: return Triple(400, "unknown priceId", null)
-        val dev = device(sn)
-        if (sn.isEmpty() || (plan.price == 0.0 && dev.trialUsed)) return Triple(400, "order not allowed", null)
+        if (sn.isEmpty()) return Triple(400, "order not allowed", null)
         val now = System.currentTimeMillis() / 1000
         val order = Order(sn, "4G%06d".format(++seq), plan, body.get("paymentType")?.asString?.toIntOrNull() ?: 0, now)
         orders.add(order)
-        if (plan.price == 0.0) {
-            order.state = ACTIVE
-            order.activeAt = maxOf(now, dev.expireAt)
-            order.expireAt = order.activeAt + plan.period * MONTH_SECONDS
-            dev.trialUsed = true
-            dev.expireAt = order.expireAt
-            return ok(Order4gBean(order.code, order.state, ""))
-        }
         // The payment parameters name the order; nothing here can pay it, so it stays unpaid.
         val payExt = gson.toJson(mapOf("partnerid" to "stub", "prepayid" to order.code, "package" to "Sign=WXPay",
             "noncestr" to order.code, "timestamp" to now.toString(), "sign" to "unsigned"))
