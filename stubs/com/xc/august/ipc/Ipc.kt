@@ -128,8 +128,8 @@ class Ipc {
         XCPspList(cam.presets.map { (id, p) -> XCPspList.XCPsp(id, p.first, p.second[2]) })
     }
 
-    fun pspAdd(ch: Int, id: Int, name: String, def: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
-        cam.presets[id] = name to intArrayOf(cam.panX, cam.panY, def)
+    fun pspAdd(ch: Int, id: Int, name: String, def: Boolean, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
+        cam.presets[id] = name to intArrayOf(cam.panX, cam.panY, if (def) 1 else 0)
         id
     }
 

@@ -74,6 +74,7 @@ class SimCamera(val did: String) {
             did = this@SimCamera.did
             avChannel = channel
             isVideo = video
+            frameType = if (video) 0 else 2
             avFormat = if (video) VIDEO_FORMAT else AUDIO_FORMAT
             aviFrame = if (video && n % FPS == 1) 1 else 0
             avSeq = n

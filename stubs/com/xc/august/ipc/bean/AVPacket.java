@@ -7,6 +7,7 @@ public class AVPacket {
     private int avFormat;
     private int avSeq;
     private int aviFrame;
+    private int frameType;
     private boolean isVideo;
     private byte[] payload;
     private int source;
@@ -23,6 +24,9 @@ public class AVPacket {
     public void setAvSeq(int avSeq) { this.avSeq = avSeq; }
     public int getAviFrame() { return aviFrame; }
     public void setAviFrame(int aviFrame) { this.aviFrame = aviFrame; }
+    /** 0 video, 2 audio. */
+    public int getFrameType() { return frameType; }
+    public void setFrameType(int frameType) { this.frameType = frameType; }
     public boolean isVideo() { return isVideo; }
     public void setVideo(boolean video) { isVideo = video; }
     public byte[] getPayload() { return payload; }
