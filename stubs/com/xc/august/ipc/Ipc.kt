@@ -163,7 +163,7 @@ class Ipc {
     }
 
     fun historyDayList(req: XCHistoryDayListReq, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
-        val all = cam.recordings(req.day.toLong())
+        val all = cam.recordings(req.day)
         val page = maxOf(req.page, 1)
         val from = minOf((page - 1) * req.pageSize, all.size)
         XCHistoryDayListResp(all.subList(from, minOf(from + req.pageSize, all.size)))

@@ -9,6 +9,9 @@ import com.xc.august.ipc.util.IpcSubscriber
 import io.reactivex.internal.subscriptions.BooleanSubscription
 import io.reactivex.subscribers.DisposableSubscriber
 import java.lang.reflect.ParameterizedType
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.concurrent.ConcurrentHashMap
 
 class SimCamera(val did: String) {
@@ -45,10 +48,11 @@ class SimCamera(val did: String) {
     /** A playing recording: channel, file, next packet time and end time (ms). */
     class Stream(val channel: Int, val fileId: Long, var timeMs: Long, val endMs: Long, val source: Int)
 
-    /** The camera records one minute every half hour; these are its recordings of the day starting at dayStartS. */
-    fun recordings(dayStartS: Long): List<XCHistoryDayListResp.HistorysBean> {
+    /** The camera records one minute every half hour; these are its recordings of the day yyyyMMdd (its own time zone). */
+    fun recordings(day: Int): List<XCHistoryDayListResp.HistorysBean> {
         val list = ArrayList<XCHistoryDayListResp.HistorysBean>()
-        var t = dayStartS * 1000
+        val zone = runCatching { ZoneId.of(timeZone) }.getOrDefault(ZoneOffset.ofTotalSeconds(rawOffset * 60))
+        var t = LocalDate.of(day / 10000, day / 100 % 100, day % 100).atStartOfDay(zone).toInstant().toEpochMilli()
         val end = minOf(t + DAY_MS, System.currentTimeMillis() - RECORD_MS)
         while (t <= end) {
             list.add(XCHistoryDayListResp.HistorysBean(t / 1000, t, RECORD_MS, 0))

@@ -5,6 +5,9 @@ import android.util.Log
 import io.reactivex.subscribers.DisposableSubscriber
 
 abstract class IpcSubscriber<T> : DisposableSubscriber<T>() {
+    override fun onNext(t: T) {
+    }
+
     override fun onError(e: Throwable) {
         Log.e("IpcSubscriber", "onError: $e")
     }
