@@ -4,13 +4,6 @@ package com.xc.august.ipc.bean
 
 import java.util.Base64
 
-/** The generic command: arg_int32 = [19 get | 20 set, command id, values...]; answered as [200, command id, values...]. */
-class XCCustom {
-    var arg_int32: IntArray? = null
-    var arg_string: Array<String>? = null
-    var arg_bytes: ByteArray? = null
-}
-
 class XCVideoInfo(var format: Int = 0, var fps: Int = 0)
 
 class XCAudioInfo(
@@ -71,7 +64,7 @@ class XCTime(var level: Int? = null, var states: Int? = null, var tt: String? = 
 class XCDevice(var did: String = "", var ipaddr: String = "", var lis_port: Int = 0)
 
 /** One device command in the IoT channel: command id, integer and string parameters. */
-class BaseCmdExec(var cid: Int, var pint: LongArray? = null, var pstr: Array<String>? = null)
+class BaseCmdExec(var cid: Int, var pint: LongArray = LongArray(0), var pstr: Array<String> = arrayOf())
 
 class PpiotCmdExec(
     var seq: Int,
