@@ -2,8 +2,6 @@
 // answers; every command answers through the subscriber it is given, from the simulated camera's own state.
 package com.xc.august.ipc
 
-import android.graphics.Bitmap
-import android.graphics.Color
 import com.xc.august.ipc.bean.XCAlarmInfo
 import com.xc.august.ipc.bean.XCAnswer
 import com.xc.august.ipc.bean.XCAudioInfo
@@ -20,7 +18,6 @@ import com.xc.august.ipc.bean.XCTimeZone
 import com.xc.august.ipc.bean.XCVideoInfo
 import com.xc.august.ipc.util.PtzCtrlType
 import io.reactivex.subscribers.DisposableSubscriber
-import java.io.ByteArrayOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -142,13 +139,7 @@ class Ipc {
     }
 
     /** A JPEG of the camera's current picture. */
-    fun screenshot(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) {
-        val bmp = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888)
-        bmp.eraseColor(if (it.secret == 1) Color.BLACK else Color.rgb(60, 60, 60))
-        val out = ByteArrayOutputStream()
-        bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)
-        XCScreenshotInfo(out.toByteArray())
-    }
+    fun screenshot(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { XCScreenshotInfo(it.picture()) }
 
     fun storageInfo(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) {
         XCStorageInfo(it.storageStatus, it.storageTotal, it.storageUsed)
@@ -243,7 +234,8 @@ class Ipc {
     /**
      * The generic command: arg_int32 = [19 (read) | 20 (write), command id, values...]. A write stores the values
      * and strings under the command id and answers [200, id]; a read answers [200, id, stored values...] (zeros
-     * where nothing was written) with the stored strings.
+     * where nothing was written) with the stored strings and bytes. Reading 5019 (an alarm's picture, arg_string[0] =
+     * its time) also makes the camera send the picture to the file listener in chunks, then "DNE".
      */
     fun customCmd(custom: XCCustom, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
         val args = custom.arg_int32 ?: intArrayOf()
@@ -257,12 +249,29 @@ class Ipc {
             val stored = cam.customInts[id] ?: intArrayOf()
             reply.arg_int32 = intArrayOf(200, id) + stored + IntArray(maxOf(0, 8 - stored.size))
             reply.arg_string = cam.customStrings[id]
+            reply.arg_bytes = cam.customBytes[id]
+            if (id == 5019) sendPicture(cam, custom.arg_string?.firstOrNull()?.toLongOrNull() ?: 0L)
         } else {
             cam.customInts[id] = args.copyOfRange(2, args.size)
             custom.arg_string?.let { cam.customStrings[id] = it }
-            custom.arg_bytes?.let { cam.customStrings[id] = arrayOf(String(it)) }
+            custom.arg_bytes?.let { cam.customBytes[id] = it }
             reply.arg_int32 = intArrayOf(200, id)
         }
         reply
+    }
+
+    private fun sendPicture(cam: SimCamera, fileId: Long) {
+        val body = cam.picture()
+        Thread {
+            val l = IpcConfigHelper.INSTANCE.file() ?: return@Thread
+            for (offset in body.indices step FILE_CHUNK) {
+                l.fileCallback(cam.did, fileId, offset.toLong(), body.copyOfRange(offset, minOf(offset + FILE_CHUNK, body.size)))
+            }
+            l.fileCallback(cam.did, fileId, body.size.toLong(), "DNE".toByteArray())
+        }.start()
+    }
+
+    companion object {
+        private const val FILE_CHUNK = 1024
     }
 }

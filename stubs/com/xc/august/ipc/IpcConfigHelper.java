@@ -156,6 +156,7 @@ public class IpcConfigHelper {
 
     XCCmdConnPpiot connPpiot() { return connPpiotListener; }
     XCStorageFormatRateInterface storageRate() { return storageRateListener; }
+    XCFileInterface file() { return fileListener; }
 
     // ---- cloud playback: the cloud recordings of a camera are its frames over the recording's time range ----
 

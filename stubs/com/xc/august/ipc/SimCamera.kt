@@ -2,12 +2,15 @@
 // recordings and streams), the packet thread that plays its streams, and the answer path to the app's subscribers.
 package com.xc.august.ipc
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import com.xc.august.ipc.bean.AVPacket
 import com.xc.august.ipc.bean.XCAlarmInfo
 import com.xc.august.ipc.bean.XCHistoryDayListResp
 import com.xc.august.ipc.util.IpcSubscriber
 import io.reactivex.internal.subscriptions.BooleanSubscription
 import io.reactivex.subscribers.DisposableSubscriber
+import java.io.ByteArrayOutputStream
 import java.lang.reflect.ParameterizedType
 import java.time.LocalDate
 import java.time.ZoneId
@@ -35,6 +38,7 @@ class SimCamera(val did: String) {
     val presets = sortedMapOf<Int, Pair<String, IntArray>>()
     val customInts = HashMap<Int, IntArray>()
     val customStrings = HashMap<Int, Array<String>>()
+    val customBytes = HashMap<Int, ByteArray>()
     val iot = HashMap<Int, LongArray>()
     var talkBytes = 0L
     var firmwareRate = -1
@@ -61,10 +65,19 @@ class SimCamera(val did: String) {
         return list
     }
 
+    /** A JPEG of what the camera sees (black while privacy mode is on). */
+    fun picture(): ByteArray {
+        val bmp = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888)
+        bmp.eraseColor(if (secret == 1) Color.BLACK else Color.rgb(60, 60, 60))
+        val out = ByteArrayOutputStream()
+        bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        return out.toByteArray()
+    }
+
     fun reset() {
         flip = 1; ircut = 0; led = 1; volume = 50; secret = 0; qos = 0
         alarm = XCAlarmInfo(0, 0, 0, 0)
-        presets.clear(); customInts.clear(); customStrings.clear(); iot.clear()
+        presets.clear(); customInts.clear(); customStrings.clear(); customBytes.clear(); iot.clear()
         stopStreams()
     }
 

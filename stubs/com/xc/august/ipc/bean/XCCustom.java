@@ -3,7 +3,14 @@
 package com.xc.august.ipc.bean;
 
 public class XCCustom {
-    public int[] arg_int32;
-    public String[] arg_string;
-    public byte[] arg_bytes;
+    private int[] arg_int32;
+    private String[] arg_string;
+    private byte[] arg_bytes;
+
+    public int[] getArg_int32() { return arg_int32; }
+    public void setArg_int32(int[] v) { arg_int32 = v; }
+    public String[] getArg_string() { return arg_string; }
+    public void setArg_string(String[] v) { arg_string = v; }
+    public byte[] getArg_bytes() { return arg_bytes; }
+    public void setArg_bytes(byte[] v) { arg_bytes = v; }
 }
