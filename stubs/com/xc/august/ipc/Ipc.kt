@@ -153,8 +153,9 @@ class Ipc {
         Unit
     }
 
+    /** A page (from 1) of the day's recordings, newest first when order is 1. */
     fun historyDayList(req: XCHistoryDayListReq, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
-        val all = cam.recordings(req.day)
+        val all = cam.recordings(req.day).let { if (req.order == 1) it.asReversed() else it }
         val page = maxOf(req.page, 1)
         val from = minOf((page - 1) * req.pageSize, all.size)
         XCHistoryDayListResp(all.subList(from, minOf(from + req.pageSize, all.size)))

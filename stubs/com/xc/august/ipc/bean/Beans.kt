@@ -40,10 +40,6 @@ class XCHistoryDayListReq(
     var reserve: Int
 )
 
-class XCHistoryDayListResp(var historys: List<HistorysBean>? = null) {
-    class HistorysBean(var file_id: Long = 0, var start_time: Long = 0, var length: Long = 0, var type: Int = 0)
-}
-
 class XCNetWorkInfo(var ssid: String? = null, var ipaddr: String? = null, var mac: String? = null, var qos: Int = 0)
 
 class XCConfigInfo {
