@@ -1,0 +1,20 @@
+// Stand-in for the HeyTap (OPPO) push SDK CompatibleDataMessageCallbackService (the older service name); see
+// DataMessageCallbackService.
+package com.heytap.msp.push.service;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.heytap.msp.push.mode.DataMessage;
+
+public class CompatibleDataMessageCallbackService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void processMessage(Context context, DataMessage message) {
+    }
+}
