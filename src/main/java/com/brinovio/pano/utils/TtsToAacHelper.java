@@ -641,4 +641,13 @@ public class TtsToAacHelper {
     public interface TtsFormatCallBack {
         void formatError();
     }
+
+    /** The fields of a WAV file's header that the conversion reads. */
+    private static class WavHeader {
+        int numChannels;
+        int sampleRate;
+        int bitsPerSample;
+        long dataStartPosition;
+        int dataSize;
+    }
 }
