@@ -75,7 +75,7 @@ object TimeUtils {
             buffer.append(if (temp < 10) "0$temp:" else "$temp:")
             changeSeconds((seconds % 3600 / 60).toInt(), buffer)
         } else {
-            temp = (seconds % 60).toInt()
+            temp = (seconds / 60).toInt()
             buffer.append("00:")
             changeSeconds(temp, buffer)
         }
