@@ -37,7 +37,7 @@ class NewFullCloudRulerBar @JvmOverloads constructor(
     private val tickMs = 10 * 60 * 1000L
     private val msPerPx: Float by lazy { tickMs / ConvertUtils.dp2px(60f).toFloat() }
 
-    var isRecord = false
+    private var isRecord = false
     @set:JvmName("changeFull")
     var isFull = false
     /** A start position (ms) to use for the next history instead of the newest event. */
