@@ -49,7 +49,7 @@ public class BindingInflateTest {
       try {
         Object binding;
         if (ViewDataBinding.class.isAssignableFrom(c)) {
-          String layout = c.getSimpleName().replace("Binding", "").replaceAll("(?<!^)([A-Z])", "_$1").toLowerCase();
+          String layout = c.getSimpleName().replace("Binding", "").replaceAll("(?<!^)([A-Z])", "_$1").replaceAll("([a-z])(\\d)", "$1_$2").toLowerCase();
           binding = DataBindingUtil.inflate(inflater, R.layout.class.getField(layout).getInt(null), parent, false);
           if (!c.isInstance(binding)) throw new AssertionError("got " + binding);
         } else if (ViewBinding.class.isAssignableFrom(c)) {
