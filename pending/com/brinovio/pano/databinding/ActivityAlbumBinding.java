@@ -25,7 +25,7 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   public final TextView allChooseBtn;
 
   @NonNull
-  public final ConstraintLayout btnDeleteGroup;
+  public final TextView btnDeleteGroup;
 
   @NonNull
   public final TextView deleteBtn1;
@@ -42,7 +42,7 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   @Bindable
   protected ObservableField<String> mAllChooseTXT;
 
-  protected ActivityAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allChoose, TextView allChooseBtn, ConstraintLayout btnDeleteGroup, TextView deleteBtn1, ConstraintLayout notDateGroup, RecyclerView recyclerView, TopNavigationWidget topTitle) {
+  protected ActivityAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allChoose, TextView allChooseBtn, TextView btnDeleteGroup, TextView deleteBtn1, ConstraintLayout notDateGroup, RecyclerView recyclerView, TopNavigationWidget topTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allChoose = allChoose;
     this.allChooseBtn = allChooseBtn;

@@ -3,14 +3,13 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +25,7 @@ public abstract class ActivityAlbumPanVideoBinding extends ViewDataBinding {
   public final PanCloudWidget cloudHistoryPlayer;
 
   @NonNull
-  public final ImageView editBtn;
+  public final TextView editBtn;
 
   @NonNull
   public final ImageView fullBtn;
@@ -35,7 +34,7 @@ public abstract class ActivityAlbumPanVideoBinding extends ViewDataBinding {
   public final TextView loadTime;
 
   @NonNull
-  public final Button playCon;
+  public final ImageView playCon;
 
   @NonNull
   public final ImageView soundBtn;
@@ -47,9 +46,9 @@ public abstract class ActivityAlbumPanVideoBinding extends ViewDataBinding {
   public final TopNavigationWidget titleWidget;
 
   @NonNull
-  public final FrameLayout videoGroup;
+  public final ConstraintLayout videoGroup;
 
-  protected ActivityAlbumPanVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allTime, PanCloudWidget cloudHistoryPlayer, ImageView editBtn, ImageView fullBtn, TextView loadTime, Button playCon, ImageView soundBtn, SeekBar timePro, TopNavigationWidget titleWidget, FrameLayout videoGroup) {
+  protected ActivityAlbumPanVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allTime, PanCloudWidget cloudHistoryPlayer, TextView editBtn, ImageView fullBtn, TextView loadTime, ImageView playCon, ImageView soundBtn, SeekBar timePro, TopNavigationWidget titleWidget, ConstraintLayout videoGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allTime = allTime;
     this.cloudHistoryPlayer = cloudHistoryPlayer;

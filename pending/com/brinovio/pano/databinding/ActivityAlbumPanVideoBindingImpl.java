@@ -37,14 +37,14 @@ public class ActivityAlbumPanVideoBindingImpl extends ActivityAlbumPanVideoBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (com.brinovio.pano.ui.widget.video.PanCloudWidget) bindings[3]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.Button) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.SeekBar) bindings[6]
             , (com.brinovio.base.widget.TopNavigationWidget) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

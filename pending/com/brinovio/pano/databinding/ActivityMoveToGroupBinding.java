@@ -3,7 +3,6 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ import com.brinovio.pano.R;
 
 public abstract class ActivityMoveToGroupBinding extends ViewDataBinding {
   @NonNull
-  public final Button addBtn;
+  public final TextView addBtn;
 
   @NonNull
   public final TextView buildNew;
@@ -28,7 +27,7 @@ public abstract class ActivityMoveToGroupBinding extends ViewDataBinding {
   @NonNull
   public final TopNavigationWidget title;
 
-  protected ActivityMoveToGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addBtn, TextView buildNew, RecyclerView recyclerView, TopNavigationWidget title) {
+  protected ActivityMoveToGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addBtn, TextView buildNew, RecyclerView recyclerView, TopNavigationWidget title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addBtn = addBtn;
     this.buildNew = buildNew;

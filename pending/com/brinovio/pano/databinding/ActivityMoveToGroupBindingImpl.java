@@ -29,7 +29,7 @@ public class ActivityMoveToGroupBindingImpl extends ActivityMoveToGroupBinding {
     }
     private ActivityMoveToGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.brinovio.base.widget.TopNavigationWidget) bindings[1]

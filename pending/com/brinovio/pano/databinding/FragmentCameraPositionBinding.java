@@ -3,7 +3,6 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,19 +19,19 @@ import com.shy.rockerview.MyRockerView;
 
 public abstract class FragmentCameraPositionBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout btnGroup;
+  public final TextView btnGroup;
 
   @NonNull
   public final TextView deleteDevice;
 
   @NonNull
-  public final ImageView dragBtn;
+  public final TextView dragBtn;
 
   @NonNull
-  public final ImageView editBtn;
+  public final TextView editBtn;
 
   @NonNull
-  public final ImageView editBtn1;
+  public final TextView editBtn1;
 
   @NonNull
   public final ConstraintLayout fragmentView;
@@ -55,7 +54,7 @@ public abstract class FragmentCameraPositionBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentCameraPositionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout btnGroup, TextView deleteDevice, ImageView dragBtn, ImageView editBtn, ImageView editBtn1, ConstraintLayout fragmentView, TextView moveToTop, RecyclerView recyclerView, TextView renameBtn, MyRockerView rockerView, CommonTabLayout table, ViewPager2 viewPager) {
+  protected FragmentCameraPositionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGroup, TextView deleteDevice, TextView dragBtn, TextView editBtn, TextView editBtn1, ConstraintLayout fragmentView, TextView moveToTop, RecyclerView recyclerView, TextView renameBtn, MyRockerView rockerView, CommonTabLayout table, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGroup = btnGroup;
     this.deleteDevice = deleteDevice;

@@ -3,13 +3,12 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,7 +21,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 public abstract class FragmentHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView fullBtn;
+  public final TextView fullBtn;
 
   @NonNull
   public final HistoryFullVideoWidget fullVideo;
@@ -34,10 +33,10 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
   public final MyLoadingWidget loadLayout;
 
   @NonNull
-  public final LinearLayout maskTxt;
+  public final TextView maskTxt;
 
   @NonNull
-  public final LinearLayout notVideoImg;
+  public final ImageView notVideoImg;
 
   @NonNull
   public final TextView openCamera;
@@ -46,18 +45,18 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
   public final CommonTabLayout selector;
 
   @NonNull
-  public final ImageView smallPlayBtn;
+  public final TextView smallPlayBtn;
 
   @NonNull
   public final ImageView soundBtn;
 
   @NonNull
-  public final FrameLayout videoGroup;
+  public final ConstraintLayout videoGroup;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView fullBtn, HistoryFullVideoWidget fullVideo, PlayBackWidget historyVideoPlay, MyLoadingWidget loadLayout, LinearLayout maskTxt, LinearLayout notVideoImg, TextView openCamera, CommonTabLayout selector, ImageView smallPlayBtn, ImageView soundBtn, FrameLayout videoGroup, ViewPager2 viewPager) {
+  protected FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView fullBtn, HistoryFullVideoWidget fullVideo, PlayBackWidget historyVideoPlay, MyLoadingWidget loadLayout, TextView maskTxt, ImageView notVideoImg, TextView openCamera, CommonTabLayout selector, TextView smallPlayBtn, ImageView soundBtn, ConstraintLayout videoGroup, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fullBtn = fullBtn;
     this.fullVideo = fullVideo;

@@ -37,17 +37,17 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     }
     private FragmentHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[10]
             , (com.brinovio.pano.ui.widget.video.HistoryFullVideoWidget) bindings[3]
             , (com.brinovio.pano.ui.widget.video.PlayBackWidget) bindings[2]
             , (com.brinovio.pano.ui.widget.video.MyLoadingWidget) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (com.flyco.tablayout.CommonTabLayout) bindings[11]
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

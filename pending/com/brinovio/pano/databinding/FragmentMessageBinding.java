@@ -30,7 +30,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public final TextView btnDelete;
 
   @NonNull
-  public final ConstraintLayout btnDeleteGroup;
+  public final TextView btnDeleteGroup;
 
   @NonNull
   public final TextView eventBtn;
@@ -59,7 +59,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @Bindable
   protected ObservableField<String> mAllChooseTXT;
 
-  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allChooseBtn, TextView allSelector, TextView btnDelete, ConstraintLayout btnDeleteGroup, TextView eventBtn, ConstraintLayout loadGroup, ImageView loadImg, ConstraintLayout notDevice, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView timeTxt, TopNavigationWidget topWidget) {
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allChooseBtn, TextView allSelector, TextView btnDelete, TextView btnDeleteGroup, TextView eventBtn, ConstraintLayout loadGroup, ImageView loadImg, ConstraintLayout notDevice, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView timeTxt, TopNavigationWidget topWidget) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allChooseBtn = allChooseBtn;
     this.allSelector = allSelector;

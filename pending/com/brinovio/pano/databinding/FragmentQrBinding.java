@@ -25,12 +25,12 @@ public abstract class FragmentQrBinding extends ViewDataBinding {
   public final ImageView qrPic;
 
   @NonNull
-  public final TextView saveImg;
+  public final ImageView saveImg;
 
   @NonNull
   public final TopNavigationWidget topTitle;
 
-  protected FragmentQrBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headPic1, TextView nickNameTxt, ImageView qrPic, TextView saveImg, TopNavigationWidget topTitle) {
+  protected FragmentQrBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headPic1, TextView nickNameTxt, ImageView qrPic, ImageView saveImg, TopNavigationWidget topTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headPic1 = headPic1;
     this.nickNameTxt = nickNameTxt;

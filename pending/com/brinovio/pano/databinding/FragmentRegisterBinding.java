@@ -3,7 +3,6 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final ImageView ivPolicy;
 
   @NonNull
-  public final Button registerBtn;
+  public final TextView registerBtn;
 
   @NonNull
   public final KVWidget tvCountry;
@@ -41,7 +40,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerificationCode;
 
-  protected FragmentRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhone, EditText etVerificationCode, TextView exitTxt, ImageView ivDeletePhone, ImageView ivPolicy, Button registerBtn, KVWidget tvCountry, TextView tvVerificationCode) {
+  protected FragmentRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhone, EditText etVerificationCode, TextView exitTxt, ImageView ivDeletePhone, ImageView ivPolicy, TextView registerBtn, KVWidget tvCountry, TextView tvVerificationCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPhone = etPhone;
     this.etVerificationCode = etVerificationCode;

@@ -38,7 +38,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.Button) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (com.brinovio.pano.ui.widget.KVWidget) bindings[2]
             , (android.widget.TextView) bindings[6]
             );

@@ -3,7 +3,6 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +17,7 @@ import com.brinovio.pano.ui.widget.KVWidget;
 
 public abstract class FragmentResetPasswordAccountBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnNext;
+  public final TextView btnNext;
 
   @NonNull
   public final TextView btnSendVCode;
@@ -35,7 +34,7 @@ public abstract class FragmentResetPasswordAccountBinding extends ViewDataBindin
   @NonNull
   public final KVWidget tvCountry;
 
-  protected FragmentResetPasswordAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, TextView btnSendVCode, EditText etAccount, EditText etVCode, ImageView ivClear, KVWidget tvCountry) {
+  protected FragmentResetPasswordAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNext, TextView btnSendVCode, EditText etAccount, EditText etVCode, ImageView ivClear, KVWidget tvCountry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.btnSendVCode = btnSendVCode;

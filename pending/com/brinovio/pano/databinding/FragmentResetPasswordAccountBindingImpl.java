@@ -31,7 +31,7 @@ public class FragmentResetPasswordAccountBindingImpl extends FragmentResetPasswo
     }
     private FragmentResetPasswordAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[4]

@@ -3,7 +3,6 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +16,7 @@ import com.brinovio.pano.R;
 
 public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnNext;
+  public final TextView btnNext;
 
   @NonNull
   public final EditText etPassword;
@@ -43,7 +42,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTop;
 
-  protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, EditText etPassword, EditText etPasswordTwo, ImageView ivClearPass, ImageView ivClearPassTwo, ImageView ivDisplayPass, ImageView ivDisplayPassTwo, TextView tvBottom, TextView tvTop) {
+  protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNext, EditText etPassword, EditText etPasswordTwo, ImageView ivClearPass, ImageView ivClearPassTwo, ImageView ivDisplayPass, ImageView ivDisplayPassTwo, TextView tvBottom, TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.etPassword = etPassword;

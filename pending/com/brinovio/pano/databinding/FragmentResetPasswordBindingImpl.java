@@ -34,7 +34,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
     private FragmentResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[2]

@@ -3,7 +3,6 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ public abstract class FragmentResetPasswordVcodeBinding extends ViewDataBinding 
   public final TextView assist;
 
   @NonNull
-  public final Button btnNext;
+  public final TextView btnNext;
 
   @NonNull
   public final TextView btnSendVCode;
@@ -27,7 +26,7 @@ public abstract class FragmentResetPasswordVcodeBinding extends ViewDataBinding 
   @NonNull
   public final EditText etVCode;
 
-  protected FragmentResetPasswordVcodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView assist, Button btnNext, TextView btnSendVCode, EditText etVCode) {
+  protected FragmentResetPasswordVcodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView assist, TextView btnNext, TextView btnSendVCode, EditText etVCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assist = assist;
     this.btnNext = btnNext;

@@ -30,7 +30,7 @@ public class FragmentResetPasswordVcodeBindingImpl extends FragmentResetPassword
     private FragmentResetPasswordVcodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[2]
             );

@@ -3,7 +3,6 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -44,7 +43,7 @@ public abstract class FragmentRobotAudioBinding extends ViewDataBinding {
   public final TopNavigationWidget title;
 
   @NonNull
-  public final ImageView topEdit;
+  public final TextView topEdit;
 
   @NonNull
   public final TextView topEditTxt;
@@ -52,7 +51,7 @@ public abstract class FragmentRobotAudioBinding extends ViewDataBinding {
   @Bindable
   protected ObservableField<String> mAllChooseTXT;
 
-  protected FragmentRobotAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView deleteAudio, ConstraintLayout editBtnGroup, TextView moveToTop, TextView recordBtn, ConstraintLayout recordBtnGroup, RecyclerView recyclerView, TextView renameBtn, TopNavigationWidget title, ImageView topEdit, TextView topEditTxt) {
+  protected FragmentRobotAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView deleteAudio, ConstraintLayout editBtnGroup, TextView moveToTop, TextView recordBtn, ConstraintLayout recordBtnGroup, RecyclerView recyclerView, TextView renameBtn, TopNavigationWidget title, TextView topEdit, TextView topEditTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteAudio = deleteAudio;
     this.editBtnGroup = editBtnGroup;

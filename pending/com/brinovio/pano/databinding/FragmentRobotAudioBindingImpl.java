@@ -52,7 +52,7 @@ public class FragmentRobotAudioBindingImpl extends FragmentRobotAudioBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (com.brinovio.base.widget.TopNavigationWidget) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.topEditTxt.setTag(null);

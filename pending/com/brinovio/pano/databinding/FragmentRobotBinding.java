@@ -3,7 +3,7 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +14,9 @@ import com.brinovio.pano.R;
 
 public abstract class FragmentRobotBinding extends ViewDataBinding {
   @NonNull
-  public final Button robotBtn;
+  public final TextView robotBtn;
 
-  protected FragmentRobotBinding(Object _bindingComponent, View _root, int _localFieldCount, Button robotBtn) {
+  protected FragmentRobotBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView robotBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.robotBtn = robotBtn;
   }

@@ -3,8 +3,8 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +21,7 @@ public abstract class FragmentRobotNameBinding extends ViewDataBinding {
   public final EditText etAccountName;
 
   @NonNull
-  public final Button saveBtn;
+  public final TextView saveBtn;
 
   @NonNull
   public final TopNavigationWidget topTitle;
@@ -29,7 +29,7 @@ public abstract class FragmentRobotNameBinding extends ViewDataBinding {
   @Bindable
   protected ObservableField<String> mNameTxt;
 
-  protected FragmentRobotNameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAccountName, Button saveBtn, TopNavigationWidget topTitle) {
+  protected FragmentRobotNameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAccountName, TextView saveBtn, TopNavigationWidget topTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAccountName = etAccountName;
     this.saveBtn = saveBtn;

@@ -38,7 +38,7 @@ public class FragmentRobotNameBindingImpl extends FragmentRobotNameBinding {
     private FragmentRobotNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
-            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.brinovio.base.widget.TopNavigationWidget) bindings[2]
             );
         this.etAccountName.setTag(null);

@@ -3,6 +3,7 @@ package com.brinovio.pano.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public final class WidgetAiEventSearchBinding implements ViewBinding {
   public final TextView btnToggle;
 
   @NonNull
-  public final TextView delBtn;
+  public final ImageView delBtn;
 
   @NonNull
   public final FlexboxLayout topFlex;
@@ -37,7 +38,7 @@ public final class WidgetAiEventSearchBinding implements ViewBinding {
   @NonNull
   public final TextView wantSearch4;
 
-  private WidgetAiEventSearchBinding(@NonNull View rootView, @NonNull TextView btnToggle, @NonNull TextView delBtn, @NonNull FlexboxLayout topFlex, @NonNull TextView wantSearch1, @NonNull TextView wantSearch2, @NonNull TextView wantSearch3, @NonNull TextView wantSearch4) {
+  private WidgetAiEventSearchBinding(@NonNull View rootView, @NonNull TextView btnToggle, @NonNull ImageView delBtn, @NonNull FlexboxLayout topFlex, @NonNull TextView wantSearch1, @NonNull TextView wantSearch2, @NonNull TextView wantSearch3, @NonNull TextView wantSearch4) {
     this.rootView = rootView;
     this.btnToggle = btnToggle;
     this.delBtn = delBtn;
@@ -81,7 +82,7 @@ public final class WidgetAiEventSearchBinding implements ViewBinding {
       }
 
       id = R.id.delBtn;
-      TextView delBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView delBtn = ViewBindings.findChildViewById(rootView, id);
       if (delBtn == null) {
         break missingId;
       }
