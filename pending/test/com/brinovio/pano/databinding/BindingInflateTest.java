@@ -39,7 +39,8 @@ public class BindingInflateTest {
         androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
-    File dir = new File(getClass().getClassLoader().getResource("com/brinovio/pano/databinding").toURI());
+    // The compiled binding classes sit beside this one in the main output folder.
+    File dir = new File(AccountAndSecurityBinding.class.getResource("AccountAndSecurityBinding.class").toURI()).getParentFile();
     int count = 0;
     for (String file : dir.list()) {
       if (!file.endsWith("Binding.class")) continue;
