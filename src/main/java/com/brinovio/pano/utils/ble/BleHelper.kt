@@ -183,7 +183,7 @@ class BleHelper : BleScanCallback() {
 
         // An empty result means either no length byte or a failed slice, and the caller then gets
         // the input back.
-        return result.ifEmpty { data }
+        return if (result.isEmpty()) data else result
     }
 
     /**
