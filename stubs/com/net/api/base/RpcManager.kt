@@ -164,7 +164,7 @@ class RpcManager private constructor() {
         }
 
     fun countries(timestampSec: Long, page: Int, size: Int): user.CountryList.Resp =
-        user.CountryList.Resp.newBuilder().addAllCountrys(Cloud.countries.take(size).map { (num, code, names) ->
+        user.CountryList.Resp.newBuilder().addAllCi(Cloud.countries.take(size).map { (num, code, names) ->
             user.CountryList.CountryInfo.newBuilder().setCountryNum(num).setCountryCode(code)
                 .setLange(user.CountryList.Lange.newBuilder().setCnName(names.first).setEnName(names.second)).build()
         }).build()
