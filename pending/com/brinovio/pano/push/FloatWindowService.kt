@@ -106,7 +106,7 @@ class FloatWindowService : Service() {
             "Foreground Service Channel", NotificationManager.IMPORTANCE_DEFAULT
         )
         val manager = getSystemService(NotificationManager::class.java)
-        manager.createNotificationChannel(serviceChannel)
+        manager!!.createNotificationChannel(serviceChannel)
 
 
         mWindowManager = getSystemService(WINDOW_SERVICE) as WindowManager
@@ -147,8 +147,8 @@ class FloatWindowService : Service() {
             type = intent?.getIntExtra(TYPE, 0) ?: 0
             timestamp = intent?.getLongExtra(TIMESTAMP, 0L) ?: 0L
 
-            var title = mFloatView!!.findViewById<TextView>(R.id.title)
-            var bigName = mFloatView!!.findViewById<TextView>(R.id.bigName)
+            var title = mFloatView!!.findViewById<TextView>(R.id.title)!!
+            var bigName = mFloatView!!.findViewById<TextView>(R.id.bigName)!!
             val mImageView = mFloatView?.findViewById<ImageView>(R.id.img)
             // The screenshot is requested alongside the device lookup, so the image may arrive
             // before the view is added to the window.
@@ -442,7 +442,7 @@ class FloatWindowService : Service() {
 
     inner class MyGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
@@ -450,7 +450,7 @@ class FloatWindowService : Service() {
             // Only mostly vertical scrolls count. Screen y grows downward, so e2 above e1 is an
             // upward swipe, which dismisses the overlay. Downward swipes do nothing.
             if (abs(distanceY) > abs(distanceX)) {
-                if (e1.rawY < e2.rawY) {
+                if (e1!!.rawY < e2.rawY) {
 
                 } else {
                     removeView()

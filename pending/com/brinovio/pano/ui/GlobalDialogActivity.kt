@@ -21,7 +21,7 @@ class GlobalDialogActivity : BaseBindActivity<ActivityGlobalDialogBinding>() {
         val floatWindowDialog = FloatWindowDialog.newInstance()
         // The type is set on the companion object, not the instance, and before show() is called
         // on the dialog.
-        FloatWindowDialog.setType(1)
+        FloatWindowDialog.type = 1
         floatWindowDialog.show(supportFragmentManager, "FloatWindowDialog")
     }
 }

@@ -34,7 +34,7 @@ class LoginActivity : BaseBindActivity<ActivityLoginBinding>() {
         super.initView()
         // Push is disabled and marked unregistered before the session is cleared. It is registered
         // again at the end of initView when PushUtil reports it unregistered.
-        PushUtil.setRegister(false)
+        PushUtil.isRegister = false
         PushUtil.disablePush()
         CurrentData.device().clearType()
         // The server logout is attempted only when a token exists. Local login info is cleared
@@ -68,7 +68,7 @@ class LoginActivity : BaseBindActivity<ActivityLoginBinding>() {
         CurrentData.user().logout()
         binding.viewModel = viewModel
 
-        if (!PushUtil.isRegister()) {
+        if (!PushUtil.isRegister) {
             PushUtil.registerPush()
         }
     }
@@ -111,6 +111,8 @@ class LoginActivity : BaseBindActivity<ActivityLoginBinding>() {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         }
+
+        fun start(context: Context, eventId: Int) = start(context, eventId.toLong())
     }
 
 }

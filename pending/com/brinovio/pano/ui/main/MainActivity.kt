@@ -62,10 +62,10 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
         // Country number "86" uses PushUtil registration. Any other country requests a Google
         // token, and only when none is stored yet.
         if (CountryUtil.getCountryNum() == "86"){
-            if (!PushUtil.isRegister()){
+            if (!PushUtil.isRegister){
                 PushUtil.registerPush()
             }
-        } else if (PushUtil.getGoogleToken().isEmpty()) {
+        } else if (PushUtil.googleToken.isEmpty()) {
             PushUtil.getGoogleToken(this@MainActivity)
         }
 

@@ -23,7 +23,7 @@ class MainFragment : BaseBindFragment<FragmentMainBinding>() {
         var commonSelectorCB: ((Boolean) -> Unit)? = null
     }
 
-    private val mTitles = arrayListOf<String?>("")
+    private val mTitles = arrayListOf<String>("")
     /**
      * Order must match the tab entities built in initTab, because a tab position is used directly
      * as the pager position.

@@ -69,7 +69,7 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
         binding.nextStep.setBackgroundResource(R.drawable.ic_login_btn_n)
         // Everything below needs a country to be set; with none, no listener is attached and the
         // screen stays inert.
-        val country = CountryUtil.country ?: return
+        val country = CountryUtil.getCountry() ?: return
         setupCountry(country)
         binding.title.backClick { finish() }
         binding.getVerBtn.setOnClickListener(object : View.OnClickListener {
@@ -188,7 +188,7 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
         RpcManager.getInstance()
             .checkVcode(
                 binding.phoneTxt.text.toString(),
-                CountryUtil.countryNum,
+                CountryUtil.getCountryNum(),
                 binding.verEdit.text.toString().trim(),
                 RpcApi.ACCOUNT_TYPE.MOBILE,
                 RpcApi.VCODE_TYPE.BIND,

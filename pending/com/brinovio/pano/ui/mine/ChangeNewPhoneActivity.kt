@@ -246,7 +246,7 @@ class ChangeNewPhoneActivity : BaseBindActivity<ActivityChangeNewPhoneBinding>()
             CurrentData.user().resp().accessToken,
             CountryUtil.getCountryNum(),
             phone,
-            oldVCode,
+            oldVCode!!,
             newPhone,
             newVCode,
             CurrentData.user().get().countryCode,

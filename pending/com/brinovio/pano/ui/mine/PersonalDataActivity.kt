@@ -97,7 +97,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
         LiveEventBus.get(UserProfileChangeEvent::class.java).observe(this) {
             getProfile()
         }
-        nickNameDialog.setNameCB {
+        nickNameDialog.nameCB = {
             type = NAME
             mName = it
             saveNickName(it)
@@ -110,7 +110,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
                 nickNameDialog.apply {
                     // The dialog is prefilled only when a name has already been loaded.
                     if (this@PersonalDataActivity.name.isNotEmpty()) {
-                        NickNameDialog.setName(this@PersonalDataActivity.name)
+                        NickNameDialog.name = this@PersonalDataActivity.name
                     }
                     show(supportFragmentManager, "nickNameDialog")
                 }
@@ -128,13 +128,13 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
         val inflate = LayoutInflater.from(this).inflate(R.layout.set_head_dialog, null, false)
         val pop = PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         pop.showAtLocation(binding.headPic, Gravity.BOTTOM, 0, 0)
-        val openCamera = inflate.findViewById<View>(R.id.takePhoto)
+        val openCamera = inflate.findViewById<View>(R.id.takePhoto)!!
         openCamera.onSingleClick {
             // The generated check either opens the camera or asks for permission. While it is not
             // granted, an explanation popup is posted so it appears after this handler returns; by
             // then the activity may be finishing, hence the guard.
             openCameraWithPermissionCheck()
-            if (!checkCameraPermission()) {
+            if (!checkCameraPermission(this)) {
                 binding.personalTitle.post {
                     if (isFinishing || isDestroyed) return@post
                     val msg =
@@ -148,7 +148,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
             pop.dismiss()
 
         }
-        val chooseForAlbum = inflate.findViewById<View>(R.id.chooseForAlbum)
+        val chooseForAlbum = inflate.findViewById<View>(R.id.chooseForAlbum)!!
         chooseForAlbum.onSingleClick {
             if (storagePer.enable(this)) {
                 openAlbum()
@@ -166,7 +166,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
             }
             pop.dismiss()
         }
-        val cancel = inflate.findViewById<View>(R.id.cancel)
+        val cancel = inflate.findViewById<View>(R.id.cancel)!!
         cancel.onSingleClick {
             pop.dismiss()
         }

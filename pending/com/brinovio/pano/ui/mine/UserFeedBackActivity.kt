@@ -65,7 +65,7 @@ class UserFeedBackActivity : BaseBindActivity<ActivityUserFeedbackBinding>() {
 
     override fun initListener() {
         super.initListener()
-        chooseDeviceDialog.setDeviceInfoCB { it: DeviceAdvinfo ->
+        chooseDeviceDialog.deviceInfoCB = { it: DeviceAdvinfo ->
             binding.deviceName.text = it.name
             deviceName = it.name
         }
@@ -191,7 +191,7 @@ class UserFeedBackActivity : BaseBindActivity<ActivityUserFeedbackBinding>() {
         val mPop = PopupWindow(pop, MATCH_PARENT,WRAP_CONTENT,true)
         mPop.showAtLocation(binding.chooseTypeGroup,Gravity.BOTTOM, 0, 0)
 
-        pop.findViewById<View>(R.id.app).setOnClickListener(object :View.OnClickListener{
+        pop.findViewById<View>(R.id.app)!!.setOnClickListener(object :View.OnClickListener{
             private var mLastClickTime: Long = 0
             private var TIME_INTERVAL:Long = 500
             override fun onClick(v: View?) {
@@ -209,7 +209,7 @@ class UserFeedBackActivity : BaseBindActivity<ActivityUserFeedbackBinding>() {
 
         })
 
-        pop.findViewById<View>(R.id.device).setOnClickListener(object :View.OnClickListener{
+        pop.findViewById<View>(R.id.device)!!.setOnClickListener(object :View.OnClickListener{
             private var mLastClickTime: Long = 0
             private var TIME_INTERVAL:Long = 500
             override fun onClick(v: View?) {
@@ -227,7 +227,7 @@ class UserFeedBackActivity : BaseBindActivity<ActivityUserFeedbackBinding>() {
 
         })
 
-        pop.findViewById<View>(R.id.other).setOnClickListener(object :View.OnClickListener{
+        pop.findViewById<View>(R.id.other)!!.setOnClickListener(object :View.OnClickListener{
             private var mLastClickTime: Long = 0
             private var TIME_INTERVAL:Long = 500
             override fun onClick(v: View?) {

@@ -106,7 +106,7 @@ class UserQrActivity : BaseBindActivity<FragmentQrBinding>() {
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true
         )
         popWindow.showAtLocation(binding.saveImg, Gravity.BOTTOM, 0, 0);
-        val saveToImg = view.findViewById<View>(R.id.saveToImg)
+        val saveToImg = view.findViewById<View>(R.id.saveToImg)!!
         saveToImg.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // 检查本地存储权限
@@ -135,7 +135,7 @@ class UserQrActivity : BaseBindActivity<FragmentQrBinding>() {
                 popWindow.dismiss()
             }
         })
-        val cancleBtn = view.findViewById<View>(R.id.cancleBtn)
+        val cancleBtn = view.findViewById<View>(R.id.cancleBtn)!!
         cancleBtn.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 popWindow.dismiss()

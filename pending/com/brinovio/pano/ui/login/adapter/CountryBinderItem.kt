@@ -21,7 +21,7 @@ class CountryBinderItem : QuickDataBindingItemBinder<CountryListCountryInfo, Ite
     ) {
         // Only a system language equal to the Chinese locale string shows cnName; every other
         // value falls back to enName.
-        if (LanguageUtil.systemLanguage == Locale.CHINESE.toString()) {
+        if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
             holder.dataBinding.countryName.text = data.lange.cnName
         }else{
             holder.dataBinding.countryName.text = data.lange.enName

@@ -36,7 +36,7 @@ class UserPolicyDialog : BaseDialogFragment<DialogUserPolicyBinding>() {
     override fun initView() {
         // Only an exact match with the Chinese locale string selects the Chinese labels and page.
         // Everything else gets English.
-        if (LanguageUtil.systemLanguage == Locale.CHINESE.toString())
+        if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString())
         {
             binding.yes.text = "同意并继续"
             binding.no.text = "不同意"

@@ -148,7 +148,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
                     } else {
                         // The dialog type is set before show.
                         val userPolicyDialog = UserPolicyDialog.newInstance()
-                        UserPolicyDialog.setType(0)
+                        UserPolicyDialog.type = 0
                         userPolicyDialog.show(requireActivity().supportFragmentManager, "UserPolicyDialog")
                     }
                 }
@@ -317,7 +317,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
     }
 
     private fun setupCountry(country: CountryInfo) {
-        viewModel.getDomain(country.countryNum, CountryUtil.countryNum)
+        viewModel.getDomain(country.countryNum, CountryUtil.getCountryNum())
         // A Chinese system language shows cnName, and any other language shows enName. The dial
         // code gets a "+" prefix, e.g. "86" shows as "+86".
         if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
@@ -353,7 +353,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
                 return
             }
         } else {
-            if (CountryUtil.countryNum == "86") {
+            if (CountryUtil.getCountryNum() == "86") {
                 val phoneRegex =
                     "^((13[0-9])|(15[^4,\\D])|(18[0-9])|(17[0-9])|(19[0-9])|(14[5[7]]))\\d{8}\$".toRegex()
                 if (phoneRegex.matches(mAccount).not()) {
@@ -366,21 +366,21 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
         // ",1" always replaces it, even if that id is empty. Elsewhere ",5" is appended to the
         // Google token, but only when the token is non-empty.
         var mIntReg = "login"
-        if (CountryUtil.countryNum == "86") {
+        if (CountryUtil.getCountryNum() == "86") {
             val registrationId = when (DeviceUtils.getManufacturer()) {
                 "Xiaomi" ->
-                    XiaoMiMessageReceiver.getMiRegId() + ",1"
+                    XiaoMiMessageReceiver.miRegId + ",1"
                 "OPPO" ->
                     MiPushClient.getRegId(AppContext) + ",1"
-                else -> XiaoMiMessageReceiver.getMiRegId() + ",1"
+                else -> XiaoMiMessageReceiver.miRegId + ",1"
             }
             mIntReg = registrationId
         } else {
-            if(PushUtil.getGoogleToken().isNotEmpty()){
-                mIntReg = PushUtil.getGoogleToken() + ",5"
+            if(PushUtil.googleToken.isNotEmpty()){
+                mIntReg = PushUtil.googleToken + ",5"
             }
         }
-        Log.d("vvvvv", "login:" + mIntReg+"--"+CountryUtil.countryNum+"--"+CountryUtil.country?.countryCode)
+        Log.d("vvvvv", "login:" + mIntReg+"--"+CountryUtil.getCountryNum()+"--"+CountryUtil.getCountry()?.countryCode)
         // The value is "zh" only when the system language is exactly "zh"; otherwise it is "en".
         var local = if (LanguageUtil.getSystemLanguage() == "zh") "zh" else "en"
         lifecycleScope.launch(Dispatchers.Default) {
@@ -389,7 +389,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
             RpcManager.getInstance().login(
                 mAccount,
                 mPassword,
-                CountryUtil.countryNum,
+                CountryUtil.getCountryNum(),
                 RpcApi.LOGIN_TYPE.APP,
                 if (RegexUtils.isEmail(mAccount)) RpcApi.ACCOUNT_TYPE.EMAIL else RpcApi.ACCOUNT_TYPE.MOBILE,
                 mIntReg,
@@ -440,7 +440,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
             if (!countries.isNullOrEmpty()) {
                 val type = object : TypeToken<List<CountryInfo>>() {}.type
                 GsonUtil.gson.fromJson<List<CountryInfo>>(countries, type)?.forEach { country ->
-                    if (country.countryNum == CountryUtil.countryNum && country.lange.cnName == CountryUtil.country?.lange?.cnName) {
+                    if (country.countryNum == CountryUtil.getCountryNum() && country.lange.cnName == CountryUtil.getCountry()?.lange?.cnName) {
                         CountryUtil.setupCountry(country)
                         LiveEventBus.get(ChangeCountryEvent::class.java).post(ChangeCountryEvent(country))
                     }
@@ -449,7 +449,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
                 try {
                     // The timestamp is in seconds, e.g. 1700000000123 ms becomes 1700000000.
                     val mTimestamp = (System.currentTimeMillis()) / 1000
-                    val ciList = RpcManager.getInstance().countries(mTimestamp, 1, 1000).ciList
+                    val ciList = RpcManager.getInstance().countries(mTimestamp, 1, 1000).countrysList
                     SpApp.setValue("login_countries", GsonUtil.gson.toJson(ciList))
                     // The country is applied on the main dispatcher, and only the "86" entry is
                     // applied from a fresh list.
@@ -486,7 +486,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
         }
         // For "86", the Mi alias keyed by the stored access token is removed and notifications are
         // cleared. Otherwise a Google token is requested.
-        if (CountryUtil.countryNum == "86") {
+        if (CountryUtil.getCountryNum() == "86") {
             MiPushClient.unsetAlias(AppContext, CurrentData.user().resp().accessToken,null)
             MiPushClient.clearNotification(AppContext)
         } else {

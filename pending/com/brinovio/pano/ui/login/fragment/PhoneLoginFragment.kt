@@ -36,7 +36,7 @@ class PhoneLoginFragment : BaseBindFragment<FragmentPhoneLoginBinding>() {
      * Seeded from CountryUtil and replaced when a country is picked. It is sent with both vcode
      * requests.
      */
-    private val countryNum = MutableLiveData(CountryUtil.countryNum)
+    private val countryNum = MutableLiveData(CountryUtil.getCountryNum())
     override fun layoutId(): Int {
         return R.layout.fragment_phone_login
     }

@@ -258,7 +258,7 @@ class RegisterFragment : BaseBindFragment<FragmentRegisterBinding>() {
                 // changes onto lifecycleScope's main dispatcher.
                 lifecycleScope.launch {
                     // 805: the account is already registered
-                    if (resp.code == 805L) {
+                    if (resp.code == 805) {
                         ToastUtils.showShort(getString(R.string.user_exits))
                         // Blocks requesting a code for an account that is already registered.
                         // setupCountry makes the button clickable again when the country changes.
@@ -280,7 +280,7 @@ class RegisterFragment : BaseBindFragment<FragmentRegisterBinding>() {
         binding.tvVerificationCode.isClickable = true
         // The name follows the system language, Chinese or otherwise. The dial code gets a "+"
         // prefix, e.g. 86 shows as "+86".
-        if (LanguageUtil.systemLanguage == Locale.CHINESE.toString()) {
+        if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
             binding.tvCountry.key().text = countryInfo.lange.cnName
             binding.tvCountry.value().text = "+" + countryInfo.countryNum
         } else {
@@ -378,7 +378,7 @@ class RegisterFragment : BaseBindFragment<FragmentRegisterBinding>() {
     private fun checkVCode(type: ACCOUNT_TYPE) {
         if (!binding.ivPolicy.isSelected) {
             val dialog: UserPolicyDialog = UserPolicyDialog.newInstance()
-            UserPolicyDialog.setType(1)
+            UserPolicyDialog.type = 1
             val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
             dialog.show(fragmentManager, "UserPolicyDialog")
             return

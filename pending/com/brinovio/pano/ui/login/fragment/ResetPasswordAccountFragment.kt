@@ -107,8 +107,8 @@ class ResetPasswordAccountFragment : BaseBindFragment<FragmentResetPasswordAccou
         }
         // This applies the country already chosen, if any. Later picks arrive through the event
         // observed above, which is tied to this fragment's lifecycle.
-        if (CountryUtil.country != null) {
-            setupCountry(CountryUtil.country!!)
+        if (CountryUtil.getCountry() != null) {
+            setupCountry(CountryUtil.getCountry()!!)
         }
 
         // Each click listener ignores clicks within 500 ms of the previous one
@@ -234,7 +234,7 @@ class ResetPasswordAccountFragment : BaseBindFragment<FragmentResetPasswordAccou
     }
 
     private fun setupCountry(country: CountryInfo) {
-        viewModel.getDomain(country.countryNum, CountryUtil.countryNum)
+        viewModel.getDomain(country.countryNum, CountryUtil.getCountryNum())
 
         // The name follows the system language: the Chinese name when it matches Locale.CHINESE,
         // otherwise the English one. The dial code is shown the same way in both cases.
@@ -273,7 +273,7 @@ class ResetPasswordAccountFragment : BaseBindFragment<FragmentResetPasswordAccou
         lifecycleScope.launch(Dispatchers.Default) {
             RpcManager.getInstance().sendVcode(
                 account,
-                CountryUtil.countryNum,
+                CountryUtil.getCountryNum(),
                 type,
                 RpcApi.VCODE_TYPE.FIND_PWD, {
                     // A nonzero code hides the soft keyboard if it is shown, then toasts the
@@ -363,7 +363,7 @@ class ResetPasswordAccountFragment : BaseBindFragment<FragmentResetPasswordAccou
         // as in send(). The check therefore uses whatever is in the field now.
         RpcManager.getInstance().checkVcode(
             mAccount,
-            CountryUtil.countryNum,
+            CountryUtil.getCountryNum(),
             vCode,
             if (RegexUtils.isEmail(mAccount)) RpcApi.ACCOUNT_TYPE.EMAIL else RpcApi.ACCOUNT_TYPE.MOBILE,
             RpcApi.VCODE_TYPE.FIND_PWD, {

@@ -55,11 +55,11 @@ class SelectorCountryFragment : BaseBindFragment<FragmentSelectorCountryBinding>
                     System.currentTimeMillis() / 1000,
                     1,
                     2000
-                ).ciList
+                ).countrysList
                 // The JSON cache is written only after a successful fetch. An exception skips it.
                 SpApp.setValue(
                     "login_countries",
-                    GsonUtil.getGson().toJson(countries)
+                    GsonUtil.gson.toJson(countries)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

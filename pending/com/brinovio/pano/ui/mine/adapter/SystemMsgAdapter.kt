@@ -23,7 +23,7 @@ class SystemMsgAdapter : BaseQuickAdapter<MsgInfo, BaseViewHolder>(R.layout.item
             holder.setText(R.id.titleTxt, item.msgTitle.ifEmpty { "" })
         } else {
             when (item.eventId) {
-                2006 -> holder.setText(R.id.titleTxt, R.string.system_messages)
+                2006L -> holder.setText(R.id.titleTxt, R.string.system_messages)
             }
         }
         holder.setText(R.id.contentTxt, item.msgContent.ifEmpty { "" })

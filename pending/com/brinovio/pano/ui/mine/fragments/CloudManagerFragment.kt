@@ -57,7 +57,7 @@ class CloudManagerFragment : BaseLoadFragment<FragmentCloudManagerBinding>() {
             // shown.
             if (viewModel.pageInfo.isRefresh) {
                 if (it.isEmpty()) {
-                    showDeviceEmptyNotAdd(loadService)
+                    loadService.showDeviceEmptyNotAdd()
                 } else {
                     loadService.showSuccess()
                 }

@@ -166,7 +166,7 @@ class MineSetUpFragment : BaseBindFragment<MineSetUpBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val systemLanguage = LanguageUtil.systemLanguage
+        val systemLanguage = LanguageUtil.getSystemLanguage()
         // Runs on every resume so the label follows language changes; languages other than "zh"
         // and "en" leave the label untouched.
         if (systemLanguage == "zh") {

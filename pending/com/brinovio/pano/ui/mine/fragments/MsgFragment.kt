@@ -42,7 +42,7 @@ class MsgFragment : BaseLoadFragment<FragmentSystemMsgBinding>() {
             if (viewModel.pageInfo.isRefresh && roomList.isEmpty()) {
                 // The empty state appears only when a refresh returns nothing; an empty later page
                 // keeps the rows already listed.
-                showMessageEmpty(loadService)
+                loadService.showMessageEmpty()
             } else{
                 loadService.showSuccess()
             }

@@ -49,7 +49,7 @@ class ShareManagementFragment : BaseLoadFragment<FragmentShareManagementBinding>
             if (viewModel.pageInfo.isRefresh && dataList.isEmpty()) {
                 // The empty placeholder appears only for an empty first page; an empty later page
                 // leaves the current rows.
-                showDeviceEmptyNotAdd(loadService)
+                loadService.showDeviceEmptyNotAdd()
             } else {
                 loadService.showSuccess()
             }

@@ -25,9 +25,9 @@ class MsgViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 // Must run before getPage() so the page requested reflects this refresh flag.
-                pageInfo.setRefresh(isRefresh)
+                pageInfo.isRefresh = isRefresh
 
-                val normalResp = RpcManager.getInstance().getMsgList(CurrentData.user().resp().accessToken, pageInfo.getPage(), pageInfo.pageSize, 0, mutableListOf(), 0, 0) {
+                val normalResp = RpcManager.getInstance().getMsgList(CurrentData.user().resp().accessToken, pageInfo.page, pageInfo.pageSize, 0, mutableListOf(), 0, 0) {
                     errorData.value = it
                 }
 

@@ -40,7 +40,7 @@ class ViewModel : BaseViewModel() {
     fun devicesList(isRefresh: Boolean) {
 
         viewModelScope.launch(Dispatchers.Default) {
-            pageInfo.refresh = isRefresh
+            pageInfo.isRefresh = isRefresh
             RpcManager.getInstance().deviceList(CurrentData.user().resp().accessToken, pageInfo.page, pageInfo.pageSize, 2, 0,
                 { code ->
                     if (code != 0) {
@@ -53,7 +53,7 @@ class ViewModel : BaseViewModel() {
                         // viewModelScope launches on the main dispatcher by default, so this hop
                         // lets LiveData.value be set from the network callback thread.
                         viewModelScope.launch {
-                            pageInfo.refresh = isRefresh
+                            pageInfo.isRefresh = isRefresh
                             val data =
                                 ArrayList<DeviceAdvinfo>()
                             // The combined list keeps owned devices first, then shared ones: 2
@@ -104,7 +104,7 @@ class ViewModel : BaseViewModel() {
     fun getFeedback(isRefresh: Boolean) {
 
         viewModelScope.launch(Dispatchers.Default) {
-            feedbackPageInfo.refresh = isRefresh
+            feedbackPageInfo.isRefresh = isRefresh
             // The refresh flag is set before the request so the page state matches this load when
             // the result arrives.
             RpcManager.getInstance().feedbackList(CurrentData.user().resp().accessToken, feedbackPageInfo.page, feedbackPageInfo.pageSize, 1,
