@@ -81,7 +81,7 @@ class CleanDataDialog : BaseDialogFragment<DialogCleanDataBinding>() {
 
     private fun clearData() {
         // requireNonNull throws NullPointerException if the fragment has no context.
-        CleanDataUtils.clearAllCache(Objects.requireNonNull(context))
+        CleanDataUtils.clearAllCache(Objects.requireNonNull(context)!!)
         // Room's clearAllTables refuses to run on the main thread, so it is moved to Default.
         // runBlocking still holds the caller until it finishes.
         runBlocking(Dispatchers.Default) {
