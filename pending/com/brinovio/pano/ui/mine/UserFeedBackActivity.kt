@@ -65,7 +65,7 @@ class UserFeedBackActivity : BaseBindActivity<ActivityUserFeedbackBinding>() {
 
     override fun initListener() {
         super.initListener()
-        chooseDeviceDialog.setDeviceInfoCB { it: DeviceAdvinfo ->
+        chooseDeviceDialog.deviceInfoCB = { it: DeviceAdvinfo ->
             binding.deviceName.text = it.name
             deviceName = it.name
         }
