@@ -2,13 +2,19 @@
 // recordings and streams), the packet thread that plays its streams, and the answer path to the app's subscribers.
 package com.xc.august.ipc
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import com.xc.august.ipc.bean.AVPacket
 import com.xc.august.ipc.bean.XCAlarmInfo
 import com.xc.august.ipc.bean.XCHistoryDayListResp
 import com.xc.august.ipc.util.IpcSubscriber
 import io.reactivex.internal.subscriptions.BooleanSubscription
 import io.reactivex.subscribers.DisposableSubscriber
+import java.io.ByteArrayOutputStream
 import java.lang.reflect.ParameterizedType
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.concurrent.ConcurrentHashMap
 
 class SimCamera(val did: String) {
@@ -32,6 +38,7 @@ class SimCamera(val did: String) {
     val presets = sortedMapOf<Int, Pair<String, IntArray>>()
     val customInts = HashMap<Int, IntArray>()
     val customStrings = HashMap<Int, Array<String>>()
+    val customBytes = HashMap<Int, ByteArray>()
     val iot = HashMap<Int, LongArray>()
     var talkBytes = 0L
     var firmwareRate = -1
@@ -45,10 +52,11 @@ class SimCamera(val did: String) {
     /** A playing recording: channel, file, next packet time and end time (ms). */
     class Stream(val channel: Int, val fileId: Long, var timeMs: Long, val endMs: Long, val source: Int)
 
-    /** The camera records one minute every half hour; these are its recordings of the day starting at dayStartS. */
-    fun recordings(dayStartS: Long): List<XCHistoryDayListResp.HistorysBean> {
+    /** The camera records one minute every half hour; these are its recordings of the day yyyyMMdd (its own time zone). */
+    fun recordings(day: Int): List<XCHistoryDayListResp.HistorysBean> {
         val list = ArrayList<XCHistoryDayListResp.HistorysBean>()
-        var t = dayStartS * 1000
+        val zone = runCatching { ZoneId.of(timeZone) }.getOrDefault(ZoneOffset.ofTotalSeconds(rawOffset * 60))
+        var t = LocalDate.of(day / 10000, day / 100 % 100, day % 100).atStartOfDay(zone).toInstant().toEpochMilli()
         val end = minOf(t + DAY_MS, System.currentTimeMillis() - RECORD_MS)
         while (t <= end) {
             list.add(XCHistoryDayListResp.HistorysBean(t / 1000, t, RECORD_MS, 0))
@@ -57,10 +65,19 @@ class SimCamera(val did: String) {
         return list
     }
 
+    /** A JPEG of what the camera sees (black while privacy mode is on). */
+    fun picture(): ByteArray {
+        val bmp = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888)
+        bmp.eraseColor(if (secret == 1) Color.BLACK else Color.rgb(60, 60, 60))
+        val out = ByteArrayOutputStream()
+        bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        return out.toByteArray()
+    }
+
     fun reset() {
         flip = 1; ircut = 0; led = 1; volume = 50; secret = 0; qos = 0
         alarm = XCAlarmInfo(0, 0, 0, 0)
-        presets.clear(); customInts.clear(); customStrings.clear(); iot.clear()
+        presets.clear(); customInts.clear(); customStrings.clear(); customBytes.clear(); iot.clear()
         stopStreams()
     }
 
@@ -74,6 +91,7 @@ class SimCamera(val did: String) {
             did = this@SimCamera.did
             avChannel = channel
             isVideo = video
+            frameType = if (video) 0 else 2
             avFormat = if (video) VIDEO_FORMAT else AUDIO_FORMAT
             aviFrame = if (video && n % FPS == 1) 1 else 0
             avSeq = n
