@@ -89,17 +89,17 @@ class AddDeviceActivity : BaseBindActivity<ActivityAddDeviceBinding>() {
                 // These codes and 108, 812 and 813 all go to the login screen with the code passed
                 // on.
                 400, 107 -> {
-                    LoginActivity.start(this@AddDeviceActivity,it)
+                    LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
 
                 108 -> {
-                    LoginActivity.start(this@AddDeviceActivity,it)
+                    LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
                 812 -> {
-                    LoginActivity.start(this@AddDeviceActivity,it)
+                    LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
                 813 -> {
-                    LoginActivity.start(this@AddDeviceActivity,it)
+                    LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
                 else -> {
                     ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))

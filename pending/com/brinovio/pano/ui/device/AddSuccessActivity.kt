@@ -21,7 +21,7 @@ import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.activity.BaseBindActivity
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityAddSuccessfulBinding
-import com.brinovio.pano.model.provinceList
+import com.brinovio.pano.model.getProvinceList
 import com.brinovio.pano.ui.device.adapter.AddSpaceAdapter
 import com.brinovio.pano.ui.device.adapter.ProvinceAdapter
 import com.brinovio.pano.ui.home.dialog.NewSpaceDialog
@@ -84,7 +84,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
         // For these two model codes on this gateway, the province must be set before continuing.
         // Both buttons stay disabled until the device answers command 6027 with 200.
         val isDic = modelCode == "P25231" || modelCode == "P25232"
-        if (isDic && CountryUtil.apigw == "cn3.api.vendor.example"){
+        if (isDic && CountryUtil.getApigw() == "cn3.api.vendor.example"){
             binding.provinceTitle.visibility = View.VISIBLE
             binding.province.visibility = View.VISIBLE
             binding.toSeeBtn.isEnabled = false
@@ -226,7 +226,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
             }
         })
 
-        newSpaceDialog.setNewSpaceCallback {
+        newSpaceDialog.newSpaceCallback = {
             // Only an exactly empty name is rejected; whitespace-only names pass through.
             if (it == ""){
                 ToastUtils.showShort(getString(R.string.name_can_not_empty))
@@ -264,7 +264,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
                     it == 812 ||
                     it == 813
                 ) {
-                    LoginActivity.start(this@AddSuccessActivity, it)
+                    LoginActivity.start(this@AddSuccessActivity, it.toLong())
                 } else Log.e(TAG, "setName: " + ErrorCode.getMsgStrByErrorCode(it))
 
             },
@@ -341,7 +341,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
         // Drops 10 px below the anchor. The popup is focusable, so an outside tap dismisses it.
         provincePop.showAsDropDown(binding.province, 0, 10)
         val mAdapter by lazy { ProvinceAdapter() }
-        mAdapter.setList(provinceList)
+        mAdapter.setList(getProvinceList())
         convertView.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
@@ -523,12 +523,12 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
     }
 
     private fun startAni() {
-        binding.loadLayout.isLoading = true
+        binding.loadLayout.setLoading(true)
         binding.loadLayout.startAnimaSet()
     }
 
     fun stopAni() {
-        binding.loadLayout.isLoading = false
+        binding.loadLayout.setLoading(false)
         binding.loadLayout.stopAnimaSet()
     }
 
@@ -536,7 +536,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
      * Runs block only while no province command is pending.
      */
     private fun checkLoading(block: () -> Unit) {
-        if (!binding.loadLayout.isLoading) block()
+        if (!binding.loadLayout.isLoading()) block()
     }
 
     companion object {

@@ -118,7 +118,7 @@ class EnterNumberActivity : BaseBindActivity<ActivityEnterNumberBinding>() {
     }
 
     private fun setImg(){
-        if(LanguageUtil.systemLanguage == LanguageUtil.ZH){
+        if(LanguageUtil.getSystemLanguage() == LanguageUtil.ZH){
             binding.deviceImg.setImageResource(R.drawable.sn_tip)
         }else {
             binding.deviceImg.setImageResource(R.drawable.sn_tip_en)

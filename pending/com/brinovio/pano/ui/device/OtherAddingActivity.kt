@@ -193,7 +193,7 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
         RpcManager.getInstance().querySecCode(CurrentData.user().resp().accessToken, mVcode,
             OnHeaderRespListener {errorCode->
                 if (errorCode == 107 || errorCode == 108 || errorCode == 400||errorCode == 812 || errorCode == 813) {
-                    LoginActivity.start(this@OtherAddingActivity,errorCode)
+                    LoginActivity.start(this@OtherAddingActivity, errorCode.toLong())
                 } else {
                     Log.e(TAG, "OtherAddingActivity: errorCode--$errorCode")
                 }
@@ -459,7 +459,7 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
         if (errorCode != 0) {
             if (errorCode == 107 || errorCode == 108 || errorCode == 400 || errorCode == 812 || errorCode == 813) {
                 lifecycleScope.launch {
-                    LoginActivity.start(this@OtherAddingActivity, errorCode)
+                    LoginActivity.start(this@OtherAddingActivity, errorCode.toLong())
                 }
             }
             Log.e(TAG, "mOnHeaderRespListener: ${ErrorCode.getMsgStrByErrorCode(errorCode)}")

@@ -6,6 +6,7 @@ import androidx.core.app.ActivityCompat
 
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
+import java.lang.ref.WeakReference
 
 /**
  * One shared slot for the pending request. A second request made before the result arrives
@@ -41,4 +42,27 @@ fun OtherAddingActivity.onRequestPermissionsResult(requestCode: Int, grantResult
  */
 private const val REQUEST_SETAPWIFI = 10
 
-internal val PERMISSION_SETAPWIFI = arrayOf("android.permission.ACCESS_WIFI_STATE",  "android.permission.ACCESS_FINE_LOCATION")
+private val PERMISSION_SETAPWIFI = arrayOf("android.permission.ACCESS_WIFI_STATE",  "android.permission.ACCESS_FINE_LOCATION")
+
+internal class OtherAddingActivitySetApWifiPermissionRequest(target: OtherAddingActivity, private val isAp: Boolean, private val ssid: String, private val pass: String) : GrantableRequest {
+
+    /**
+     * Weak so a waiting request doesn't keep a finished activity alive. If the activity is gone,
+     * proceed() and grant() do nothing.
+     */
+    private val weakTarget: WeakReference<OtherAddingActivity> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // same request code as the dispatcher's set-AP-wifi request
+        ActivityCompat.requestPermissions(target, PERMISSION_SETAPWIFI, 10)
+    }
+
+    override fun cancel() {
+    }
+
+    override fun grant() {
+        val target = weakTarget.get() ?: return
+        target.setApWifi(isAp, ssid, pass)
+    }
+}

@@ -167,7 +167,7 @@ class ResetDeviceActivity: BaseBindActivity<FragmentResetDeviceBinding>() {
                             // included, is logged.
                             107, 108, 400, 812, 813 -> {
                                 lifecycleScope.launch {
-                                    LoginActivity.start(this@ResetDeviceActivity,code)
+                                    LoginActivity.start(this@ResetDeviceActivity, code.toLong())
                                 }
                             }
                         }

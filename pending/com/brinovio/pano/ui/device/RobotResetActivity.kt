@@ -49,7 +49,7 @@ class RobotResetActivity : BaseBindActivity<ActivityRobotResetBinding>() {
         super.initListener()
         binding.apply {
             // This is an exact string match. Any other system language gets the English image.
-            if (LanguageUtil.systemLanguage == Locale.CHINESE.toString()) {
+            if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
                 deviceImg.setImageResource(R.drawable.robot_reset)
             }else{
                 deviceImg.setImageResource(R.drawable.robot_reset_en)

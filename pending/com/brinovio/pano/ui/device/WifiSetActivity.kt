@@ -315,7 +315,7 @@ class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
                     // These codes send the user back to the login screen. Every nonzero code is
                     // logged.
                     107, 108, 400, 812, 813 -> {
-                        LoginActivity.start(this, it)
+                        LoginActivity.start(this, it.toLong())
                         LogUtils.e(ErrorCode.getMsgStrByErrorCode(it))
                     }
                     else -> {

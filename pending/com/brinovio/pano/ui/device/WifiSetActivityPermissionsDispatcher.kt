@@ -6,6 +6,7 @@ import android.Manifest
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
+import java.lang.ref.WeakReference
 
 /**
  * Request codes 22, 23 and 24 must stay distinct so onRequestPermissionsResult routes each result
@@ -22,9 +23,9 @@ private val PERMISSION_GETWIFI = arrayOf(Manifest.permission.ACCESS_WIFI_STATE, 
 /**
  * This is internal so the pending request can re-issue the same permission request from proceed().
  */
-internal const val REQUEST_SETAPWIFI = 24
+private const val REQUEST_SETAPWIFI = 24
 
-internal val PERMISSION_SETAPWIFI = arrayOf(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+private val PERMISSION_SETAPWIFI = arrayOf(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
 
 /**
  * This holds setApWifi's arguments across the asynchronous request. Only one can wait, and a
@@ -83,5 +84,28 @@ fun WifiSetActivity.onRequestPermissionsResult(requestCode: Int, grantResults: I
         else -> {
             // NOP
         }
+    }
+}
+
+internal class WifiSetActivitySetApWifiPermissionRequest(target: WifiSetActivity, private val isAp: Boolean, private val ssid: String, private val pass: String) : GrantableRequest {
+
+    /**
+     * The reference is weak because the pending request lives in a top-level property. Once the
+     * activity is collected, proceed and grant do nothing.
+     */
+    private val weakTarget: WeakReference<WifiSetActivity> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        ActivityCompat.requestPermissions(target, PERMISSION_SETAPWIFI, REQUEST_SETAPWIFI)
+    }
+
+    override fun cancel() {
+
+    }
+
+    override fun grant() {
+        val target = weakTarget.get() ?: return
+        target.setApWifi(isAp, ssid, pass)
     }
 }

@@ -62,7 +62,7 @@ class MoveToGroupActivity : BaseBindActivity<ActivityMoveToGroupBinding>() {
     }
 
     override fun initListener() {
-        buildNewDialog.setNewBuildCallback { name ->
+        buildNewDialog.newBuildCallback = { name ->
             if (name == "") ToastUtils.showShort(getString(R.string.name_can_not_empty)) else buildNewGroup(name)
         }
 

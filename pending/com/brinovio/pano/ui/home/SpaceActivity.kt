@@ -35,7 +35,7 @@ class SpaceActivity : BaseBindActivity<ActivitySpaceBinding>() {
 
         initRv()
 
-        spaceDialog.setNewSpaceCallback {
+        spaceDialog.newSpaceCallback = {
             if (it == "") {
                 ToastUtils.showShort(getString(R.string.name_can_not_empty))
             } else {

@@ -109,14 +109,14 @@ class SpaceInfoActivity : BaseBindActivity<ActivitySpaceInfoBinding>() {
                 }
                 mLastClickTime = time
                 if (newName != getString(R.string.my_space)) {
-                    spaceDialog.setName(newName)
-                    spaceDialog.setAdd(false)
+                    spaceDialog.name = newName
+                    spaceDialog.isAdd = false
                     spaceDialog.show(supportFragmentManager, "NewSpaceDialog")
                 }
             }
         })
 
-        spaceDialog.setNewSpaceCallback {
+        spaceDialog.newSpaceCallback = {
             // Spaces are matched by name, so every SPACE entry with the current name is renamed.
             GroupUtil.groupList.forEach { bean ->
                 if (bean.type == HomeBean.SPACE && bean.name == newName) {
@@ -135,7 +135,7 @@ class SpaceInfoActivity : BaseBindActivity<ActivitySpaceInfoBinding>() {
             )
         }
 
-        delDialog.setDeleteCallback {
+        delDialog.deleteCallback = {
             delSpace()
         }
         binding.delBtn.setOnClickListener(object : View.OnClickListener {

@@ -29,10 +29,10 @@ class BleSearchSuccessDialogFragment : BaseDialogFragment<AutoPopBinding>() {
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
             gravity = Gravity.BOTTOM,
-            isCancelable = false,
-            animStyle = R.style.DialogBottom,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            isTransparent = false,
+            animator = R.style.DialogBottom,
+            w = ViewGroup.LayoutParams.MATCH_PARENT,
+            h = ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 
@@ -45,7 +45,7 @@ class BleSearchSuccessDialogFragment : BaseDialogFragment<AutoPopBinding>() {
     }
 
     override fun initListener() {
-        searchAdapter.setSizeCB { i ->
+        searchAdapter.sizeCB = { i ->
             binding.topTxt.text =
                 getString(R.string.search_to) + " " + i + " " + getString(R.string._devices) + " "
         }

@@ -69,9 +69,9 @@ class DeviceAddedDialog : BaseDialogFragment<DialogDeviceAddedBinding>() {
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
             gravity = Gravity.CENTER,
-            animStyle = R.style.Dialog,
-            isCancelable = false,
-            width = ViewGroup.LayoutParams.WRAP_CONTENT
+            animator = R.style.Dialog,
+            isTransparent = false,
+            w = ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

@@ -22,8 +22,8 @@ class MarkHomeTurnOnBluetoothDialog : BaseDialogFragment<DialogMarkHomeTurnonBlu
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
             gravity = Gravity.BOTTOM,
-            animStyle = R.style.DialogBottom,
-            isCancelable = false
+            animator = R.style.DialogBottom,
+            isTransparent = false
         )
     }
 

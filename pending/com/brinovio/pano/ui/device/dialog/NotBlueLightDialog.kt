@@ -27,8 +27,8 @@ class NotBlueLightDialog : BaseDialogFragment<DialogNotBlueLightBinding>() {
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
             gravity = Gravity.BOTTOM,
-            animStyle = R.style.DialogBottom,
-            isCancelable = false
+            animator = R.style.DialogBottom,
+            isTransparent = false
         )
     }
 

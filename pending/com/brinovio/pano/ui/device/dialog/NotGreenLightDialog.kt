@@ -26,7 +26,7 @@ class NotGreenLightDialog : BaseDialogFragment<DialogNotGreenLightBinding>() {
     override fun initView() {
         // t is true when the system language is not Chinese, so true selects the _en image.
         // NotRedLightDialog uses the opposite sense.
-        val t = LanguageUtil.systemLanguage != Locale.CHINESE.toString()
+        val t = LanguageUtil.getSystemLanguage() != Locale.CHINESE.toString()
         // modelCode is read from the companion, so set it before the view is created. A code
         // matching no branch, including the empty default, keeps the image from the layout.
         when(modelCode) {

@@ -26,7 +26,7 @@ class NotRedLightDialog : BaseDialogFragment<DialogNotRedLightBinding>() {
     override fun initView() {
         // Here t is true for Chinese, so true selects the image without _en. NotGreenLightDialog
         // and NotWaitConnDialog use the opposite sense.
-        val t = LanguageUtil.systemLanguage == Locale.CHINESE.toString()
+        val t = LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()
         // name is read from the companion, so set it before the view is created. A name matching
         // no branch, including the empty default, keeps the layout's image and texts.
         when(name) {

@@ -35,7 +35,7 @@ class NotTipSoundDialog : BaseDialogFragment<DialogNotTipSoundBinding>() {
     }
 
     override fun initView() {
-        val t = LanguageUtil.systemLanguage == Locale.CHINESE.toString()
+        val t = LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()
     }
 
     override fun initListener() {

@@ -26,7 +26,7 @@ class NotWaitConnDialog : BaseDialogFragment<DialogNotWaitConnBinding>() {
     override fun initView() {
 
         // t is true when the system language is not Chinese, so true selects the _en image.
-        val t = LanguageUtil.systemLanguage != Locale.CHINESE.toString()
+        val t = LanguageUtil.getSystemLanguage() != Locale.CHINESE.toString()
         // Only YP21 sets an image. Any other modelCode, including the empty default, keeps the
         // layout's image. Set modelCode before the view is created.
         when(modelCode) {

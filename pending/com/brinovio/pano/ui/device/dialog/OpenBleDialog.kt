@@ -27,7 +27,7 @@ class OpenBleDialog : BaseDialogFragment<DialogOpenBleBinding>() {
 
         // This is an exact string match against Locale.CHINESE's form. Any other value gets the
         // English image.
-        if (LanguageUtil.systemLanguage== Locale.CHINESE.toString()){
+        if (LanguageUtil.getSystemLanguage()== Locale.CHINESE.toString()){
             binding.imgView.setImageResource(R.drawable.ble_open)
         }else{
             binding.imgView.setImageResource(R.drawable.ble_open_en)

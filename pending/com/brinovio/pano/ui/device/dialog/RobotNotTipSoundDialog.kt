@@ -36,7 +36,7 @@ class RobotNotTipSoundDialog : BaseDialogFragment<DialogRobotNotTipSoundBinding>
     override fun initView() {
         // Only a value equal to Locale.CHINESE.toString() shows the Chinese image; every other
         // system language value gets the English one.
-        if (LanguageUtil.systemLanguage == Locale.CHINESE.toString()) {
+        if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
             binding.imgView.setImageResource(R.drawable.robot_reset)
         } else {
             binding.imgView.setImageResource(R.drawable.robot_reset_en)

@@ -74,7 +74,7 @@ class BleResetFragment : BaseBindFragment<FragmentBleResetBinding>() {
 
     override fun initListener() {
         super.initListener()
-        bleHelper.setScan {
+        bleHelper.scan = {
             val split = it.name?.split("_")
             // Names that are null or have fewer than three "_"-separated parts are ignored.
             if ((split?.size ?: 0) >= 3) {
@@ -96,7 +96,7 @@ class BleResetFragment : BaseBindFragment<FragmentBleResetBinding>() {
             bleDialog.searchAdapter.notifyDataSetChanged()
         }
 
-        bleHelper.setStartScanCB { isStarted ->
+        bleHelper.startScanCB = { isStarted ->
             if (isStarted) {
                 showCountDown()
                 binding.nextBtn.setBackgroundResource(R.drawable.nickname_btn)
@@ -132,7 +132,7 @@ class BleResetFragment : BaseBindFragment<FragmentBleResetBinding>() {
                     } else {
                         mLastClickTime = time
                     }
-                    NotWaitConnDialog.setModelCode(modelCode.toString())
+                    NotWaitConnDialog.modelCode = modelCode.toString()
                     NotWaitConnDialog.newInstance().show(childFragmentManager, "NotWaitConnDialog")
                 }
             }

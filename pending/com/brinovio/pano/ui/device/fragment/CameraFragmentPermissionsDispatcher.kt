@@ -4,10 +4,11 @@ package com.brinovio.pano.ui.device.fragment
 
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
+import java.lang.ref.WeakReference
 
-internal const val REQUEST_STARTCAPTUREACTIVITY = 4
+private const val REQUEST_STARTCAPTUREACTIVITY = 4
 
-internal val PERMISSION_STARTCAPTUREACTIVITY = arrayOf("android.permission.CAMERA")
+private val PERMISSION_STARTCAPTUREACTIVITY = arrayOf("android.permission.CAMERA")
 
 /**
  * File-level slot, so only one request can be pending at a time; a newer request replaces the
@@ -36,5 +37,31 @@ fun CameraFragment.onRequestPermissionsResult(requestCode: Int, grantResults: In
             // the call.
             PENDING_STARTCAPTUREACTIVITY = null
         }
+    }
+}
+
+internal class CameraFragmentStartCaptureActivityPermissionRequest(
+    target: CameraFragment,
+    private val modelCode: String
+) : GrantableRequest {
+    /**
+     * Weak reference, so the pending request does not keep the fragment alive. Once it is gone,
+     * proceed and grant do nothing.
+     */
+    private val weakTarget: WeakReference<CameraFragment> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // Re-asks with the same code so the answer comes back through onRequestPermissionsResult.
+        target.requestPermissions(PERMISSION_STARTCAPTUREACTIVITY, REQUEST_STARTCAPTUREACTIVITY)
+    }
+
+    override fun grant() {
+        val target = weakTarget.get() ?: return
+        target.startCaptureActivity(modelCode)
+    }
+
+    override fun cancel() {
+
     }
 }

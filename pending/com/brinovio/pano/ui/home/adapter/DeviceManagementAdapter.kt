@@ -151,7 +151,7 @@ class DeviceManagementAdapter :
                 if (item.groupNum != 0) {
                     holder.setGone(R.id.emptyDevice, true)
                     val group = findHomeBeanByName(
-                        GroupUtil.getGroupList(),
+                        GroupUtil.groupList,
                         item.groupName ?: "", HomeBean.GROUP
                     )
                     // The group preview comes only from the group's first member, and only when
@@ -162,12 +162,12 @@ class DeviceManagementAdapter :
                             // For groups, a cached snapshot is checked before sleep status. Device
                             // rows check sleep first.
                             val secret =
-                                BitmapCacheUtil.getCacheBitmap1()[group.groups.first().name]
+                                BitmapCacheUtil.cacheBitmap1[group.groups.first().name]
                             if (secret != null) {
                                 holder.setGone(R.id.occupationBitmap, false)
                                 holder.setImageBitmap(
                                     R.id.occupationBitmap,
-                                    BitmapCacheUtil.getCacheBitmap1()[group.groups.first().name]!!
+                                    BitmapCacheUtil.cacheBitmap1[group.groups.first().name]!!
                                 )
                                 holder.setGone(R.id.icon, true)
                                 holder.setGone(R.id.videoOff, true)
@@ -233,11 +233,11 @@ class DeviceManagementAdapter :
                             context.getString(R.string.dormant_home)
                         )
                         holder.setImageResource(R.id.icon, R.drawable.icon_sleep)
-                    } else if (BitmapCacheUtil.getCacheBitmap1()[item.deviceAdvinfo?.bi?.did] != null) {
+                    } else if (BitmapCacheUtil.cacheBitmap1[item.deviceAdvinfo?.bi?.did] != null) {
                         holder.setGone(R.id.occupationBitmap, false)
                         holder.setImageBitmap(
                             R.id.occupationBitmap,
-                            BitmapCacheUtil.getCacheBitmap1()[item.deviceAdvinfo?.bi?.did]!!
+                            BitmapCacheUtil.cacheBitmap1[item.deviceAdvinfo?.bi?.did]!!
                         )
 
                     } else {

@@ -35,10 +35,10 @@ class AutoSortDialog : BaseDialogFragment<DialogAutoSortBinding>() {
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
             Gravity.BOTTOM,
-            style = R.style.DialogBottom,
-            cancelable = false,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            animator = R.style.DialogBottom,
+            isTransparent = false,
+            w = ViewGroup.LayoutParams.MATCH_PARENT,
+            h = ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

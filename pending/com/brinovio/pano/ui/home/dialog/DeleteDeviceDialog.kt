@@ -34,9 +34,9 @@ class DeleteDeviceDialog : BaseDialogFragment<DialogDeleteDeviceBinding>() {
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
             Gravity.CENTER,
-            style = R.style.Dialog,
-            cancelable = false,
-            width = ViewGroup.LayoutParams.WRAP_CONTENT
+            animator = R.style.Dialog,
+            isTransparent = false,
+            w = ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

@@ -36,9 +36,9 @@ class DeleteGroupDialog : BaseDialogFragment<DialogDeleteGroupBinding>() {
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
             Gravity.CENTER,
-            style = R.style.Dialog,
-            cancelable = false,
-            width = ViewGroup.LayoutParams.WRAP_CONTENT
+            animator = R.style.Dialog,
+            isTransparent = false,
+            w = ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

@@ -30,7 +30,7 @@ class DeleteSpaceDialog : BaseDialogFragment<DialogDeleteSpaceBinding>() {
     override fun setUpFragmentStyle() {
         // WindowManager.LayoutParams inherits WRAP_CONTENT from ViewGroup.LayoutParams, so this is
         // the same value the other dialogs use.
-        setUpDialogFragment(Gravity.CENTER, style = R.style.Dialog, cancelable = false, width = WindowManager.LayoutParams.WRAP_CONTENT)
+        setUpDialogFragment(Gravity.CENTER, animator = R.style.Dialog, isTransparent = false, w = WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

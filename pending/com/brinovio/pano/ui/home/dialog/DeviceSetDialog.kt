@@ -189,7 +189,7 @@ class DeviceSetDialog : BaseDialogFragment<DialogDeviceSetBinding>() {
                     if (deviceInfoEntity?.itemType == 2 && deviceInfoEntity?.deviceAdvinfo != null) {
                         // Only this API gateway gets the native pay screen. Every other gateway
                         // opens the H5 pay page.
-                        if (CountryUtil.apigw == "cn3.api.iot-cloud.example") {
+                        if (CountryUtil.getApigw() == "cn3.api.iot-cloud.example") {
                             CloudPayActivity.start(requireActivity(), deviceInfoEntity!!.deviceAdvinfo!!)
                         } else {
                             H5PayActivity.start(requireActivity(), deviceInfoEntity!!.deviceAdvinfo!!)

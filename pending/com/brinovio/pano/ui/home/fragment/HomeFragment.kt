@@ -88,8 +88,8 @@ import com.brinovio.pano.ui.device.AddSuccessActivity
  */
 class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
 
-    private val deviceViewModel by activityViewModels<DeviceManagerViewModel>()
-    private val groupAdapter: DeviceManagementAdapter by lazy {
+    internal val deviceViewModel by activityViewModels<DeviceManagerViewModel>()
+    internal val groupAdapter: DeviceManagementAdapter by lazy {
         DeviceManagementAdapter()
     }
 
@@ -169,7 +169,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
     }
 
     // Falls back to the e-mail address when no mobile number is set
-    private val account =
+    internal val account =
         CurrentData.user().get().mobile.let {
             if (it.isEmpty())
                 CurrentData.user().get().email
@@ -292,11 +292,11 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
     override fun initData() {
         super.initData()
         // Shows the content layout with the no-device view visible until a list arrives.
-        getLoadService().showSuccess()
+        loadService.showSuccess()
         binding.notDevice.visibility = View.VISIBLE
         // If the load layout or its retry group is absent, no retry listener is attached and
         // nothing else changes.
-        getLoadService().loadLayout?.findViewById<ConstraintLayout>(com.brinovio.base.R.id.retryGroup)?.setOnClickListener(object: View.OnClickListener {
+        loadService.loadLayout?.findViewById<ConstraintLayout>(com.brinovio.base.R.id.retryGroup)?.setOnClickListener(object: View.OnClickListener {
             // Timestamp of the last accepted click. It is updated only when a click goes through,
             // so rapid tapping cannot keep pushing the window forward.
             private var mLastClickTime: Long = 0
@@ -326,7 +326,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
 
         // Choice 0 opens the auto-sort dialog and 1 enters manual drag sorting; other values do
         // nothing.
-        sortDialog.setSortCB {
+        sortDialog.sortCB = {
             if (it == 0) {
                 autoSortDialog.show(childFragmentManager, "AutoSortDialog")
             } else if (it == 1) {
@@ -334,11 +334,11 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             }
         }
 
-        deviceSetDialog.setSleepCB {
+        deviceSetDialog.sleepCB = {
             deviceList(true, type)
         }
 
-        autoSortDialog.setSortCB {
+        autoSortDialog.sortCB = {
             autoSort(it)
         }
 
@@ -357,11 +357,11 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 mLastClickTime = currentTimeMillis
                 // Leaving sort mode applies the dragged order, but topBtnGone runs even when sort
                 // mode was not active.
-                if (groupAdapter.isSort()) {
+                if (groupAdapter.isSort) {
                     MainFragment.isSoftHideCB?.invoke(true)
                     binding.sortOk.visibility = View.GONE
                     binding.allChoose.visibility = View.VISIBLE
-                    groupAdapter.setSort(false)
+                    groupAdapter.isSort = false
                     if (mDragList.isNotEmpty()) {
                         dragSort()
                     }
@@ -375,7 +375,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 binding.swipeRefresh.isRefreshing = false
                 return@setOnRefreshListener
             }
-            if (groupAdapter.isSort()) {
+            if (groupAdapter.isSort) {
                 binding.swipeRefresh.isRefreshing = false
                 return@setOnRefreshListener
             }
@@ -402,7 +402,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             // Only these codes open the login screen; any other code just stops the refresh
             // spinner.
             if(it==107||it==108||it==400||it==812||it==813){
-                LoginActivity.start(requireContext(),it)
+                LoginActivity.start(requireContext(), it.toLong())
 
             }else{
                 binding.swipeRefresh.isRefreshing = false
@@ -476,7 +476,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) return
                 mLastClickTime = currentTimeMillis
                 // On page 2 with no mode active, back closes the activity without reloading.
-                if (page == 2 && !isEditStatus && !groupAdapter.isSort()) {
+                if (page == 2 && !isEditStatus && !groupAdapter.isSort) {
                     requireActivity().finish()
                     return
                 }
@@ -485,14 +485,14 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     binding.btnLayout.visibility = View.GONE
                     binding.topWidget.setTitle("")
                     isEditStatus = false
-                    groupAdapter.setEditStatus(false)
+                    groupAdapter.isEditStatus = false
                     MainFragment.isSoftHideCB?.invoke(true)
 
-                } else if (groupAdapter.isSort()) {
+                } else if (groupAdapter.isSort) {
                     MainFragment.isSoftHideCB?.invoke(true)
                     binding.sortOk.visibility = View.GONE
                     binding.allChoose.visibility = View.VISIBLE
-                    groupAdapter.setSort(false)
+                    groupAdapter.isSort = false
                     // Cancelling drops the dragged order, whereas the confirm button applies it.
                     mDragList.clear()
                 }
@@ -525,17 +525,17 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        deviceRenameDialog.setRenameCallback { name, entity ->
+        deviceRenameDialog.renameCallback = { name, entity ->
             entity?.let {
                 rename(name, arrayListOf(entity))
             }
         }
-        groupRenameDialog.setRenameCallback { it, entity ->
+        groupRenameDialog.renameCallback = { it, entity ->
             entity?.also { e ->
                 rename(it, arrayListOf(e))
             }
         }
-        buildNewDialog.setNewBuildCallback {
+        buildNewDialog.newBuildCallback = {
             // Only an exactly empty name is rejected, so a name made only of spaces passes.
             if (it == "") {
                 ToastUtils.showShort(getString(R.string.name_can_not_empty))
@@ -543,19 +543,19 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 buildNewGroup(it)
             }
         }
-        newSpaceDialog.setNewSpaceCallback {
+        newSpaceDialog.newSpaceCallback = {
             if (it == "") {
                 ToastUtils.showShort(getString(R.string.name_can_not_empty))
             } else {
                 newSpace(it)
             }
         }
-        deleteDeviceDialog.setDeleteCallback {
+        deleteDeviceDialog.deleteCallback = {
             deleteDevice(it)
         }
         // Page 1 deletes a single group through deleteGroup and page 2 through
         // deleteGroupNotIndex; other pages ignore the callback.
-        deleteGroupDialog.setDeleteGroupCallback { isAll, entity ->
+        deleteGroupDialog.deleteGroupCallback = { isAll, entity ->
             when (page) {
                 1 -> {
                     if (isAll) {
@@ -578,7 +578,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             }
         }
         // itemType 1 is a group, 2 is a device
-        deviceSetDialog.setDeviceSetCB { type, deviceInfoEntity ->
+        deviceSetDialog.deviceSetCB = { type, deviceInfoEntity ->
             if (!isAdded) {
                 // The dialog can report after this fragment has been detached, and
                 // childFragmentManager and requireActivity would then throw.
@@ -591,14 +591,14 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     when (deviceInfoEntity.itemType) {
                         2 -> {
                             deleteDeviceDialog.apply {
-                                setMDeviceInfoEntity(deviceInfoEntity)
-                                setCount(1)
+                                mDeviceInfoEntity = deviceInfoEntity
+                                count = 1
                             }.show(childFragmentManager, "DeviceSetDialog")
                         }
                         1 -> {
                             deleteGroupDialog.apply {
-                                setMDeviceInfoEntity(deviceInfoEntity)
-                                setCount(1)
+                                mDeviceInfoEntity = deviceInfoEntity
+                                count = 1
                             }.show(childFragmentManager, "DeviceSetDialog")
                         }
                     }
@@ -608,14 +608,14 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     when (deviceInfoEntity.itemType) {
                         1 -> {
                             groupRenameDialog.apply {
-                                setMDeviceInfoEntity(deviceInfoEntity)
-                                setName(deviceInfoEntity.groupName.toString())
+                                mDeviceInfoEntity = deviceInfoEntity
+                                name = deviceInfoEntity.groupName.toString()
                             }.show(childFragmentManager, "RenameDeviceDialog")
                         }
                         2 -> {
                             deviceRenameDialog.apply {
-                                setMDeviceInfoEntity(deviceInfoEntity)
-                                setName(deviceInfoEntity.deviceAdvinfo?.name.toString())
+                                mDeviceInfoEntity = deviceInfoEntity
+                                name = deviceInfoEntity.deviceAdvinfo?.name.toString()
                             }.show(
                                 childFragmentManager,
                                 "RenameDeviceDialog"
@@ -659,13 +659,13 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 4 -> {
                     rebootDeviceDialog.also {
                         // The type is set on the class, not on this dialog instance.
-                        ReBootDeviceDialog.setType(1)
-                        it.setMDeviceInfoEntity(deviceInfoEntity)
+                        ReBootDeviceDialog.type = 1
+                        it.mDeviceInfoEntity = deviceInfoEntity
                     }.show(childFragmentManager, "ReBootDeviceDialog")
                 }
             }
         }
-        rebootDeviceDialog.setReBootCallBack { _, entity ->
+        rebootDeviceDialog.reBootCallBack = { _, entity ->
             if (entity != null && entity.itemType == 2) {
                 // Reboot is sent only for device items whose bi is present.
                 entity.deviceAdvinfo?.bi?.let { reBoot(it.did) }
@@ -766,7 +766,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         // Runs the reboot off the main thread. It is cancelled if the fragment's lifecycle is
         // destroyed first.
         lifecycleScope.launch(Dispatchers.Default) {
-            rebootTask(did)
+            com.brinovio.pano.ui.home.fragment.reBoot(did)
         }
     }
 
@@ -892,7 +892,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 if (deviceSetDialog.isAdded) {
                     return@setOnItemChildClickListener
                 }
-                deviceSetDialog.setDeviceInfoEntity(groupAdapter.getItem(i))
+                deviceSetDialog.deviceInfoEntity = groupAdapter.getItem(i)
                 deviceSetDialog.show(childFragmentManager, "DeviceSetDialog")
             }
         }
@@ -2088,7 +2088,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         binding.addBtn.visibility = View.VISIBLE
         binding.optionBtn.visibility = View.VISIBLE
         groupAdapter.removeAllList().clear()
-        groupAdapter.setEditStatus(isEditStatus)
+        groupAdapter.isEditStatus = isEditStatus
         //刷新
         setBtnVisibility()
         MainFragment.isSoftHideCB?.invoke(true)
@@ -2114,7 +2114,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         binding.addBtn.visibility = View.GONE
         binding.optionBtn.visibility = View.GONE
         isEditStatus = true
-        groupAdapter.setEditStatus(isEditStatus)
+        groupAdapter.isEditStatus = isEditStatus
     }
 
     /**
@@ -2177,18 +2177,17 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 if (groupAdapter.removeAllList().isNotEmpty()) {
                     if (groupAdapter.removeAllList()[0].itemType == 2) {
                         val dialog = deviceRenameDialog
-                        dialog.setMDeviceInfoEntity(groupAdapter.removeAllList()[0])
-                        dialog.setName(
+                        dialog.mDeviceInfoEntity = groupAdapter.removeAllList()[0]
+                        dialog.name =
                             groupAdapter.removeAllList()[0].deviceAdvinfo?.name.toString()
-                        )
                         dialog.show(
                             requireActivity().supportFragmentManager,
                             "RenameDeviceDialog"
                         )
                     } else {
                         val dialog = groupRenameDialog
-                        dialog.setMDeviceInfoEntity(groupAdapter.removeAllList()[0])
-                        dialog.setName(groupAdapter.removeAllList()[0].groupName.toString())
+                        dialog.mDeviceInfoEntity = groupAdapter.removeAllList()[0]
+                        dialog.name = groupAdapter.removeAllList()[0].groupName.toString()
                         dialog.show(
                             requireActivity().supportFragmentManager,
                             "RenameGroupDialog"
@@ -2285,8 +2284,8 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     return
                 }
                 val dialog = deleteDeviceDialog
-                dialog.setMDeviceInfoEntity(groupAdapter.removeAllList()[0])
-                dialog.setCount(groupAdapter.removeAllList().size)
+                dialog.mDeviceInfoEntity = groupAdapter.removeAllList()[0]
+                dialog.count = groupAdapter.removeAllList().size
                 dialog.show(requireActivity().supportFragmentManager, "DeleteDeviceDialog")
             }
         })
@@ -2360,7 +2359,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     mLastClickTime = currentTimeMillis
                     // The current type is handed over before show so the dialog opens with it
                     // already chosen.
-                    ChooseDeviceDialog.setChoose(type)
+                    ChooseDeviceDialog.choose = type
                     chooseDeviceDialog.show(childFragmentManager, "ChooseDeviceDialog")
                     homePopup.dismiss()
                 }
@@ -2399,7 +2398,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     topBtnVisible()
                     bottomBtnPop()
                     isEditStatus = true
-                    groupAdapter.setEditStatus(isEditStatus)
+                    groupAdapter.isEditStatus = isEditStatus
                     MainFragment.isSoftHideCB?.invoke(false)
                     homePopup.dismiss()
                 }
@@ -2509,7 +2508,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) return
                     mLastClickTime = currentTimeMillis
-                    newSpaceDialog.setAdd(true)
+                    newSpaceDialog.isAdd = true
                     newSpaceDialog.show(childFragmentManager, "NewSpaceDialog")
                     spacePop.dismiss()
                 }
@@ -2658,7 +2657,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     binding.groupRecyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
                     CurrentData.user().setLayoutHome(false)
                 }
-                groupAdapter.setSmall(isSmallLayout)
+                groupAdapter.isSmall = isSmallLayout
             }
         //删除设备
         LiveEventBus.get(DelDeviceEvent::class.java)
@@ -2719,12 +2718,12 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         // local group devices are brought in step instead.
         if (viewModel.pageInfo.isRefresh && devices.isEmpty()) {
             // 本地无分组数据则显示空界面，否则同步本地分组设备
-            if (GroupUtil.getGroupList().isEmpty()) {
+            if (GroupUtil.groupList.isEmpty()) {
                 groupAdapter.data.clear()
                 groupAdapter.notifyDataSetChanged()
                 binding.notDevice.visibility = View.VISIBLE
             } else {
-                GroupUtil.queryLocalDevice(GroupUtil.getGroupList())
+                GroupUtil.queryLocalDevice(GroupUtil.groupList)
                 // didList was cleared above on refresh, so here it holds no dids.
                 GroupUtil.deleteLocalDevice(didList)
             }
@@ -2732,8 +2731,8 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             binding.notDevice.visibility = View.GONE
             // Order matters: load the local groups, add this page's devices, then pass every did
             // seen since the last refresh.
-            if (GroupUtil.getGroupList().isNotEmpty()) {
-                GroupUtil.queryLocalDevice(GroupUtil.getGroupList())
+            if (GroupUtil.groupList.isNotEmpty()) {
+                GroupUtil.queryLocalDevice(GroupUtil.groupList)
                 GroupUtil.addLocalDevice(devices)
                 GroupUtil.deleteLocalDevice(didList)
             }

@@ -57,7 +57,7 @@ class DeviceManagerViewModel : BaseViewModel() {
                     // These codes open the login screen; any other failure code is ignored here
                     // without a message.
                     if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
-                        LoginActivity.start(context, it)
+                        LoginActivity.start(context, it.toLong())
                     }
                 }, object : BaseObserver<EditDeviceResp>() {
                     override fun start() {}
@@ -82,7 +82,7 @@ class DeviceManagerViewModel : BaseViewModel() {
                 // Zero means success and shows nothing; the observer handles the cache and event.
                 if (it != 0) {
                     if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
-                        LoginActivity.start(context, it)
+                        LoginActivity.start(context, it.toLong())
                     } else {
                         ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                     }
@@ -131,7 +131,7 @@ class DeviceManagerViewModel : BaseViewModel() {
                 } else {
                     // Login codes open the login screen and still show the error toast.
                     if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
-                        LoginActivity.start(context, it)
+                        LoginActivity.start(context, it.toLong())
                     }
                     ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                 }
