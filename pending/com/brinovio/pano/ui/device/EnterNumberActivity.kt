@@ -147,8 +147,8 @@ class EnterNumberActivity : BaseBindActivity<ActivityEnterNumberBinding>() {
     private fun skip(did: String){
         // A second check from checkModelCodeNoSelectCode; a failure shows the same error toast as
         // a bad format.
-        if(did.checkModelCodeNoSelectCode()){
-            OtherAddingActivity.start(this, "", model, null, null, did)
+        if(checkModelCodeNoSelectCode(did)){
+            OtherAddingActivity.start(this, "", model, "", "", did)
             finish()
         }else {
             ToastUtils.showShort(getString(R.string.serial_number_error))

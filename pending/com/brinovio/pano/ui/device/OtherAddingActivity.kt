@@ -106,7 +106,7 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
         if (model == 52&&!isSetUriing) {
             isSetUriing=true
             addAnimaStart()
-            OtherAddingActivityPermissionsDispatcher.setApWifiWithPermissionCheck(this, true, ssid ?: "", pws ?: "")
+            setApWifiWithPermissionCheck(true, ssid ?: "", pws ?: "")
             if (!checkLocationPermission(this)) {
                 // The permission popup is posted so that it is anchored after closeImg is laid
                 // out. It is skipped if the activity is already closing.

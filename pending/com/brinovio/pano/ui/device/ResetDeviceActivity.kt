@@ -248,7 +248,7 @@ class ResetDeviceActivity: BaseBindActivity<FragmentResetDeviceBinding>() {
         // A rejected code only shows a toast, and this screen stays open so the user can scan
         // again.
         if(checkModelCodeNoSelectCode(contents)){
-            OtherAddingActivity.start(this, "", model, qrCode = contents)
+            OtherAddingActivity.start(this, "", model, did = contents)
             finish()
         }else{
             ToastUtils.showShort(getString(R.string.qr_error_tips))

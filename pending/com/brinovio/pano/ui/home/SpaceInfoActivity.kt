@@ -164,7 +164,7 @@ class SpaceInfoActivity : BaseBindActivity<ActivitySpaceInfoBinding>() {
         // Shows the cached avatar for this account at once, before the network fetch in getNetHead
         // replaces it.
         val byteArray = CurrentData.user().headPic().get(phone) as? ByteArray
-        if (byteArray.isNullOrEmpty().not()) {
+        if ((byteArray?.isEmpty() ?: true).not()) {
             val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray?.size ?: 0)
             binding.header.setImageBitmap(bitmap)
         }

@@ -68,7 +68,7 @@ class CameraFragment : BaseBindFragment<FragmentCameraBinding>() {
         binding.recyclerView.adapter = adapter
         // The clicked row's Int value is passed as-is to ResetDeviceActivity.
         adapter.setOnItemClickListener { _, view, position ->
-            ResetDeviceActivity.start(requireContext(), adapter.getItem(position))
+            ResetDeviceActivity.start(requireContext(), adapter.getItem(position) as Int)
         }
     }
 

@@ -109,7 +109,7 @@ class CommonUseFragment : BaseBindFragment<FragmentCommonUseBinding>() {
         // An empty model code means the id matched no known device, so show the QR error tip
         // instead of navigating.
         if (getModelCode(did).isNotEmpty()) {
-            getModelCode(did).skipPage(did, requireContext())
+            skipPage(getModelCode(did), did, requireContext())
         } else {
             ToastUtils.showShort(getString(R.string.qr_error_tips))
         }

@@ -48,7 +48,7 @@ class RobotFragment : BaseBindFragment<FragmentRobotBinding>() {
         // An empty model code means the id matched no known device, so show the QR error tip
         // instead.
         if (getModelCode(did).isNotEmpty()) {
-            getModelCode(did).skipPage(did, requireContext())
+            skipPage(getModelCode(did), did, requireContext())
         } else {
             ToastUtils.showShort(getString(R.string.qr_error_tips))
         }

@@ -150,8 +150,7 @@ class DeviceManagementAdapter :
                 // A group with zero devices shows the empty placeholder instead of a preview.
                 if (item.groupNum != 0) {
                     holder.setGone(R.id.emptyDevice, true)
-                    val group = findHomeBeanByName(
-                        GroupUtil.groupList,
+                    val group = GroupUtil.groupList.findHomeBeanByName(
                         item.groupName ?: "", HomeBean.GROUP
                     )
                     // The group preview comes only from the group's first member, and only when

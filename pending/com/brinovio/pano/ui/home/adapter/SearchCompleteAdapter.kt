@@ -116,7 +116,7 @@ class SearchCompleteAdapter : BaseQuickAdapter<DeviceAdvinfo, BaseViewHolder>(
         brinovioRender.initRender()
         brinovioRender.renderPanoMakerInit()
         brinovioRender.renderPanoMakerSetCurrentPlayerType(BrinovioPlayerType.RENDERWIDESCREEN)
-        brinovioRender.renderPanoMakerLoadTemplate(getTemplate(item))
+        brinovioRender.renderPanoMakerLoadTemplate(item.getTemplate())
         brinovioRender.renderPanoMakerTransRGBAData(
             data,
             bitmap.width,

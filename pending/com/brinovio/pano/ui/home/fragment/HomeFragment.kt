@@ -578,7 +578,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             }
         }
         // itemType 1 is a group, 2 is a device
-        deviceSetDialog.deviceSetCB = { type, deviceInfoEntity ->
+        deviceSetDialog.deviceSetCB = setDeviceSetCB@{ type, deviceInfoEntity ->
             if (!isAdded) {
                 // The dialog can report after this fragment has been detached, and
                 // childFragmentManager and requireActivity would then throw.
@@ -963,8 +963,8 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         // Only groups that still resolve by name in GroupUtil.groupList and have subgroups are
         // checked; device items, with no group name, look up "".
         for (deviceInfoEntity in groupAdapter.removeAllList()) {
-            val homeBean = findHomeBeanByName(
-                GroupUtil.groupList, deviceInfoEntity.groupName ?: "", HomeBean.GROUP
+            val homeBean = GroupUtil.groupList.findHomeBeanByName(
+                deviceInfoEntity.groupName ?: "", HomeBean.GROUP
             )
             if (homeBean != null && homeBean.groups.isNotEmpty()) {
                 GroupUtil.isOwnerDeviceGroup(homeBean.groups, mDeviceList)
@@ -1664,7 +1664,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
 
     private fun isExitGroup(mall: ArrayList<HomeBean>, mCheckName: String): Boolean {
          // Only beans of type GROUP count, so a device or space with the same name does not match.
-         return findHomeBeanByName(mall, mCheckName, HomeBean.GROUP) != null
+         return mall.findHomeBeanByName(mCheckName, HomeBean.GROUP) != null
     }
 
     /**
@@ -1789,7 +1789,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             }
             // If no parent is found, nothing is removed, but the data is still saved and the
             // screen still closed.
-            findParentOfHomeBeanByName(GroupUtil.groupList, mGroupName)?.let {
+            GroupUtil.groupList.findParentOfHomeBeanByName(mGroupName)?.let {
                 val iterator = it.groups.iterator()
                 while (iterator.hasNext()) {
                     if (iterator.next().name == mGroupName) {
@@ -2335,19 +2335,19 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         val homePopup = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         // The label and icon offer the layout a tap would switch to, not the one in use.
         if (isSmallLayout) {
-            view.findViewById<TextView>(R.id.layoutChange).apply {
+            view.findViewById<TextView>(R.id.layoutChange)!!.apply {
                 text = getString(R.string.change_large_layout)
                 setCompoundDrawablesWithIntrinsicBounds(requireContext().getDrawable(R.drawable.icon_layout_large), null, null, null)
             }
         } else {
-            view.findViewById<TextView>(R.id.layoutChange).apply {
+            view.findViewById<TextView>(R.id.layoutChange)!!.apply {
                 text = getString(R.string.change_small_layout)
                 setCompoundDrawablesWithIntrinsicBounds(requireContext().getDrawable(R.drawable.icon_layout_small), null, null, null)
             }
         }
         // Offsets are in pixels from the bottom-left of optionBtn: 155 to the left and 60 down.
         homePopup.showAsDropDown(binding.optionBtn, -155, 60)
-        view.findViewById<View>(R.id.screenDevice).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.screenDevice)!!.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2365,7 +2365,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.searchDevice).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.searchDevice)!!.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2384,7 +2384,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.deviceManagement).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.deviceManagement)!!.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2404,7 +2404,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.sort).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.sort)!!.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2418,7 +2418,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.layoutChange).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.layoutChange)!!.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2458,7 +2458,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         // Built lazily on its first read, which is the adapter assignment below.
         val spaceAdapter: SpaceAdapter by lazy { SpaceAdapter() }
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = spaceAdapter
         }
@@ -2499,7 +2499,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             }
         }
 
-        view.findViewById<View>(R.id.addSpace).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.addSpace)!!.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2514,7 +2514,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.setSpace).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.setSpace)!!.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2582,7 +2582,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         // deviceData is cleared on each callback, so each pass reads only that entry's results.
         queryList(GroupUtil.groupList) { k, _ ->
             GroupUtil.deviceData.clear()                          // 清空当前的数据
-            GroupUtil.siftGroup(null, k.groups, mDeviceList, type)
+            GroupUtil.siftGroup(arrayListOf(), k.groups, mDeviceList, type)
             for (i in GroupUtil.deviceData) {
                 if (i.type == HomeBean.GROUP) {
                     var number = 0

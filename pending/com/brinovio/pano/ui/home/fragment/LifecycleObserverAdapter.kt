@@ -3,8 +3,7 @@ package com.brinovio.pano.ui.home.fragment
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     override fun onChanged(value: Any?) {
         function(value)

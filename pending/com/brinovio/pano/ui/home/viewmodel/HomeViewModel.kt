@@ -57,7 +57,7 @@ class HomeViewModel : BaseViewModel() {
      * [type]   0  代表全部 1代表离线 2 代表在线
      */
     fun devicesList(isRefresh: Boolean, type: Int) {
-        pageInfo.refresh = isRefresh
+        pageInfo.isRefresh = isRefresh
         // A refresh starts paging over, so loading more is allowed again until a page comes back
         // with no owned and no shared devices.
         if (isRefresh) hasMore = true
@@ -76,7 +76,7 @@ class HomeViewModel : BaseViewModel() {
                         Log.e(TAG, "${t.ownerDidsList.size}--${t.shareDidsList.size}")
                         // This is set again because ownerDevicesList shares pageInfo and may have
                         // changed refresh before this response arrived.
-                        pageInfo.refresh = isRefresh
+                        pageInfo.isRefresh = isRefresh
                         // Only a fully empty page stops paging. A short but non-empty page leaves
                         // hasMore true, so one more request is needed to reach the end.
                         if (t.ownerDidsList.isEmpty() && t.shareDidsList.isEmpty()) hasMore = false
@@ -178,7 +178,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun ownerDevicesList(isRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
-            pageInfo.refresh = isRefresh
+            pageInfo.isRefresh = isRefresh
             // This uses a fixed page size of 100 and leaves hasMore and allDevice untouched, so it
             // only refreshes ownerLiveData.
             RpcManager.getInstance()
@@ -198,7 +198,7 @@ class HomeViewModel : BaseViewModel() {
 
                                 override fun onNext(t: Resp) {
                                     super.onNext(t)
-                                    pageInfo.refresh = isRefresh
+                                    pageInfo.isRefresh = isRefresh
                                     viewModelScope.launch {
                                         ownerLiveData.value = ArrayList<DeviceAdvinfo>().apply {
                                             addAll(t.ownerDidsList)
