@@ -342,7 +342,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
         provincePop.showAsDropDown(binding.province, 0, 10)
         val mAdapter by lazy { ProvinceAdapter() }
         mAdapter.setList(getProvinceList())
-        convertView.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
+        convertView.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
@@ -367,7 +367,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
         val spacePop = PopupWindow(convertView, WRAP_CONTENT, WRAP_CONTENT, true)
         spacePop.showAsDropDown(binding.space, 0, 10)
         val mAdapter by lazy { AddSpaceAdapter() }
-        convertView.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
+        convertView.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
@@ -395,7 +395,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
             spacePop.dismiss()
         }
 
-        convertView.findViewById<View>(R.id.addSpace)!!.setOnClickListener(object : View.OnClickListener {
+        convertView.findViewById<View>(R.id.addSpace).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 

@@ -63,16 +63,16 @@ class CustomScannerActivity : AppCompatActivity(), DecoratedBarcodeView.TorchLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_custom_scanner)
-        barcodeView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!
+        barcodeView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)
         barcodeView.setTorchListener(this)
 
-        backBtn = findViewById<ImageView>(R.id.backImg)!!
-        noQrBtn = findViewById<TextView>(R.id.noQr)!!
-        lightBtn = findViewById<TextView>(R.id.lightBtn)!!
-        handBtn = findViewById<TextView>(R.id.useHand)!!
-        photoBtn = findViewById<TextView>(R.id.photoBtn)!!
-        lightImg = findViewById<ImageView>(R.id.lightImg)!!
-        photoImg = findViewById<ImageView>(R.id.photoImg)!!
+        backBtn = findViewById(R.id.backImg)
+        noQrBtn = findViewById(R.id.noQr)
+        lightBtn = findViewById(R.id.lightBtn)
+        handBtn = findViewById(R.id.useHand)
+        photoBtn = findViewById(R.id.photoBtn)
+        lightImg = findViewById(R.id.lightImg)
+        photoImg = findViewById(R.id.photoImg)
 
         // The no-QR option is hidden only when type is MEMBER; any other value shows it.
         noQrBtn.visibility = if(type == MEMBER){

@@ -382,7 +382,7 @@ class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
             rotation()
         }
         val mAdapter by lazy { WifiListAdapter() }
-        val wifiList = contentView.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val wifiList = contentView.findViewById<RecyclerView>(R.id.recyclerView)
         wifiList.layoutManager = LinearLayoutManager(wifiList.context)
         wifiList.adapter = mAdapter
         val list = arrayListOf<String>()
@@ -413,7 +413,7 @@ class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
             }
             mPop.dismiss()
         }
-        val goToWifi = contentView.findViewById<View>(R.id.goToWifi)!!
+        val goToWifi = contentView.findViewById<View>(R.id.goToWifi)
         goToWifi.setOnClickListener(fastClick {
             getLocation()
             // isLocation was just refreshed by getLocation, so this reflects the current system

@@ -2335,19 +2335,19 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         val homePopup = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         // The label and icon offer the layout a tap would switch to, not the one in use.
         if (isSmallLayout) {
-            view.findViewById<TextView>(R.id.layoutChange)!!.apply {
+            view.findViewById<TextView>(R.id.layoutChange).apply {
                 text = getString(R.string.change_large_layout)
                 setCompoundDrawablesWithIntrinsicBounds(requireContext().getDrawable(R.drawable.icon_layout_large), null, null, null)
             }
         } else {
-            view.findViewById<TextView>(R.id.layoutChange)!!.apply {
+            view.findViewById<TextView>(R.id.layoutChange).apply {
                 text = getString(R.string.change_small_layout)
                 setCompoundDrawablesWithIntrinsicBounds(requireContext().getDrawable(R.drawable.icon_layout_small), null, null, null)
             }
         }
         // Offsets are in pixels from the bottom-left of optionBtn: 155 to the left and 60 down.
         homePopup.showAsDropDown(binding.optionBtn, -155, 60)
-        view.findViewById<View>(R.id.screenDevice)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.screenDevice).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2365,7 +2365,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.searchDevice)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.searchDevice).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2384,7 +2384,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.deviceManagement)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.deviceManagement).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2404,7 +2404,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.sort)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.sort).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2418,7 +2418,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.layoutChange)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.layoutChange).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2458,7 +2458,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         // Built lazily on its first read, which is the adapter assignment below.
         val spaceAdapter: SpaceAdapter by lazy { SpaceAdapter() }
 
-        view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
+        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = spaceAdapter
         }
@@ -2499,7 +2499,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             }
         }
 
-        view.findViewById<View>(R.id.addSpace)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.addSpace).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
@@ -2514,7 +2514,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        view.findViewById<View>(R.id.setSpace)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<View>(R.id.setSpace).setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private val TIME_INTERVAL = 500L
 
