@@ -1,0 +1,96 @@
+package com.brinovio.pano.ui.home
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.fragment.HomeFragment
+import com.net.api.cloud.Cloud
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The option menu (search, device management) and the edit bar of the home page. */
+@RunWith(RobolectricTestRunner::class)
+class HomeEditTest {
+    private fun openHome(): Pair<HomeFragment, RecyclerView> {
+        val me = HomeRun.fresh()
+        Cloud.addDevice("CAM-1", modelName = "Hall", owner = me)
+        Cloud.addDevice("CAM-2", modelName = "Garden", owner = me)
+        val home = homeOf(HomeRun.start())
+        val rv = listOf(home)
+        assertTrue(HomeRun.waitFor { (rv.adapter?.itemCount ?: 0) == 2 })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        return home to rv
+    }
+
+    private fun menu(home: HomeFragment, item: Int) {
+        home.requireView().findViewById<View>(R.id.optionBtn).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+    }
+
+    private fun row(rv: RecyclerView, name: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in HomeRun.texts(it) }
+
+    private fun dialog(home: HomeFragment, tag: String): DialogFragment {
+        HomeRun.waitFor { home.requireActivity().supportFragmentManager.findFragmentByTag(tag) != null }
+        return home.requireActivity().supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    @Test
+    fun searchNarrowsTheListToTheCamerasWhoseNameMatches() {
+        val (home, rv) = openHome()
+        menu(home, R.id.searchDevice)
+        home.requireView().findViewById<EditText>(R.id.edit).setText("gar")
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertTrue(home.requireView().findViewById<View>(R.id.serchSuccessTxt).isShown)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        assertTrue(HomeRun.texts(rv).contains("Garden"))
+    }
+
+    @Test
+    fun aSelectedCameraIsDeletedFromTheAccount() {
+        val (home, rv) = openHome()
+        menu(home, R.id.deviceManagement)
+        row(rv, "Garden").findViewById<View>(R.id.checkBtn).performClick()
+        home.requireView().findViewById<View>(R.id.deleteDevice).performClick()
+        dialog(home, "DeleteDeviceDialog").requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { Cloud.devices["CAM-2"]!!.owner == null })
+        assertEquals(me(), Cloud.devices["CAM-1"]!!.owner)
+    }
+
+    @Test
+    fun aGroupIsCreatedRenamedAndDeleted() {
+        val (home, rv) = openHome()
+        menu(home, R.id.deviceManagement)
+        home.requireView().findViewById<View>(R.id.buildNew).performClick()
+        val create = dialog(home, "NewGroupDialog")
+        create.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Upstairs")
+        create.requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { rv.adapter!!.itemCount == 3 })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        assertTrue(HomeRun.texts(rv).contains("Upstairs"))
+
+        row(rv, "Upstairs").findViewById<View>(R.id.checkBtn).performClick()
+        home.requireView().findViewById<View>(R.id.renameBtn).performClick()
+        val rename = dialog(home, "RenameGroupDialog")
+        rename.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Attic")
+        rename.requireDialog().findViewById<View>(R.id.determine).performClick()
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        assertTrue(HomeRun.waitFor { "Attic" in HomeRun.texts(rv) })
+
+        row(rv, "Attic").findViewById<View>(R.id.checkBtn).performClick()
+        home.requireView().findViewById<View>(R.id.deleteGroup).performClick()
+        dialog(home, "DeleteGroupDialog").requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { rv.adapter!!.itemCount == 2 })
+        assertNull(HomeRun.texts(rv).firstOrNull { it == "Attic" })
+    }
+
+    private fun me() = Cloud.accounts.values.first { it.email == HomeRun.ME }.userId
+}
