@@ -1,6 +1,18 @@
 package com.brinovio.pano.ui.camera.viewmodel
 
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.brinovio.base.bean.AlarmSetBeanBean
+import com.brinovio.base.dao.CurrentData
+import com.brinovio.base.mvvm.viewmodel.BaseViewModel
+import com.net.api.base.RpcManager
+import com.xc.august.ipc.bean.XCCustom
+import java.math.BigInteger
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import resources.ResourcesList.Info
 
 private val TAG = "AlertSoundViewModel"
 
@@ -9,4 +21,128 @@ private val TAG = "AlertSoundViewModel"
  */
 fun AlertSoundViewModel.set6026(alertsound: AlarmSetBeanBean, did: String) {
     set6026(alertsound, this, did)
+}
+
+/**
+ * Each public call launches on Dispatchers.Default in viewModelScope, so pending work is cancelled
+ * when the ViewModel is cleared, and results come back only through the LiveData fields.
+ */
+class AlertSoundViewModel : BaseViewModel() {
+
+    val errorLiveData by lazy { MutableLiveData<Boolean>() }
+
+    val alert6022Data by lazy { MutableLiveData<ArrayList<Int>>() }
+    val alert6023Data by lazy { MutableLiveData<Int>() }
+    val alert6023IdData by lazy { MutableLiveData<Int>() }
+    val alert6023UrlData by lazy { MutableLiveData<String>() }
+    val alert6026Data by lazy { MutableLiveData<AlarmSetBeanBean>() }
+    val audioPlayLiveData by lazy { MutableLiveData<Boolean>() }
+
+    val alert6022UrlData by lazy { MutableLiveData<String>() }
+
+    val addNetAudioLiveData by lazy { MutableLiveData<Boolean>() }
+    val delNetAudioLiveData by lazy { MutableLiveData<Boolean>() }
+    val netAudioListLiveData by lazy { MutableLiveData<List<Info>>() }
+
+    private fun connectDevice(did: String, block: () -> Unit) {
+        viewModelScope.launch(Dispatchers.Default) {
+            connectDeviceJob(did, block, this@AlertSoundViewModel)
+        }
+    }
+
+    fun set6022(did: String, playInternal: Int, id: Int) {
+        viewModelScope.launch(Dispatchers.Default) {
+            set6022Job(playInternal, id, this@AlertSoundViewModel, did)
+        }
+    }
+
+    fun get6022(did: String) {
+        viewModelScope.launch(Dispatchers.Default) {
+            // The command is built before connecting and captured by the block that runs
+            // afterwards.
+            val cmd = XCCustom().apply {
+                arg_int32 = intArrayOf(19, 6022)
+            }
+            connectDevice(did = did) {
+                get6022Callback(did, cmd, this@AlertSoundViewModel)
+            }
+        }
+    }
+
+    fun get6023(did: String) {
+        viewModelScope.launch(Dispatchers.Default) {
+            get6023Job(did, this@AlertSoundViewModel)
+        }
+    }
+
+    fun set6023(did: String, onOff: Int, id: Int? = null, url: String? = null) {
+        viewModelScope.launch(Dispatchers.Default) {
+            set6023Job(id, onOff, url, did, this@AlertSoundViewModel)
+        }
+    }
+
+    fun set6026(did: String, alarm: AlarmSetBeanBean) {
+        viewModelScope.launch(Dispatchers.Default) {
+            set6026Job(alarm, this@AlertSoundViewModel, did)
+        }
+    }
+
+    fun get6026(did: String, type: Int) {
+        viewModelScope.launch(Dispatchers.Default) {
+            get6026Job(type, this@AlertSoundViewModel, did)
+        }
+    }
+
+    fun audioPlay(did: String, id: Long) {
+        viewModelScope.launch(Dispatchers.Default) {
+            audioPlayJob(did, id, this@AlertSoundViewModel)
+        }
+    }
+    fun getNetAudioList(did: String, tag: String) {
+        viewModelScope.launch(Dispatchers.Default) {
+            getNetAudioListJob(did, tag, this@AlertSoundViewModel)
+        }
+    }
+
+    fun addNetAudio(did: String, bytes: ByteArray, fileName: String, mark: String, tag: String) {
+        viewModelScope.launch(Dispatchers.Default) {
+            try {
+                RpcManager.getInstance().resourcesAdd(
+                    CurrentData.user().resp().accessToken, 2, did, "", arrayListOf(tag), "", getFileMd5(bytes), fileName, mark, bytes
+                ) {
+                    Log.e("AlertSoundViewModel", "resourcesAdd:$it")
+                    // The upload callback may run on any thread, and LiveData.value must be set on
+                    // the main thread, so the update is relaunched on viewModelScope's main
+                    // dispatcher.
+                    viewModelScope.launch {
+                        // Only result code 0 counts as success; any other code posts false.
+                        addNetAudioLiveData.value = it == 0
+                    }
+                }
+            } catch (e: Exception) {
+                // A thrown exception still posts false, so observers always get an outcome for the
+                // upload.
+                viewModelScope.launch {
+                    addNetAudioLiveData.value = false
+                }
+                Log.e("AlertSoundViewModel", "addNetAudio: $e")
+            }
+        }
+    }
+    fun delNetAudio(did: String, resIds: ArrayList<Int>) {
+        viewModelScope.launch(Dispatchers.Default) {
+            delNetAudioJob(did, resIds, this@AlertSoundViewModel)
+        }
+    }
+
+    // Hex MD5 of the data; leading zeros are not padded
+    private fun getFileMd5(file: ByteArray): String {
+        // A new digest per call, so concurrent uploads never share digest state.
+        val md = MessageDigest.getInstance("MD5")
+        md.update(file, 0, file.size)
+        // Signum 1 keeps the digest positive; a digest whose first byte is 0x0a yields 31 hex
+        // characters, not 32.
+        return BigInteger(1, md.digest()).toString(16)
+    }
+
 }
