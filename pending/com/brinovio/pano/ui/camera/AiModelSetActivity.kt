@@ -110,7 +110,7 @@ class AiModelSetActivity: BaseBindActivity<ActivityAiModelSetBinding>() {
      * time. Loading starts in setAiModel and stops when the view model reports an error or data.
      */
     private fun checkLoad(block: () -> Unit) {
-        if (!binding.loadGroup.isLoading) {
+        if (!binding.loadGroup.isLoading()) {
             block()
         }
     }

@@ -83,9 +83,9 @@ class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
                         if (mAdapter.data.size < 4) {
                             mAdapter.addData(
                                 AlarmClockAudioBean(
-                                    info.mark.getId(),
-                                    info.mark.getTimestamp(),
-                                    info.mark.getWeek(),
+                                    getId(info.mark),
+                                    getTimestamp(info.mark),
+                                    getWeek(info.mark),
                                     info.fileName,
                                     info.resId,
                                     info.mark,
@@ -180,7 +180,7 @@ class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
                                 // Progress ticks every 100 ms, so each unit of getTime() gives ten
                                 // steps; a value of 3 makes max 30, which runs the bar for 3
                                 // seconds.
-                                max = mAdapter.getItem(position).mark.getTime() * 10
+                                max = getTime(mAdapter.getItem(position).mark) * 10
                                 mAdapter.setProMax(position, max)
                             }
                         } else {
@@ -190,7 +190,7 @@ class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
                     } else {
                         getAudio(item.downUrl)
                         lifecycleScope.launch {
-                            max = mAdapter.getItem(position).mark.getTime() * 10
+                            max = getTime(mAdapter.getItem(position).mark) * 10
                             mAdapter.setProMax(position, max)
                         }
                     }
@@ -201,9 +201,9 @@ class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
                 R.id.delAudioBtn -> {
                     viewModel.setDeviceAlarmClock(
                         deviceAdvInfo.bi.did, 0,
-                        item.mark.getId(),
-                        item.mark.getTimestamp(),
-                        item.mark.getWeek(),
+                        getId(item.mark),
+                        getTimestamp(item.mark),
+                        getWeek(item.mark),
                         item.md5, item.downUrl
                     )
                     viewModel.delNetPetsAudio(

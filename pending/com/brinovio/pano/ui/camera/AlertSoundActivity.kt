@@ -51,27 +51,27 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
      * A single-thread dispatcher makes successive TTS conversions run one at a time, in order.
      */
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
-    private val mAdapter: AlertAudioAdapter by lazy { AlertAudioAdapter() }
-    private val mDiyAdapter: AlertAudioAdapter by lazy { AlertAudioAdapter() }
-    private val playIntervalDialog by lazy { PlayIntervalDialog() }
-    private val alarmDiyDialog by lazy { AlarmDiyDialog() }
+    internal val mAdapter: AlertAudioAdapter by lazy { AlertAudioAdapter() }
+    internal val mDiyAdapter: AlertAudioAdapter by lazy { AlertAudioAdapter() }
+    internal val playIntervalDialog by lazy { PlayIntervalDialog() }
+    internal val alarmDiyDialog by lazy { AlarmDiyDialog() }
     override fun layoutId() = R.layout.activity_alert_sound
     private val viewModel by viewModels<AlertSoundViewModel>()
     private var mediaPlayer: MediaPlayer? = null //音频播放
     private var mUrl: String = ""  //音频地址
-    private var mPlayInternal: Int = 0 //播放间隔
+    internal var mPlayInternal: Int = 0 //播放间隔
     private var mOnOff: Int = 0 //关闭 开启
     private var mPlayTimes: Int = 0 //播放次数
     private var soundId: Int = 0    //播放类型
     private var playId: Int = 0 //点击播放音频id
-    private var duration: Int = 0
+    internal var duration: Int = 0
     /**
      * Starts true because initView starts the loading animation first; checkLoading blocks user
      * actions until a result or error calls animaStop.
      */
     private var isLoading: Boolean = true
     private var isAudioPlay: Boolean = false
-    private val storagePer = Permissions.Storage()
+    internal val storagePer = Permissions.Storage()
     private var ttsHelper: TtsToAacHelper? = null
     private var mStr = ""
     private val infoList = ArrayList<Info>()
@@ -160,7 +160,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
                 ToastUtils.showShort(getString(R.string.del_fail))
             }
         }
-        alarmDiyDialog.setAlarmTxtCB {
+        alarmDiyDialog.alarmTxtCB = {
             animaStart()
             mStr = it
             tansAudio(it)
@@ -349,14 +349,14 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
     private fun setRVData() {
         val defList = ArrayList<AlertAudioBean>()
         val diyList = ArrayList<AlertAudioBean>()
-        defList.add(AlertAudioBean(id = 1, audioName = getString(R.string.alert_sound_id1), isDefault = true, 1, ""))
-        defList.add(AlertAudioBean(id = 2, audioName = getString(R.string.alert_sound_id2), isDefault = true, 1, ""))
-        defList.add(AlertAudioBean(id = 3, audioName = getString(R.string.alert_sound_id3), isDefault = true, 1, ""))
-        defList.add(AlertAudioBean(id = 4, audioName = getString(R.string.alert_sound_id4), isDefault = true, 1, ""))
+        defList.add(AlertAudioBean(id = 1, name = getString(R.string.alert_sound_id1), isDefault = true, 1, ""))
+        defList.add(AlertAudioBean(id = 2, name = getString(R.string.alert_sound_id2), isDefault = true, 1, ""))
+        defList.add(AlertAudioBean(id = 3, name = getString(R.string.alert_sound_id3), isDefault = true, 1, ""))
+        defList.add(AlertAudioBean(id = 4, name = getString(R.string.alert_sound_id4), isDefault = true, 1, ""))
 
-        diyList.add(AlertAudioBean(id = 5, audioName = getString(R.string.alert_sound_id5), isDefault = true, 1, ""))
-        diyList.add(AlertAudioBean(id = 6, audioName = getString(R.string.alert_sound_id6), isDefault = true, 1, ""))
-        diyList.add(AlertAudioBean(id = 7, audioName = getString(R.string.alert_sound_id7), isDefault = true, 1, ""))
+        diyList.add(AlertAudioBean(id = 5, name = getString(R.string.alert_sound_id5), isDefault = true, 1, ""))
+        diyList.add(AlertAudioBean(id = 6, name = getString(R.string.alert_sound_id6), isDefault = true, 1, ""))
+        diyList.add(AlertAudioBean(id = 7, name = getString(R.string.alert_sound_id7), isDefault = true, 1, ""))
         mAdapter.setList(defList)
         mDiyAdapter.setList(diyList)
     }
@@ -429,7 +429,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
                 mediaPlayer = MediaPlayer()
                 if (isAssAudio){
                     val fd =
-                        if (LanguageUtil.systemLanguage == LanguageUtil.ZH)
+                        if (LanguageUtil.getSystemLanguage() == LanguageUtil.ZH)
                             assets.openFd("invasion$type.aac")
                         else
                             assets.openFd("invasion" + type + "_english.aac")
@@ -447,9 +447,9 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
                     duration = player.duration
                     lifecycleScope.launch {
                         if (isAssAudio) {
-                            mAdapter.setPro(type, 0, player.duration)
+                            mAdapter.setProMax(pos, player.duration)
                         } else {
-                            mDiyAdapter.setPro(type, 0, player.duration)
+                            mDiyAdapter.setProMax(pos, player.duration)
                         }
                     }
                     startAudio(type,isAssAudio)
@@ -482,9 +482,9 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
                 var progress = mediaPlayer?.currentPosition ?: 0
                 lifecycleScope.launch {
                     if (isAssAudio) {
-                        mAdapter.setPro(id, progress, duration)
+                        mAdapter.setPro(progress)
                     }else{
-                        mDiyAdapter.setPro(id, progress, duration)
+                        mDiyAdapter.setPro(progress)
                     }
                 }
             }
@@ -536,7 +536,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // -1 is the denied grant result; any denied permission shows a tip.
         if (grantResults.contains(-1)) {
-            ToastUtils.showShort(perTip(permissions))
+            ToastUtils.showShort(perTip(permissions as Array<String>))
         }
     }
 

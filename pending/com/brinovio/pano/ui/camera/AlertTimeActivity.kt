@@ -54,14 +54,14 @@ class AlertTimeActivity : BaseBindActivity<ActivityAlarmTimeBinding>() {
             finish()
         }
         // setRepeat runs first so the cached week matches what is sent.
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             setRepeat(it)
             setNetTime(startTime,endTime,it )
         }
 
         // Type 0 edits the start and type 1 the end. Then the whole triple is sent with the cached
         // week.
-        timePickerDialog .setTimeCallBack {
+        timePickerDialog .timeCallBack = {
             if (timePickerDialog.type == 0){
                 setStartTime(it)
             }
@@ -250,11 +250,11 @@ class AlertTimeActivity : BaseBindActivity<ActivityAlarmTimeBinding>() {
      */
     fun setStartTime(startTime:Int){
         this.startTime = startTime
-        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime)
+        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime.toLong())
         if (endTime <= startTime){
-            binding.endTimeTxt.text = getString(R.string.tomorrow)+TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = getString(R.string.tomorrow)+TimeUtils.formatTimeS(endTime.toLong())
         }else{
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime.toLong())
         }
     }
 
@@ -265,9 +265,9 @@ class AlertTimeActivity : BaseBindActivity<ActivityAlarmTimeBinding>() {
     fun setEndTime(endTime:Int){
         this.endTime = endTime
         if (endTime <= startTime){
-            binding.endTimeTxt.text = getString(R.string.tomorrow)+TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = getString(R.string.tomorrow)+TimeUtils.formatTimeS(endTime.toLong())
         }else{
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime.toLong())
         }
     }
 

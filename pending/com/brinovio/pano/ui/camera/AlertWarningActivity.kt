@@ -198,10 +198,10 @@ class AlertWarningActivity : BaseBindActivity<ActivityAlarmWarningBinding>() {
                     // full-day span.
                     if (stime >= etime) {
                         binding.startTimeTxt.text =
-                            TimeUtils.formatTimeS(stime)+" "+getString(R.string.time_to)+" "+ getString(R.string.tomorrow) +" "+ TimeUtils.formatTimeS(etime)
+                            TimeUtils.formatTimeS(stime.toLong())+" "+getString(R.string.time_to)+" "+ getString(R.string.tomorrow) +" "+ TimeUtils.formatTimeS(etime.toLong())
                     } else {
                         binding.startTimeTxt.text =
-                            TimeUtils.formatTimeS(stime)+" "+getString(R.string.time_to)+" " + TimeUtils.formatTimeS(etime)
+                            TimeUtils.formatTimeS(stime.toLong())+" "+getString(R.string.time_to)+" " + TimeUtils.formatTimeS(etime.toLong())
                     }
 
                 }

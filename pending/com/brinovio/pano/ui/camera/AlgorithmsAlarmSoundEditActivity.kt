@@ -48,7 +48,7 @@ class AlgorithmsAlarmSoundEditActivity :
         super.initView()
         binding.title.leftBtn()?.setImageResource(R.drawable.icon_big_close)
         initDIYRv()
-        mDiyAdapter.setEditStatus(true)
+        mDiyAdapter.isEditStatus = true
         getNetAudio()
     }
 
@@ -56,7 +56,7 @@ class AlgorithmsAlarmSoundEditActivity :
         super.initListener()
         viewModel.netAudioListLiveData.observe(this) {
           animaStop()
-            val newList = mutableListOf<AlertAudioBean>()
+            val newList = arrayListOf<AlertAudioBean>()
             if (it.isNotEmpty()) {
                 // Items are shown in reverse of the order the view model delivers them.
                 it.reversed().forEach { bean ->
@@ -162,7 +162,7 @@ class AlgorithmsAlarmSoundEditActivity :
                         // This screen always sets edit mode in initView, so a tap toggles the
                         // item's delete mark. The delete button is shown only while at least one
                         // item is marked.
-                        if (mDiyAdapter.isEditStatus()) {
+                        if (mDiyAdapter.isEditStatus) {
                             mDiyAdapter.addAndRemoveAllList(i)
                             binding.delGP.visibility = if (mDiyAdapter.deleteAudio().size != 0) {
                                 View.VISIBLE
@@ -173,7 +173,7 @@ class AlgorithmsAlarmSoundEditActivity :
                         } else {
                             mDiyAdapter.selectAudio(i)
                             val item: AlertAudioBean = mDiyAdapter.getItem(i)
-                            if (item.isDefault()) {
+                            if (item.isDefault) {
                                 item.id
                             }
                         }

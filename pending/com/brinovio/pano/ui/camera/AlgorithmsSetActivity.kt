@@ -11,7 +11,7 @@ import com.brinovio.base.mvvm.activity.BaseBindActivity
 import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityAlgorithmsSetBinding
-import com.brinovio.pano.model.provinceList
+import com.brinovio.pano.model.getProvinceList
 import com.brinovio.pano.ui.camera.dialog.SensitivityDialog
 import com.brinovio.pano.ui.camera.viewmodel.AlertSoundViewModel
 import com.brinovio.pano.ui.camera.viewmodel.AlgorithmsSetViewModel
@@ -29,13 +29,13 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
      * Throws on first use if the intent lacks the extra, so this screen must be opened through
      * start().
      */
-    private val deviceInfo by lazy { intent.getSerializableExtra(DEVICE_INFO) as DeviceAdvinfo }
+    internal val deviceInfo by lazy { intent.getSerializableExtra(DEVICE_INFO) as DeviceAdvinfo }
     private val viewModel: AlgorithmsSetViewModel by viewModels()
     private val soundviewModel: AlertSoundViewModel by viewModels()
 
     // 人形
     private var mOnOff: Int = 0
-    private var mSensitivity: Int = 0
+    internal var mSensitivity: Int = 0
     private var mStartTime: Int = 0
     private var mEndTime: Int = 0
     private var mRepeat: Int = 0
@@ -101,8 +101,8 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
      * Filled from the algorithms6025 response: index 1 is the scene and index 0 its on/off.
      * setAiModel sends mScenes back so toggling the switch keeps the current scene.
      */
-    private var mScenes: Int = 0
-    private var mScenesOnOff: Int = 0
+    internal var mScenes: Int = 0
+    internal var mScenesOnOff: Int = 0
 
     companion object {
         private const val DEVICE_INFO = "deviceInfo"
@@ -128,7 +128,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
      */
     private var isLoad = false
 
-    private val sensitivityDialog: SensitivityDialog by lazy {
+    internal val sensitivityDialog: SensitivityDialog by lazy {
         SensitivityDialog()
     }
     /**
@@ -165,7 +165,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
             "P21231", "P21232" -> {
                 // The AI group shows only on the HOST_ZH gateway, which matches onResume fetching
                 // the AI model only there.
-                if (CountryUtil.apigw != LanguageUtil.HOST_ZH) {
+                if (CountryUtil.getApigw() != LanguageUtil.HOST_ZH) {
                     binding.aiGP.visibility = View.GONE
                 } else {
                     binding.aiGP.visibility = View.VISIBLE
@@ -226,7 +226,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
             // With no matching abbreviation the label reads unknown_event. If several entries
             // match, the last one wins.
             var text = getString(R.string.unknown_event)
-            val list = provinceList
+            val list = getProvinceList()
             for (items in list) {
                 if (it == items.abbreviation) {
                     text = items.province
@@ -263,7 +263,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                 it.reversed().forEach {
                     netAudioData.add(
                         AlertAudioBean(
-                            it.mark.getId(), it.fileName,
+                            getId(it.mark), it.fileName,
                             false, it.resId, it.downUrl
                         )
                     )
@@ -273,7 +273,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
 
         // The dialog returns the type it was opened for. The new level is stored first because
         // setData resends every cached field of that type.
-        sensitivityDialog.setGradeCB {type, sensitivity ->
+        sensitivityDialog.gradeCB = {type, sensitivity ->
             when (type) {
                 PEOPLE_TYPE -> {
                     mSensitivity = sensitivity
@@ -385,7 +385,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        RegionEditActivity.start(this@AlgorithmsSetActivity, deviceInfo, PEOPLE_TYPE)
+                        SensitivityAreaActivity.start(this@AlgorithmsSetActivity, deviceInfo, PEOPLE_TYPE)
                     }
                 }
             }
@@ -403,7 +403,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        RegionEditActivity.start(this@AlgorithmsSetActivity, deviceInfo, CAR_TYPE)
+                        SensitivityAreaActivity.start(this@AlgorithmsSetActivity, deviceInfo, CAR_TYPE)
                     }
                 }
             }
@@ -421,7 +421,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        RegionEditActivity.start(this@AlgorithmsSetActivity, deviceInfo, PET_TYPE)
+                        SensitivityAreaActivity.start(this@AlgorithmsSetActivity, deviceInfo, PET_TYPE)
                     }
                 }
             }
@@ -439,7 +439,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        RegionEditActivity.start(this@AlgorithmsSetActivity, deviceInfo, PLATE_TYPE)
+                        SensitivityAreaActivity.start(this@AlgorithmsSetActivity, deviceInfo, PLATE_TYPE)
                     }
                 }
             }
@@ -457,7 +457,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        TimeSetActivity.start(this@AlgorithmsSetActivity, deviceInfo, PEOPLE_TYPE)
+                        AlgorithmsTimeActivity.start(this@AlgorithmsSetActivity, deviceInfo, PEOPLE_TYPE)
                     }
                 }
             }
@@ -475,7 +475,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        TimeSetActivity.start(this@AlgorithmsSetActivity, deviceInfo, CAR_TYPE)
+                        AlgorithmsTimeActivity.start(this@AlgorithmsSetActivity, deviceInfo, CAR_TYPE)
                     }
                 }
             }
@@ -493,7 +493,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        TimeSetActivity.start(this@AlgorithmsSetActivity, deviceInfo, PET_TYPE)
+                        AlgorithmsTimeActivity.start(this@AlgorithmsSetActivity, deviceInfo, PET_TYPE)
                     }
                 }
             }
@@ -511,7 +511,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        TimeSetActivity.start(this@AlgorithmsSetActivity, deviceInfo, PLATE_TYPE)
+                        AlgorithmsTimeActivity.start(this@AlgorithmsSetActivity, deviceInfo, PLATE_TYPE)
                     }
                 }
             }
@@ -529,7 +529,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        sensitivityDialog.show(mSensitivity, deviceInfo.modelCode, PEOPLE_TYPE)
+                        sensitivityDialog.apply { type = PEOPLE_TYPE; grade = mSensitivity }.show(supportFragmentManager, "SensitivityDialog")
                     }
                 }
             }
@@ -547,7 +547,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        sensitivityDialog.show(mCarSensitivity, deviceInfo.modelCode, CAR_TYPE)
+                        sensitivityDialog.apply { type = CAR_TYPE; grade = mCarSensitivity }.show(supportFragmentManager, "SensitivityDialog")
                     }
                 }
             }
@@ -565,7 +565,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        sensitivityDialog.show(mPetSensitivity, deviceInfo.modelCode, PET_TYPE)
+                        sensitivityDialog.apply { type = PET_TYPE; grade = mPetSensitivity }.show(supportFragmentManager, "SensitivityDialog")
                     }
                 }
             }
@@ -583,7 +583,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        sensitivityDialog.show(mPlateSensitivity, deviceInfo.modelCode, PLATE_TYPE)
+                        sensitivityDialog.apply { type = PLATE_TYPE; grade = mPlateSensitivity }.show(supportFragmentManager, "SensitivityDialog")
                     }
                 }
             }
@@ -622,7 +622,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        AiScenesActivity.start(this@AlgorithmsSetActivity, deviceInfo)
+                        AiModelSetActivity.start(this@AlgorithmsSetActivity, deviceInfo, mScenes, mScenesOnOff)
                     }
                 }
             }
@@ -706,7 +706,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        ProvinceActivity.start(this@AlgorithmsSetActivity, deviceInfo)
+                        ProvinceSetActivity.start(this@AlgorithmsSetActivity, deviceInfo)
                     }
                 }
             }
@@ -724,7 +724,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        PlateFillActivity.start(this@AlgorithmsSetActivity, deviceInfo)
+                        PlateFillLightActivity.start(this@AlgorithmsSetActivity, deviceInfo)
                     }
                 }
             }
@@ -742,7 +742,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                         mLastClickTime = System.currentTimeMillis()
                     }
                     checkLoad {
-                        AlgorithmsReportActivity.start(this@AlgorithmsSetActivity, deviceInfo)
+                        StationaryVehicleDetectionActivity.start(this@AlgorithmsSetActivity, deviceInfo)
                     }
                 }
             }
@@ -781,7 +781,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
     }
 
     // Flips the on/off state of the given detection type and sends it to the device
-    private fun checkType(type: Int) {
+    internal fun checkType(type: Int) {
         // The new state is the inverse of the switch's selection. The switch itself changes only
         // when setView applies a device record.
         when (type) {
@@ -847,7 +847,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
      * Record layout: 0 type, 1 on/off, 3 sensitivity, 4 start, 5 end, 6 repeat, 7 to 14 the four
      * corners as x,y pairs. Index 2 is not read.
      */
-    private fun setView(data: ArrayList<Int>) {
+    internal fun setView(data: ArrayList<Int>) {
         when (data[0]) {
             PEOPLE_TYPE -> {
                 mOnOff = data[1]
@@ -1254,13 +1254,13 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
         binding.plateFillLight.visibility = if (visible) View.VISIBLE else View.GONE
         // Province rows are touched only on this gateway. Elsewhere their visibility stays as the
         // layout set it.
-        if (CountryUtil.apigw == "cn3.api.devicecloud.example") {
+        if (CountryUtil.getApigw() == "cn3.api.devicecloud.example") {
             binding.province.visibility = if (visible) View.VISIBLE else View.GONE
             binding.provinceTip.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
-    private fun animaStop() {
+    internal fun animaStop() {
         isLoad = false
         binding.loadGroup.stopAnimaSet()
     }
@@ -1295,7 +1295,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
         }
         // Loads the network sounds needed by checkSoundData for id 0.
         soundviewModel.getNetAudioList(deviceInfo.bi.did, "alarm_sound")
-        if (CountryUtil.apigw == LanguageUtil.HOST_ZH) {
+        if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
             getAiModel()
         }
     }

@@ -123,12 +123,12 @@ class AlgorithmsTimeActivity : BaseBindActivity<ActivityAlgorithmsTimeBinding>()
             animaStop()
         }
 
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             mmRepeat = it
             algorithmsSet(type)
         }
 
-        timePickerDialog.setTimeCallBack {
+        timePickerDialog.timeCallBack = {
             // Dialog type 0 edits the start time and type 1 edits the end time, matching the
             // values set before show.
             if (timePickerDialog.type == 0) mmStartTime = it
@@ -255,22 +255,22 @@ class AlgorithmsTimeActivity : BaseBindActivity<ActivityAlgorithmsTimeBinding>()
 
     fun setStartTime(startTime: Int) {
         mmStartTime = startTime
-        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime)
+        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime.toLong())
         // An end at or before the start is shown with the "tomorrow" prefix. For example, start
         // 79200 and end 21600 show the end as tomorrow.
         if (mmEndTime <= startTime) {
-            binding.endTimeTxt.text = "${resources.getString(R.string.tomorrow)}${TimeUtils.formatTimeS(mmEndTime)}"
+            binding.endTimeTxt.text = "${resources.getString(R.string.tomorrow)}${TimeUtils.formatTimeS(mmEndTime.toLong())}"
         } else {
-            binding.endTimeTxt.text = "${TimeUtils.formatTimeS(mmEndTime)}"
+            binding.endTimeTxt.text = "${TimeUtils.formatTimeS(mmEndTime.toLong())}"
         }
     }
 
     fun setEndTime(endTime: Int) {
         mmEndTime = endTime
         if (endTime <= mmStartTime) {
-            binding.endTimeTxt.text = "${resources.getString(R.string.tomorrow)}${TimeUtils.formatTimeS(endTime)}"
+            binding.endTimeTxt.text = "${resources.getString(R.string.tomorrow)}${TimeUtils.formatTimeS(endTime.toLong())}"
         } else {
-            binding.endTimeTxt.text = "${TimeUtils.formatTimeS(endTime)}"
+            binding.endTimeTxt.text = "${TimeUtils.formatTimeS(endTime.toLong())}"
         }
     }
 

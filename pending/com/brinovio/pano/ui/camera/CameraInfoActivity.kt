@@ -60,12 +60,12 @@ class CameraInfoActivity : BaseBindActivity<ActivityCameraInfoBinding>() {
         binding.compileNumber.text = deviceInfo.bi.swVer.substring(index + 1)
         // The Chinese name is used only when the system language string equals "zh".
         if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) binding.maker.text =
-            getManu(deviceInfo) else binding.maker.text = getEnManu(deviceInfo)
+            deviceInfo.getManu() else binding.maker.text = deviceInfo.getEnManu()
     }
 
     override fun initListener() {
         super.initListener()
-        firmwareDialog.setStartUpLoadCallback {
+        firmwareDialog.startUpLoadCallback = {
             FirmwareUpDataActivity.start(this, deviceInfo, 1, targetFir)
         }
         binding.titleTop.backClick {

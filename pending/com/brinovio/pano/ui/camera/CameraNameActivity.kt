@@ -160,7 +160,7 @@ class CameraNameActivity : BaseBindActivity<ActivityCameraNameBinding>() {
                             400,
                             812,
                             813 -> {
-                                LoginActivity.start(this, code)
+                                LoginActivity.start(this, code.toLong())
                             }
                         }
                     },

@@ -132,7 +132,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
         // to report the result.
         lifecycleScope.launch(Dispatchers.Default) {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .volumeGet(0, getVolumeSubscriber(this@CameraSetActivity))
+                .volumeGet(0, VolumeSubscriber(this@CameraSetActivity))
         }
     }
 
@@ -151,7 +151,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
 
         // Position 1 unbinds through the RPC with flag 0. Position 2 deletes by did through
         // deleteDeviceAction. Any other position does nothing.
-        deleteDeviceDialog.setUnBindCallBack { pos ->
+        deleteDeviceDialog.unBindCallBack = { pos ->
             when (pos) {
                 1 -> {
                     unBindDevice()
@@ -162,17 +162,17 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                 }
             }
         }
-        rebootDeviceDialog.setReBootCallBack { _, _ ->
+        rebootDeviceDialog.reBootCallBack = { _, _ ->
             lifecycleScope.launch(Dispatchers.Default) {
-                rebootConfirm(this@CameraSetActivity)
+                rebootDevice()
             }
         }
-        rebootDeviceDialog.setResetCallBack { _ ->
+        rebootDeviceDialog.resetCallBack = { _ ->
             lifecycleScope.launch(Dispatchers.Default) {
-                resetDevice(this@CameraSetActivity)
+                resetDevice()
             }
         }
-        renameDeviceDialog.setRenameCallback {
+        renameDeviceDialog.renameCallback = {
             setName(it)
         }
 
@@ -200,10 +200,10 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                         // The dialog type is set through a static setter just before show: 1 for
                         // the owner, 2 for a shared user. It must be set before show so the dialog
                         // opens in the right mode.
-                        DeleteDeviceDialog.setType(1)
+                        DeleteDeviceDialog.type = 1
                         deleteDeviceDialog.show(supportFragmentManager, "DeleteDeviceDialog")
                     } else {
-                        DeleteDeviceDialog.setType(2)
+                        DeleteDeviceDialog.type = 2
                         deleteDeviceDialog.show(supportFragmentManager, "DeleteDeviceDialog")
                     }
                 }
@@ -222,7 +222,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                         return
                     }
                     mLastClickTime = timeD
-                    ReBootDeviceDialog.setType(1)
+                    ReBootDeviceDialog.type = 1
                     rebootDeviceDialog.show(supportFragmentManager, "ReBootDeviceDialog")
                 }
             }
@@ -241,7 +241,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                     mLastClickTime = timeD
                     // Only the owner can open the rename dialog, and it opens with an empty name.
                     if (deviceAdvInfo.ownerAccount == account) {
-                        renameDeviceDialog.setName("")
+                        renameDeviceDialog.name = ""
                         renameDeviceDialog.show(supportFragmentManager, "RenameDeviceDialog")
                     }
                 }
@@ -269,7 +269,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
         })
         // targetFir is read when the upload callback fires, not when the dialog is created, so it
         // carries whatever value was last assigned. Mode 1 is passed along with it.
-        firmwareDialog.setStartUpLoadCallback {
+        firmwareDialog.startUpLoadCallback = {
             FirmwareUpDataActivity.start(
                 this@CameraSetActivity,
                 deviceAdvInfo,
@@ -475,7 +475,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                     mLastClickTime = timeD
                     // The in-app cloud pay screen opens only when the API gateway host equals this
                     // exact string. Any other gateway opens the H5 pay page.
-                    if (CountryUtil.apigw == "cn3.api.vendor.example") {
+                    if (CountryUtil.getApigw() == "cn3.api.vendor.example") {
                         CloudPayActivity.start(this@CameraSetActivity, deviceAdvInfo)
                     } else {
                         H5PayActivity.start(this@CameraSetActivity, deviceAdvInfo)
@@ -547,21 +547,21 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
     private fun ledSet(model: Int) {
         lifecycleScope.launch(Dispatchers.Default) {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .ledSet(0, model, ledSetSubscriber())
+                .ledSet(0, model, CameraSetActivityLedSetSubscriber())
         }
     }
 
     private fun timeZoneGet() {
         lifecycleScope.launch(Dispatchers.Default) {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .timeGet(0, timeGetSubscriber(this@CameraSetActivity))
+                .timeGet(0, TimeZoneSubscriber(this@CameraSetActivity))
         }
     }
 
     private fun ledGet() {
         lifecycleScope.launch(Dispatchers.Default) {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .ledGet(0, ledGetSubscriber(this@CameraSetActivity))
+                .ledGet(0, CameraSetActivityLedGetSubscriber(this@CameraSetActivity))
         }
     }
 
@@ -601,12 +601,12 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                         // it is relaunched on lifecycleScope's main dispatcher.
                         107, 108, 400, 812, 813 -> {
                             lifecycleScope.launch {
-                                setNameError(this@CameraSetActivity, code)
+                                startLogin(code)
                             }
                         }
                     }
                 },
-                setNameObserver(this@CameraSetActivity, dName)
+                CameraSetActivityNameObserver(this@CameraSetActivity, dName)
             )
         }
     }
@@ -619,17 +619,17 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                 0,
                 { code ->
                     lifecycleScope.launch {
-                        unbindError(code, this@CameraSetActivity)
+                        UnBindResultHandler(code, this@CameraSetActivity).handle()
                     }
                 },
-                unbindObserver(this@CameraSetActivity)
+                UnBindObserver(this@CameraSetActivity)
             )
         }
     }
 
     private fun deleteDevice(did: String) {
         lifecycleScope.launch(Dispatchers.Default) {
-            deleteDeviceAction(did, this@CameraSetActivity)
+            deleteDeviceRequest(did)
         }
     }
 
@@ -650,7 +650,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                 // The result is handed back to the main dispatcher before firmwareCheckResult
                 // touches the UI.
                 lifecycleScope.launch {
-                    firmwareCheckResult(resp, this@CameraSetActivity)
+                    applyFirmwareCheck(resp)
                 }
             } catch (e: Exception) {
                 Log.e("vvvvv", "CameraInfoActivity--firmwareCheckByUser: $e")
@@ -670,7 +670,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
 
                 }
                 lifecycleScope.launch {
-                    checkResult(resp, this@CameraSetActivity)
+                    applyCheckResp(resp)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

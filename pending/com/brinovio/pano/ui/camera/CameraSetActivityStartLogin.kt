@@ -5,4 +5,4 @@ import com.brinovio.pano.ui.login.LoginActivity
 /**
  * Passes status unchanged to LoginActivity.start with this activity as context.
  */
-internal fun CameraSetActivity.startLogin(status: Int) = LoginActivity.start(this, status)
+internal fun CameraSetActivity.startLogin(status: Int) = LoginActivity.start(this, status.toLong())

@@ -57,7 +57,7 @@ class CameraSoundActivity : BaseBindActivity<ActivityCameraSoundBinding>(){
     }
 
     private fun initSeekBar(){
-        binding.soundSeekBar.setOnProgressChanged { leftValue ->
+        binding.soundSeekBar.onProgressChanged = { leftValue ->
             if (last != leftValue.toInt()){
                 last=leftValue.toInt()
                 binding.soundNumber.text = getString(R.string.now_volume,last.toString())

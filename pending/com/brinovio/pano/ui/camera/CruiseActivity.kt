@@ -80,14 +80,14 @@ class CruiseActivity : BaseBindActivity<ActivityCruiseBinding>() {
             isPositionSet = it.size>=2
         }
 
-        cruiseModelDialog.setModelCallback {
+        cruiseModelDialog.modelCallback = {
             viewModel.cruiseModelSet(mDeviceInfo, it)
             // The label is updated right away, without waiting for cruiseModelLiveData to report
             // the change back.
             setModel(it)
         }
 
-        cruiseTimePickerDialog.setTimeCallBack {
+        cruiseTimePickerDialog.timeCallBack = {
             viewModel.cruiseTimeLongSet(mDeviceInfo, it)
             setTimeLong(it)
         }
@@ -144,9 +144,9 @@ class CruiseActivity : BaseBindActivity<ActivityCruiseBinding>() {
                     } else {
                         mLastClickTime = nowTime
 
-                        cruiseModelDialog.setPositionSet(isPositionSet)
-                        cruiseModelDialog.setModel(mModel)
-                        cruiseModelDialog.setDeviceInfo(mDeviceInfo)
+                        cruiseModelDialog.positionSet = isPositionSet
+                        cruiseModelDialog.model = mModel
+                        cruiseModelDialog.deviceInfo = mDeviceInfo
                         cruiseModelDialog.show(supportFragmentManager, "CruiseModelDialog")
                     }
                 }
@@ -189,7 +189,7 @@ class CruiseActivity : BaseBindActivity<ActivityCruiseBinding>() {
                     } else {
                         mLastClickTime = nowTime
 
-                        cruiseTimePickerDialog.setSecond(mTimeLong)
+                        cruiseTimePickerDialog.second = mTimeLong
                         cruiseTimePickerDialog.show(supportFragmentManager, "CruiseTimePickerDialog")
                     }
                 }

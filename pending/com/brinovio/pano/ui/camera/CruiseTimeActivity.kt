@@ -52,12 +52,12 @@ class CruiseTimeActivity : BaseBindActivity<ActivityCruiseTimeBinding>() {
         binding.title.backClick {
             finish()
         }
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             setRepeat(it)
             // A new week value is saved together with the current start and end times.
             viewModel.cruiseTimeSpanSet(mDeviceInfo, startTime, endTime, week)
         }
-        timePickerDialog.setTimeCallBack {
+        timePickerDialog.timeCallBack = {
             // type 0 edits the start time and type 1 the end time. The whole start, end and week
             // triple is then sent, not just the changed field.
             if (timePickerDialog.type == 0) {
@@ -146,14 +146,14 @@ class CruiseTimeActivity : BaseBindActivity<ActivityCruiseTimeBinding>() {
 
     private fun setStartTime(startTime: Int) {
         this.startTime = startTime
-        binding.startTimeTxt.text = (TimeUtils.formatTimeS(startTime))
+        binding.startTimeTxt.text = (TimeUtils.formatTimeS(startTime.toLong()))
         // End text depends on both times, so a new start time also re-renders it. An end at or
         // before the start, equal included, is shown with the tomorrow prefix.
         if (endTime <= startTime) {
             binding.endTimeTxt.text =
-                getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime)
+                getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime.toLong())
         } else {
-            binding.endTimeTxt.text = (TimeUtils.formatTimeS(endTime))
+            binding.endTimeTxt.text = (TimeUtils.formatTimeS(endTime.toLong()))
         }
     }
 
@@ -161,9 +161,9 @@ class CruiseTimeActivity : BaseBindActivity<ActivityCruiseTimeBinding>() {
         this.endTime = endTime
         if (endTime <= startTime) {
             binding.endTimeTxt.text =
-                getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime)
+                getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime.toLong())
         } else {
-            binding.endTimeTxt.text = (TimeUtils.formatTimeS(endTime))
+            binding.endTimeTxt.text = (TimeUtils.formatTimeS(endTime.toLong()))
         }
     }
 

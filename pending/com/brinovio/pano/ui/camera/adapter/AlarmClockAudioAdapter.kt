@@ -25,7 +25,7 @@ class AlarmClockAudioAdapter : BaseQuickAdapter<AlarmClockAudioBean,BaseViewHold
 
     override fun convert(holder: BaseViewHolder, item: AlarmClockAudioBean) {
 
-        holder.setText(R.id.clockTime, TimeUtils.formatTimeS(item.timestamp))
+        holder.setText(R.id.clockTime, TimeUtils.formatTimeS(item.timestamp.toLong()))
         holder.setText(R.id.clockName, item.clockName)
     }
 
@@ -52,14 +52,14 @@ class AlarmClockAudioAdapter : BaseQuickAdapter<AlarmClockAudioBean,BaseViewHold
             playBtn?.setImageResource(R.drawable.audio_start)
         }
 
-        proBar?.progress = pro
+        proBar?.setProgress(pro)
     }
 
     /**
      * 停止播放
      */
     fun stopPro(){
-        proBar?.progress = 0
+        proBar?.setProgress(0)
         playBtn?.setImageResource(R.drawable.audio_start)
     }
 }

@@ -113,6 +113,6 @@ class AlertAudioAdapter : BaseQuickAdapter<AlertAudioBean,BaseViewHolder>(R.layo
             playBtn?.visibility = View.VISIBLE
         }
 
-        proBar?.progress = pro
+        proBar?.setProgress(pro)
     }
 }

@@ -198,7 +198,7 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
                         if(audioTrack != null){
                             completeJob?.cancel()
                             completeCount = 0
-                            binding.completeProBar.progress = 0
+                            binding.completeProBar.setProgress(0)
                             binding.playBtn.setImageResource(R.drawable.audio_start)
                             audioTrack?.pause()
                         }
@@ -343,7 +343,7 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
             // in tenths of a second and also drives proBar.
             for (index in 0 until 16 * 10) {
                 count++
-                binding.proBar.progress = count
+                binding.proBar.setProgress(count)
                 binding.timeTxt.text = TimeUtils.formatSecond1(count/10)
                 if (count == 16 * 10) {
                     stopRecord()
@@ -376,11 +376,11 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
             // reset on their own, but audioTrack is not paused.
             for (index in 0 until max) {
                 completeCount++
-                binding.completeProBar.progress = completeCount
+                binding.completeProBar.setProgress(completeCount)
                 if (completeCount == max) {
                     completeCount = 0
                     completeJob?.cancel()
-                    binding.completeProBar.progress = 0
+                    binding.completeProBar.setProgress(0)
                     binding.playBtn.setImageResource(R.drawable.audio_start)
                     isPlay =  false
                 }

@@ -100,14 +100,14 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
     }
 
     override fun initListener() {
-        alarmTimeDialog.setWeekCallback { week ->
+        alarmTimeDialog.weekCallback = { week ->
             setRepeat(week) { mWeek, repeat ->
                 this.mWeek = mWeek
                 binding.repeatTxt.text = repeat
             }
         }
-        audioDialog.setCompleteCallback { data, time, name, path ->
-            if (data.isEmpty()) return@setCompleteCallback
+        audioDialog.completeCallback = { data, time, name, path ->
+            if (data.isEmpty()) return@completeCallback
             mData = data
             mTime = time
             clockName = name
@@ -124,12 +124,12 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
         binding.closeBtn.singleClick { dismiss() }
         binding.repeatGroup.singleClick {
             alarmTimeDialog.apply {
-                setSelectWeek(mWeek)
-                setDid(mDid)
+                selectWeek = mWeek
+                did = mDid
             }.show(childFragmentManager, "AlarmTimeDialog")
         }
         binding.alarmSoundGroup.singleClick {
-            audioDialog.setNameCount(mId)
+            audioDialog.nameCount = mId
             audioDialog.show(childFragmentManager, AlarmClockAudioDialog::class.java.simpleName)
             // Any clip still playing is stopped when the sound picker opens.
             stopAudio()
@@ -318,12 +318,12 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
         completeJob = lifecycleScope.launch {
             for (i in 0 until time) {
                 completeCount += 1
-                binding.proBar.progress = completeCount
+                binding.proBar.setProgress(completeCount)
                 // On the last tick the bar and icon are reset and playback is stopped.
                 if (completeCount == time) {
                     completeCount = 0
                     completeJob?.cancel()
-                    binding.proBar.progress = 0
+                    binding.proBar.setProgress(0)
                     binding.playBtn.setImageResource(R.drawable.audio_start)
                     stopAudio()
                 }
@@ -359,7 +359,7 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
         if (audioTrack?.playState == AudioTrack.PLAYSTATE_PLAYING) {
             stop = true
             completeJob?.cancel()
-            binding.proBar.progress = 0
+            binding.proBar.setProgress(0)
             binding.playBtn.setImageResource(R.drawable.audio_start)
             audioTrack?.stop()
             audioTrack?.release()

@@ -31,7 +31,7 @@ class AlarmClockRepeatDialog: BaseDialogFragment<DialogAlarmClockRepeatBinding>(
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.DialogBottom, false, -1, -1)
+        setUpDialogFragment(Gravity.CENTER, R.style.DialogBottom, false, -1, -1)
     }
 
     override fun initView() {

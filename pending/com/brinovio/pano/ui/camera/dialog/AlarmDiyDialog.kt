@@ -25,7 +25,7 @@ class AlarmDiyDialog: BaseDialogFragment<DialogAlarmDiyBinding>() {
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.Dialog, false, -1, ViewGroup.LayoutParams.WRAP_CONTENT)
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, -1, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

@@ -62,7 +62,7 @@ class AlarmTimeDialog : BaseDialogFragment<AlarmTimeDialogBinding>() {
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this,
+        setUpDialogFragment(
             Gravity.BOTTOM,
             R.style.DialogBottom,
             false,

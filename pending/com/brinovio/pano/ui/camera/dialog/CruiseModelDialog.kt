@@ -36,7 +36,7 @@ class CruiseModelDialog : BaseDialogFragment<DialogCruiseModelBinding>() {
     override fun layoutId(): Int = R.layout.dialog_cruise_model
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this,
+        setUpDialogFragment(
             Gravity.CENTER,
             R.style.DialogBottom,
             false,

@@ -290,7 +290,7 @@ class AlgorithmsAlarmAlarmFragment : BaseBindFragment<FragmentAlgorithmsAlarmBin
      * stacking on a pending request.
      */
     private fun checkLoad(block: () -> Unit) {
-        if (!binding.loadGroup.isLoading) {
+        if (!binding.loadGroup.isLoading()) {
             block.invoke()
         }
     }

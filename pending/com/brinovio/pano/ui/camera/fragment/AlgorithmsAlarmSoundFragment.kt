@@ -185,7 +185,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
             setView()
         }
 
-        alarmDiyDialog.setAlarmTxtCB {
+        alarmDiyDialog.alarmTxtCB = {
             animaStart()
             // The text is kept until the synthesized file reaches upLoadAAC through setPathCB,
             // where it becomes the uploaded name.
@@ -582,12 +582,12 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
     }
 
     private fun animaStop(){
-        binding.loadGroup.isLoading = false
+        binding.loadGroup.setLoading(false)
         binding.loadGroup.stopAnimaSet()
     }
 
     private fun animaStart(){
-        binding.loadGroup.isLoading = true
+        binding.loadGroup.setLoading(true)
         binding.loadGroup.startAnimaSet()
     }
 
@@ -595,7 +595,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
      * Runs the action only when no loading animation is active, so taps cannot stack requests.
      */
     private fun checkLoad(q:()->Unit){
-        if(binding.loadGroup.isLoading)return
+        if(binding.loadGroup.isLoading())return
         q()
     }
 

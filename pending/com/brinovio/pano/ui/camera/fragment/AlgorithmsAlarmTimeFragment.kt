@@ -69,11 +69,11 @@ class AlgorithmsAlarmTimeFragment : BaseBindFragment<FragmentAlgorithmsTimeBindi
             setEndTime(it.endTime)
             setRepeat(it.repeat)
         }
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             setRepeat(it)
             set6026()
         }
-        timePickerDialog.setTimeCallBack {
+        timePickerDialog.timeCallBack = {
             // type tells which field the picked value belongs to: 0 is the start time and 1 is the
             // end time. It is set by whichever row opened the picker.
             if (timePickerDialog.type == 0) {
@@ -199,7 +199,7 @@ class AlgorithmsAlarmTimeFragment : BaseBindFragment<FragmentAlgorithmsTimeBindi
                     checkLoad {
                         alarmTimeDialog.did = deviceInfo.bi.did
                         alarmTimeDialog.type = 7
-                        alarmTimeDialog.setSelectWeek(alarmBean.repeat)
+                        alarmTimeDialog.selectWeek = alarmBean.repeat
                         alarmTimeDialog.show(requireActivity().supportFragmentManager, "AlarmTimeDialog")
                     }
                 }
@@ -234,12 +234,12 @@ class AlgorithmsAlarmTimeFragment : BaseBindFragment<FragmentAlgorithmsTimeBindi
      */
     private fun setStartTime(startTime: Int) {
         alarmBean.startTime = startTime
-        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime)
+        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime.toLong())
         if (alarmBean.endTime <= startTime) {
             binding.endTimeTxt.text =
-                getString(R.string.tomorrow) + TimeUtils.formatTimeS(alarmBean.endTime)
+                getString(R.string.tomorrow) + TimeUtils.formatTimeS(alarmBean.endTime.toLong())
         } else {
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(alarmBean.endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(alarmBean.endTime.toLong())
         }
     }
 
@@ -249,9 +249,9 @@ class AlgorithmsAlarmTimeFragment : BaseBindFragment<FragmentAlgorithmsTimeBindi
         // end 21600 (06:00) gives tomorrow 06:00. Equal times also count as crossing midnight.
         if (endTime <= alarmBean.startTime) {
             binding.endTimeTxt.text =
-                getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime)
+                getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime.toLong())
         } else {
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime.toLong())
         }
     }
 
@@ -321,12 +321,12 @@ class AlgorithmsAlarmTimeFragment : BaseBindFragment<FragmentAlgorithmsTimeBindi
 
 
     private fun animaStop() {
-        binding.loadGroup.isLoading = false
+        binding.loadGroup.setLoading(false)
         binding.loadGroup.stopAnimaSet()
     }
 
     private fun animaStart() {
-        binding.loadGroup.isLoading = true
+        binding.loadGroup.setLoading(true)
         binding.loadGroup.startAnimaSet()
     }
 
@@ -335,7 +335,7 @@ class AlgorithmsAlarmTimeFragment : BaseBindFragment<FragmentAlgorithmsTimeBindi
      * when alert6026Data emits.
      */
     private fun checkLoad(block: () -> Unit) {
-        if (!binding.loadGroup.isLoading)
+        if (!binding.loadGroup.isLoading())
             block.invoke()
     }
 

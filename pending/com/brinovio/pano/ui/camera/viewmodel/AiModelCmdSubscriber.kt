@@ -20,7 +20,7 @@ class AiModelCmdSubscriber(
         // and matches no branch.
         if (t.arg_int32?.size == 0){
             viewModel.viewModelScope.launch {
-                aiModelEmptyResult(viewModel)
+                viewModel.aiModelOnNext(t)
             }
             return
         }
@@ -29,7 +29,7 @@ class AiModelCmdSubscriber(
             //200 成功
             200 -> {
                 viewModel.viewModelScope.launch {
-                    aiModelSuccessResult(setOrGet, t, viewModel, onOff, model)
+                    viewModel.aiModelUpdateList(setOrGet, t, onOff, model)
                 }
             }
         }
@@ -38,7 +38,7 @@ class AiModelCmdSubscriber(
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.viewModelScope.launch {
-            aiModelErrorResult(viewModel)
+            viewModel.aiModelOnError(e)
         }
         //异常
         Log.d("AlgorithmsSetViewModel", "onError: $e")

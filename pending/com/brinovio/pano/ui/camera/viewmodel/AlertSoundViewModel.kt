@@ -44,15 +44,15 @@ class AlertSoundViewModel : BaseViewModel() {
     val delNetAudioLiveData by lazy { MutableLiveData<Boolean>() }
     val netAudioListLiveData by lazy { MutableLiveData<List<Info>>() }
 
-    private fun connectDevice(did: String, block: () -> Unit) {
+    internal fun connectDevice(did: String, block: () -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
-            connectDeviceJob(did, block, this@AlertSoundViewModel)
+            ConnectDeviceTask(did, block, this@AlertSoundViewModel).run()
         }
     }
 
     fun set6022(did: String, playInternal: Int, id: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            set6022Job(playInternal, id, this@AlertSoundViewModel, did)
+            set6022(playInternal, id, did)
         }
     }
 
@@ -64,43 +64,43 @@ class AlertSoundViewModel : BaseViewModel() {
                 arg_int32 = intArrayOf(19, 6022)
             }
             connectDevice(did = did) {
-                get6022Callback(did, cmd, this@AlertSoundViewModel)
+                Get6022Command(did, cmd, this@AlertSoundViewModel)()
             }
         }
     }
 
     fun get6023(did: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            get6023Job(did, this@AlertSoundViewModel)
+            fetch6023(this@AlertSoundViewModel, did)
         }
     }
 
     fun set6023(did: String, onOff: Int, id: Int? = null, url: String? = null) {
         viewModelScope.launch(Dispatchers.Default) {
-            set6023Job(id, onOff, url, did, this@AlertSoundViewModel)
+            set6023(id, onOff, url, did)
         }
     }
 
     fun set6026(did: String, alarm: AlarmSetBeanBean) {
         viewModelScope.launch(Dispatchers.Default) {
-            set6026Job(alarm, this@AlertSoundViewModel, did)
+            set6026(alarm, this@AlertSoundViewModel, did)
         }
     }
 
     fun get6026(did: String, type: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            get6026Job(type, this@AlertSoundViewModel, did)
+            Get6026Request(type, this@AlertSoundViewModel, did).execute()
         }
     }
 
     fun audioPlay(did: String, id: Long) {
         viewModelScope.launch(Dispatchers.Default) {
-            audioPlayJob(did, id, this@AlertSoundViewModel)
+            AudioPlayTask(did, id, this@AlertSoundViewModel).run()
         }
     }
     fun getNetAudioList(did: String, tag: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            getNetAudioListJob(did, tag, this@AlertSoundViewModel)
+            NetAudioListRequest(did, tag, this@AlertSoundViewModel).execute()
         }
     }
 
@@ -131,7 +131,7 @@ class AlertSoundViewModel : BaseViewModel() {
     }
     fun delNetAudio(did: String, resIds: ArrayList<Int>) {
         viewModelScope.launch(Dispatchers.Default) {
-            delNetAudioJob(did, resIds, this@AlertSoundViewModel)
+            DelNetAudioTask(did, resIds, this@AlertSoundViewModel).run()
         }
     }
 

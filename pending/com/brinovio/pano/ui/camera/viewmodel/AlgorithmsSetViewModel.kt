@@ -6,6 +6,7 @@ import com.brinovio.base.mvvm.viewmodel.BaseViewModel
 import com.xc.august.ipc.bean.XCCustom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.brinovio.pano.ui.camera.viewmodel.provinceSet as provinceSetWork
 
 /**
  * LiveData fields are created on first access. Everything below runs on viewModelScope, so it is
@@ -33,7 +34,7 @@ class AlgorithmsSetViewModel : BaseViewModel() {
     fun algorithmsGet(did: String, type: Int){
         // Device work runs on Dispatchers.Default, off the main thread.
         viewModelScope.launch(Dispatchers.Default) {
-            algorithmsGetWork(type, this@AlgorithmsSetViewModel, did)
+            algorithmsGet(type, did)
         }
     }
 
@@ -55,7 +56,7 @@ class AlgorithmsSetViewModel : BaseViewModel() {
         mLBY: Int
     ){
         viewModelScope.launch(Dispatchers.Default) {
-            algorithmsSetWork(
+            algorithmsSet(
                 type,
                 onOff,
                 sensitivity,
@@ -70,7 +71,6 @@ class AlgorithmsSetViewModel : BaseViewModel() {
                 mRBY,
                 mLBX,
                 mLBY,
-                this@AlgorithmsSetViewModel,
                 did
             )
         }
@@ -82,7 +82,7 @@ class AlgorithmsSetViewModel : BaseViewModel() {
      */
     internal fun connectDevice(did: String, block: () -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
-            connectDeviceWork(did, block, this@AlgorithmsSetViewModel)
+            ConnectDeviceAction(did, block, this@AlgorithmsSetViewModel).run()
         }
     }
 
@@ -91,7 +91,7 @@ class AlgorithmsSetViewModel : BaseViewModel() {
      */
     fun aiModel(did: String, setOrGet: Int, onOff: Int? = null, model: Int? = null) {
         viewModelScope.launch(Dispatchers.Default) {
-            aiModelWork(
+            aiModelRequest(
                 model,
                 setOrGet,
                 onOff,
@@ -103,7 +103,7 @@ class AlgorithmsSetViewModel : BaseViewModel() {
 
     fun provinceSet(did: String, province: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            provinceSetWork(province,this@AlgorithmsSetViewModel,did)
+            provinceSetWork(province,did)
         }
     }
 
@@ -117,7 +117,7 @@ class AlgorithmsSetViewModel : BaseViewModel() {
             // The block runs inside the separate coroutine that connectDevice launches, not in
             // this one.
             connectDevice(did) {
-                provinceGetBlock(did,xcCustom,this@AlgorithmsSetViewModel)
+                ProvinceGetCommand(did,xcCustom,this@AlgorithmsSetViewModel)()
             }
         }
     }
@@ -129,14 +129,14 @@ class AlgorithmsSetViewModel : BaseViewModel() {
                 arg_int32 = intArrayOf(19, 6031)
             }
             connectDevice(did) {
-                stationaryVehicleDetectionGetBlock(did,xcCustom,this@AlgorithmsSetViewModel)
+                StationaryVehicleDetectionGetCommand(did,xcCustom,this@AlgorithmsSetViewModel)()
             }
         }
     }
 
     fun stationaryVehicleDetectionSet(did: String, onOff: Int, times: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            stationaryVehicleDetectionSetWork(onOff,times,this@AlgorithmsSetViewModel,did)
+            stationaryVehicleDetectionSetCommand(did,onOff,times)
         }
     }
 
@@ -147,14 +147,14 @@ class AlgorithmsSetViewModel : BaseViewModel() {
                 arg_int32 = intArrayOf(19, 6029)
             }
             connectDevice(did) {
-                lightGradeGetBlock(did,xcCustom,this@AlgorithmsSetViewModel)
+                LightGradeGetAction(did,xcCustom,this@AlgorithmsSetViewModel)()
             }
         }
     }
 
     fun lightGradeSet(did: String, grade: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            lightGradeSetWork(grade,this@AlgorithmsSetViewModel,did)
+            lightGradeSetCoroutine(this@AlgorithmsSetViewModel,grade,did)
         }
     }
 
@@ -165,14 +165,14 @@ class AlgorithmsSetViewModel : BaseViewModel() {
                 arg_int32 = intArrayOf(19, 6028)
             }
             connectDevice(did) {
-                lightTimeGetBlock(did,xcCustom,this@AlgorithmsSetViewModel)
+                LightTimeGetCallback(did,xcCustom,this@AlgorithmsSetViewModel)()
             }
         }
     }
 
     fun lightTimeSet(did: String, onOff: Int, startTime: Int, endTime: Int, repeat: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            lightTimeSetWork(onOff,startTime,endTime,repeat,this@AlgorithmsSetViewModel,did)
+            lightTimeSetBody(this@AlgorithmsSetViewModel,onOff,startTime,endTime,repeat,did)
         }
     }
 

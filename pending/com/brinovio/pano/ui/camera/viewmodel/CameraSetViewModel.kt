@@ -39,7 +39,7 @@ class CameraSetViewModel : BaseViewModel() {
         custom.arg_int32 = intArrayOf(20, 6018, onOff)
 
         viewModelScope.launch(Dispatchers.Default) {
-            cruiseSetOnOffRequest(deviceAdvInfo, custom)
+            cruiseSetOnOff(deviceAdvInfo, custom)
         }
     }
 
@@ -81,7 +81,7 @@ class CameraSetViewModel : BaseViewModel() {
         custom.arg_int32 = intArrayOf(20, 6019, model)
 
         viewModelScope.launch(Dispatchers.Default) {
-            cruiseModelSetRequest(deviceAdvInfo, custom)
+            cruiseModelSet(deviceAdvInfo, custom)
         }
     }
 
@@ -125,7 +125,7 @@ class CameraSetViewModel : BaseViewModel() {
         custom.arg_int32 = intArrayOf(20, 5017, startTime, endTime , week)
 
         viewModelScope.launch(Dispatchers.Default) {
-            cruiseTimeSpanSetRequest(
+            cruiseTimeSpanSet(
                 deviceAdvInfo, custom
             )
         }
@@ -138,10 +138,9 @@ class CameraSetViewModel : BaseViewModel() {
             arg_int32 = intArrayOf(19, 5017)
         }
         viewModelScope.launch(Dispatchers.Default) {
-            cruiseTimeSpanGetRequest(
+            cruiseTimeSpanGet(
                 deviceAdvInfo,
-                bean,
-                this@CameraSetViewModel
+                bean
             )
         }
 
@@ -155,7 +154,7 @@ class CameraSetViewModel : BaseViewModel() {
         custom.arg_int32 = intArrayOf(20, 5018, timeLong)
 
         viewModelScope.launch(Dispatchers.Default) {
-            cruiseTimeLongSetRequest(
+            cruiseTimeLongSet(
                 deviceAdvInfo, custom
             )
         }
@@ -169,8 +168,8 @@ class CameraSetViewModel : BaseViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.Default) {
-            cruiseTimeLongGetRequest(
-                deviceAdvInfo, bean ,this@CameraSetViewModel
+            cruiseTimeLongGet(
+                deviceAdvInfo, bean
             )
         }
 
@@ -183,7 +182,7 @@ class CameraSetViewModel : BaseViewModel() {
         custom.arg_int32 = intArrayOf(20, 5011, startTime, endTime, week)
 
         viewModelScope.launch(Dispatchers.Default) {
-            freeSetRequest(deviceAdvInfo, custom
+            freeSetCommand(deviceAdvInfo, custom
             )
         }
     }
@@ -195,8 +194,8 @@ class CameraSetViewModel : BaseViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.Default) {
-            freeGetRequest(
-                deviceAdvInfo, bean ,this@CameraSetViewModel
+            freeGet(
+                deviceAdvInfo, bean
             )
         }
 
@@ -210,8 +209,8 @@ class CameraSetViewModel : BaseViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.Default) {
-            irLampGetRequest(
-                deviceAdvInfo, bean , this@CameraSetViewModel
+            irLampGetCommand(
+                deviceAdvInfo, bean
             )
         }
 
@@ -230,7 +229,7 @@ class CameraSetViewModel : BaseViewModel() {
         )
 
         viewModelScope.launch(Dispatchers.Default) {
-            irLampSetRequest(deviceAdvInfo, custom
+            irLampSetCommand(deviceAdvInfo, custom
             )
         }
     }
@@ -239,7 +238,7 @@ class CameraSetViewModel : BaseViewModel() {
         // The request takes a list, so the single did is wrapped in one.
         val didList = arrayListOf(did)
         viewModelScope.launch ( Dispatchers.Default ){
-            firmwareCheckByUserRequest(didList, this@CameraSetViewModel)
+            firmwareCheckByUser(didList)
         }
     }
 
@@ -284,13 +283,13 @@ class CameraSetViewModel : BaseViewModel() {
         // No dispatcher is given, so this starts on the main thread, unlike the Default-dispatched
         // calls above.
         viewModelScope.launch {
-            wallPaperRequest(did, getSet, wallID, this@CameraSetViewModel)
+            connectWallPaper(did, getSet, wallID, this@CameraSetViewModel)
         }
     }
 
     fun viewed(did: String, getSet: Int, onOff: Int) {
        viewModelScope.launch {
-           viewedRequest(did, getSet, onOff,this@CameraSetViewModel)
+           viewedCommand(did, getSet, onOff)
        }
     }
 

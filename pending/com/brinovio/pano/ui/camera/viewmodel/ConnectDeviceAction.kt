@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Wraps one connect attempt for a device id. On success it runs the given block; on failure it
  * sets the error flag and shows a toast.
  */
-private class ConnectDeviceAction(
+internal class ConnectDeviceAction(
     private val did: String,
     private val block: () -> Unit,
     private val viewModel: AlgorithmsSetViewModel,
