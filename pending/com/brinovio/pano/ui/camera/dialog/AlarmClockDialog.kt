@@ -106,8 +106,8 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
                 binding.repeatTxt.text = repeat
             }
         }
-        audioDialog.completeCallback = { data, time, name, path ->
-            if (data.isEmpty()) return@completeCallback
+        audioDialog.completeCallback = cb@{ data, time, name, path ->
+            if (data.isEmpty()) return@cb
             mData = data
             mTime = time
             clockName = name
