@@ -11,6 +11,11 @@ import com.brinovio.pano.ui.camera.AlgorithmsAlarmSetActivity
 import com.brinovio.pano.ui.camera.viewmodel.AlertSoundViewModel
 import common.device.DeviceAdvinfo
 
+/**
+ * Private at file level, so this tag is visible only within this file.
+ */
+private const val TAG = "AlgorithmsAlarmAlarmFragment"
+
 class AlgorithmsAlarmAlarmFragment : BaseBindFragment<FragmentAlgorithmsAlarmBinding>() {
 
     private val deviceInfo: DeviceAdvinfo by lazy {
@@ -285,7 +290,7 @@ class AlgorithmsAlarmAlarmFragment : BaseBindFragment<FragmentAlgorithmsAlarmBin
      * stacking on a pending request.
      */
     private fun checkLoad(block: () -> Unit) {
-        if (!binding.loadGroup.isLoading) {
+        if (!binding.loadGroup.isLoading()) {
             block.invoke()
         }
     }
