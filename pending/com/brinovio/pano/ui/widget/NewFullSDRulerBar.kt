@@ -277,7 +277,7 @@ class NewFullSDRulerBar : View {
         } else {
             // At the finest level with the offset at its top, or at the coarsest level with the
             // offset at 0, scrolled is left unchanged.
-            if ((timeStatus.isMinStatus && scaleOffset == maxSpacing - minSpacing - 1) || (timeStatus.isMaxStatus && scaleOffset == 0))
+            if ((timeStatus.isMinStatus() && scaleOffset == maxSpacing - minSpacing - 1) || (timeStatus.isMaxStatus() && scaleOffset == 0))
                 return
             else
                 scrolled += progress * offsetX
@@ -452,7 +452,7 @@ class NewFullSDRulerBar : View {
              val cLength =  if (cStart == currentDate) {
                  (eventInfo.start_time + eventInfo.length - currentDate).toInt()
              } else {
-                 eventInfo.length
+                 eventInfo.length.toInt()
              }
             val startDrawX = screenCenterX + ((cStart - startTime) * spacing).toFloat() / timeStatus.time
             // This width gets a 10 px margin so bars partly off screen still pass the range check.
@@ -604,7 +604,7 @@ class NewFullSDRulerBar : View {
             }
 
             if (mVelocityTracker != null)
-                mVelocityTracker!!.computeCurrentVelocity(1000, mMaximumVelocity)
+                mVelocityTracker!!.computeCurrentVelocity(1000, mMaximumVelocity.toFloat())
             // Negated, so a swipe to the left gives a positive velocity.
             val xVelocity = -(if (mVelocityTracker != null) mVelocityTracker!!.getXVelocity(mScrollPointerId) else null)!!
             val yVelocity = -(if (mVelocityTracker != null) mVelocityTracker!!.getYVelocity(mScrollPointerId) else null)!!

@@ -207,7 +207,7 @@ class NewRulerBar @JvmOverloads constructor(
                 )
                 msgPaint.shader = linearGradient
 
-                canvas.drawRoundRect(start, height.toFloat() - getDp(5), stop, height.toFloat(), getDp(3), getDp(3), msgPaint)
+                canvas.drawRoundRect(start, height.toFloat() - getDp(5), stop, height.toFloat(), getDp(3).toFloat(), getDp(3).toFloat(), msgPaint)
             }
         }
 
@@ -308,7 +308,7 @@ class NewRulerBar @JvmOverloads constructor(
                 eventAddedToVelocityTracker = true
                 count = 0
                 mVelocityTracker?.addMovement(vtev)
-                mVelocityTracker?.computeCurrentVelocity(1000, mMaximumVelocity)
+                mVelocityTracker?.computeCurrentVelocity(1000, mMaximumVelocity.toFloat())
                 // Negated so a leftward swipe gives positive velocity. The fling's scroll sign,
                 // however, comes from direction, which is set by the last onScroll.
                 val xVelocity = -mVelocityTracker?.getXVelocity(mScrollPointerId)!!
@@ -538,8 +538,8 @@ class NewRulerBar @JvmOverloads constructor(
         startTime = history.startTime()
         endTime = history.endTime()
 
-        history.getVideo()?.let { setVideoList(it) }
-        history.getMsg()?.let { setMsgList(it) }
+        history.video?.let { setVideoList(it) }
+        history.msg?.let { setMsgList(it) }
 
         setPlayerStartData()
         invalidate()

@@ -145,7 +145,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                         it.start_time.plus(it.length).minus(long).toInt()
                     }
                     else -> {
-                        it.length
+                        it.length.toInt()
                     }
                 }
 
@@ -329,7 +329,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         if (event.action == MotionEvent.ACTION_UP) {
             count = 0
             vtev.addMovement(event)
-            vtev.computeCurrentVelocity(1000, mMaximumVelocity)
+            vtev.computeCurrentVelocity(1000, mMaximumVelocity.toFloat())
             // fling only uses the magnitude. The scroll sign comes from direction.
             val xVel = -vtev.getXVelocity(
                 mScrollPointerId
@@ -492,8 +492,8 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         // change. The centred time survives the new tick size.
         if (changeCallBack) {
             scrolled = currentTimeOffset / timeStatus.time * spacing
-        } else if ((timeStatus.isMinStatus && scaleOffset == maxSpacing - minSpacing - 1).not() &&
-            (timeStatus.isMaxStatus && scaleOffset == 0).not()
+        } else if ((timeStatus.isMinStatus() && scaleOffset == maxSpacing - minSpacing - 1).not() &&
+            (timeStatus.isMaxStatus() && scaleOffset == 0).not()
         ) {
             //是否是最后最小的时间就不去增加缩放
             scrolled += currentTimeOccupy * diff
@@ -529,7 +529,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         // This must run before startTime is replaced below, because the centred time is worked out
         // against the old day start. loadMore then restores it.
         currentTime = if (videoList.isEmpty()) {
-            history.startCurrentTime
+            history.getStartCurrentTime()
         } else {
             currentTimeOffset = getCurrentTimeOffset()
             getStartTime = TimeUtils.getWeeOfToday(startTime)
@@ -721,6 +721,40 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     fun resetTimeLine() {
     }
 
+
+    private fun bgPaintInit() = Paint().apply { color = Color.parseColor("#F4F4F4") }
+
+    private fun msgPaintInit() = Paint()
+
+    private fun timeStatusInit() = VideoTimeStatus()
+
+    private fun lineWidthInit() = ConvertUtils.dp2px(1f)
+
+    private fun lineHeightInit() = ConvertUtils.dp2px(8f)
+
+    private fun screenWidthInit() = ScreenUtils.getScreenWidth()
+
+    private class ScrollGestureListener(val rulerBar: NewSDRulerBar) : GestureDetector.SimpleOnGestureListener() {
+
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            rulerBar.onScrollCallback?.invoke(true)
+            if (e1?.action == e2.action) return false
+            val x = e2.rawX
+            rulerBar.direction = rulerBar.point.x < e2.x
+            rulerBar.scrolled = when {
+                // Past the left edge stops at 0 from the second move on (count is reset on ACTION_UP).
+                rulerBar.scrolled + distanceX <= 0f -> {
+                    if (x - distanceX > rulerBar.width - rulerBar.halfSize || ++rulerBar.count >= 2) 0f
+                    else rulerBar.scrolled + distanceX
+                }
+                rulerBar.scrolled >= rulerBar.totalWidth -> rulerBar.totalWidth
+                else -> rulerBar.scrolled + distanceX
+            }
+            rulerBar.setScrollState(SCROLL_STATE_DRAGGING)
+            rulerBar.invalidate()
+            return false
+        }
+    }
 
     companion object {
 

@@ -106,18 +106,18 @@ class BrinovioVideoView @JvmOverloads constructor(
 
     private fun reConnect() {
         // The handler reacts only to this device's did. disReConn clears it with null.
-        ConnectPool.INSTANCE.setDisConnDev(fun(id: String) {
+        ConnectPool.INSTANCE.disConnDev = fun(id: String) {
             if (id == deviceAdvInfo?.bi?.did) {
                 reConnectCallback?.invoke(true)
             }
-        })
+        }
     }
 
     /**
      * @description 取消重连对象
      */
     fun disReConn() {
-        ConnectPool.INSTANCE.setDisConnDev(null)
+        ConnectPool.INSTANCE.disConnDev = null
     }
 
 
@@ -204,7 +204,7 @@ class BrinovioVideoView @JvmOverloads constructor(
         brinovioRender.renderSaveScreenShot(filePath, true)
         recordUtils.setRecord(
             deviceAdvInfo?.bi?.did ?: return, isRecord, filePath,
-            deviceAdvInfo?.getTemplate(), fps.toString(), rate, track
+            deviceAdvInfo?.getTemplate(), fps.toString(), rate.toLong(), track.toLong()
         )
     }
 

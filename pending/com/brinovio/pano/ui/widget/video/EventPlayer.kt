@@ -96,7 +96,7 @@ class EventPlayer : ConstraintLayout{
         this.brinovioRender = brinovioRender
         this.deviceAdvinfo = deviceAdvinfo
         this.viewModel = viewModel
-        initBrinovioRender(deviceAdvinfo.bi.did,getTemplate(deviceAdvinfo))
+        initBrinovioRender(deviceAdvinfo.bi.did,deviceAdvinfo.getTemplate())
         changeAudio()
         changeVideo()
         initProListener()
@@ -117,7 +117,7 @@ class EventPlayer : ConstraintLayout{
             // Dragging pauses SD playback or stops the other source. Playback restarts only
             // through proCB when the drag ends.
             override fun onStartTrackingTouch(seek: SeekBar?) {
-                if (viewModel.isSdPlay()) {
+                if (viewModel.isSdPlay) {
                     viewModel.pauseSd(deviceAdvinfo.bi.did)
                 } else {
                     viewModel.stop()
@@ -142,7 +142,7 @@ class EventPlayer : ConstraintLayout{
                     return
                 }
                 mLastClickTime = time
-                if(viewModel.isSdPlay()){
+                if(viewModel.isSdPlay){
                     viewModel.checkSdVideoState(deviceAdvinfo.bi.did)
                 }else {
                     viewModel.checkVideoState()
@@ -176,8 +176,8 @@ class EventPlayer : ConstraintLayout{
      * the icon unchanged.
      */
     fun setVideoState(){
-        if (viewModel.isSdPlay()) {
-            val state = viewModel.getCurrentSdState()
+        if (viewModel.isSdPlay) {
+            val state = viewModel.currentSdState
             when (state) {
                 1 -> binding.smallPlayBtn.setImageResource(R.drawable.icon_special_play)
                 2 -> binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
@@ -185,7 +185,7 @@ class EventPlayer : ConstraintLayout{
                 4 -> binding.smallPlayBtn.setImageResource(R.drawable.icon_special_play)
             }
         } else {
-            val state = viewModel.getCurrentState()
+            val state = viewModel.currentState
             when (state) {
                 1 -> binding.smallPlayBtn.setImageResource(R.drawable.icon_special_play)
                 2 -> binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
@@ -207,8 +207,8 @@ class EventPlayer : ConstraintLayout{
                 mLastClickTime = time
                 // The state is toggled first and then read back, so the icon reflects the view
                 // model's new value.
-                viewModel.setAudioOn(!viewModel.isAudioOn())
-                if (viewModel.isAudioOn()) {
+                viewModel.isAudioOn = !viewModel.isAudioOn
+                if (viewModel.isAudioOn) {
                     binding.soundBtn.setImageResource(R.drawable.icon_sound)
                 } else {
                     binding.soundBtn.setImageResource(R.drawable.icon_big_sound_on)

@@ -92,7 +92,7 @@ class FullPositionChildWidget @JvmOverloads constructor(
                     editBtn1.visibility = VISIBLE
                     btnGroupbb.visibility = VISIBLE
                     isEditStatus = !isEditStatus
-                    adapter.setEditStatus(isEditStatus)
+                    adapter.isEditStatus = isEditStatus
                     adapter.deletePosition().clear()
                     resetData(isEditStatus)
                 }
@@ -140,7 +140,7 @@ class FullPositionChildWidget @JvmOverloads constructor(
                 editBtn1.visibility = GONE
                 btnGroupbb.visibility = GONE
                 isEditStatus = !isEditStatus
-                adapter.setEditStatus(isEditStatus)
+                adapter.isEditStatus = isEditStatus
                 adapter.deletePosition().clear()
                 resetData(isEditStatus)
             }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.brinovio.pano.databinding.WidgetFullCameraPosBinding
-import com.brinovio.pano.ui.widget.MyRockerView
+import com.shy.rockerview.MyRockerView
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.xc.august.ipc.bean.XCPtzInfo
 import com.xc.august.ipc.util.PtzCtrlType

@@ -222,7 +222,7 @@ class FullVideoWidget : ConstraintLayout {
      * rootView, so callers must change rootView first.
      */
     private fun setSleep() {
-        if (LiveFragment.isSleep()) {
+        if (LiveFragment.isSleep) {
             binding.botBtnGP.visibility = GONE
         } else {
             binding.botBtnGP.visibility = if (binding.rootView.visibility == VISIBLE) VISIBLE else GONE
@@ -251,12 +251,12 @@ class FullVideoWidget : ConstraintLayout {
         binding.positionGP.setDeviceInfo(deviceAdvInfo)
         // Switching from the preset list to the child view happens before getPosListCB, so the
         // child is already visible when the list is requested.
-        binding.positionGP.setPosCB {
+        binding.positionGP.posCB = {
             binding.positionGP.visibility = GONE
             binding.positionChildGP.visibility = VISIBLE
             getPosListCB?.let { it() }
         }
-        binding.positionChildGP.setBackCB {
+        binding.positionChildGP.backCB = {
             binding.positionChildGP.visibility = GONE
         }
         // Each anonymous listener keeps its own mLastClickTime, so the 500 ms debounce applies per
@@ -273,7 +273,7 @@ class FullVideoWidget : ConstraintLayout {
                     }
                     mLastClickTime = nowTime
                     // While sleeping, the quality panel does not open and a toast explains why.
-                    if (!LiveFragment.isSleep()) {
+                    if (!LiveFragment.isSleep) {
                         setQosDelay()
                     } else {
                         ToastUtils.showShort(R.string.issecret_can_not_touch)

@@ -79,8 +79,8 @@ class HistoryFullCalWidget @JvmOverloads constructor(
         val month = calendarInstance[Calendar.MONTH ] + 1
         val day = calendarInstance[Calendar.DAY_OF_MONTH]
         // Both fields get the same day.
-        binding.hisFullCal.selectedDate = CalendarDay.from(year,month,day)
-        binding.hisFullCal.currDate = CalendarDay.from(year,month,day)
+        binding.hisFullCal.setSelectedDate(CalendarDay.from(year,month,day))
+        binding.hisFullCal.setCurrDate(CalendarDay.from(year,month,day))
 
     }
     var cancelCB: (() -> Unit)? = null

@@ -167,7 +167,7 @@ class HistoryFullVideoWidget : ConstraintLayout {
 
     fun setFull(isFu: Boolean) {
         binding.fullCloudBar.setFull(isFu)
-        binding.fullSDBar.setFull(isFu)
+        binding.fullSDBar.isFull = isFu
     }
 
     /**
@@ -237,10 +237,10 @@ class HistoryFullVideoWidget : ConstraintLayout {
 
 
 
-        binding.calView.setCancelCB {
+        binding.calView.cancelCB = {
             binding.calView.visibility = View.GONE
         }
-        binding.calView.setDataCB { _, mTime ->
+        binding.calView.dataCB = { _, mTime ->
 
             if (isSD) {
                 // The ruler is reset before a refresh request for the chosen day, so old marks are
@@ -296,7 +296,7 @@ class HistoryFullVideoWidget : ConstraintLayout {
         }
 
         //SD卡
-        binding.fullSDBar.setStartCallBack { newSdBean ->
+        binding.fullSDBar.startCallBack = { newSdBean ->
             var time = 0L
             newSdBean.videoBean?.let {
                 // The SD end time is start_time plus length. With no videoBean it stays 0.
@@ -312,11 +312,11 @@ class HistoryFullVideoWidget : ConstraintLayout {
 
 
         }
-        binding.fullSDBar.setTouchScrollCallback { allMsgPayLoadBean ->
+        binding.fullSDBar.touchScrollCallback = { allMsgPayLoadBean ->
             mScrollTime = 0L
             sdListener?.touchScrollCallback(allMsgPayLoadBean)
         }
-        binding.fullSDBar.setOnScrollCallback { s ->
+        binding.fullSDBar.onScrollCallback = { s ->
             mScrollTime = 0L
             binding.timeTxt.visibility = if (s) View.VISIBLE else View.GONE
             sdListener?.onScrollCallback(s)
@@ -325,12 +325,12 @@ class HistoryFullVideoWidget : ConstraintLayout {
 
         // Requests from the ruler itself are marked as load-data calls. Calendar and "back to
         // today" requests pass false.
-        binding.fullSDBar.setLoadDataCallback { isRefresh, time ->
+        binding.fullSDBar.loadDataCallback = { isRefresh, time ->
             getSDData(isRefresh,time,true)
         }
 
 
-        binding.fullSDBar.setScrollTimeCallback { bean ->
+        binding.fullSDBar.scrollTimeCallback = { bean ->
             sdListener?.scrollTimeCallback(bean)
 
         }
@@ -356,7 +356,7 @@ class HistoryFullVideoWidget : ConstraintLayout {
                     if (isSD) {
                         if (isToday) {
                             //当天
-                            val time = binding.fullSDBar.last
+                            val time = binding.fullSDBar.getLast()
                             time?.let { it ->
                                 IpcConfigHelper.INSTANCE.stopThread()
                                 // When the last SD segment is longer than 12000, playback jumps to

@@ -242,7 +242,7 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
         var isInit = false
         // The format callback can fire more than once. isInit makes the decoders and queue
         // callbacks set up only once per setMsgResp call.
-        mMsgViewModel?.setFormatCallback {
+        mMsgViewModel?.formatCallback = {
             if (!isInit) {
                 isInit = true
                 initMsgDecode()
@@ -318,8 +318,8 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
             filePath,
             mVideoViewModel?.deviceInfo?.value?.getTemplate(),
             fps.toString(),
-            rate,
-            track
+            rate.toLong(),
+            track.toLong()
         )
     }
 

@@ -76,10 +76,10 @@ class HistoryVideoWidget @JvmOverloads constructor(
     private var once: Int = 0
     var isRecord = false //是否录制
 
-    private lateinit var deviceAdvinfo: DeviceAdvinfo //设备信息
+    internal lateinit var deviceAdvinfo: DeviceAdvinfo //设备信息
 
     private var videoFormat: Int = 0
-    private var fps: Int = 0
+    internal var fps: Int = 0
 
     private var track: Int = 0
 
@@ -507,7 +507,7 @@ class HistoryVideoWidget @JvmOverloads constructor(
         isRecord,
         realPath,
         mVideoViewModel?.deviceInfo?.value?.getTemplate(),
-        fps.toString(), rate)
+        fps.toString(), rate.toLong())
     }
 
     //本地回调录屏

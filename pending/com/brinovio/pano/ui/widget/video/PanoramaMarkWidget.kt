@@ -139,8 +139,8 @@ class PanoramaMarkWidget @JvmOverloads constructor(
 
         viewModel.deviceInfo.value?.let {
             deviceAdvinfo = it
-            setChannel(getChannel(it), it.modelCode)
-            setTemplate(getTemplate(it))
+            setChannel(it.getChannel(), it.modelCode)
+            setTemplate(it.getTemplate())
             setDid(it.bi.did, it.bi.localSlat)
         }
     }
@@ -188,7 +188,7 @@ class PanoramaMarkWidget @JvmOverloads constructor(
                 connCallback?.invoke()
                 isFirstConn = true
                 connCount = 0
-                TimeUtils.setStart(false)
+                TimeUtils.isStart = false
             }
 
             override fun onError(e: Throwable) {
@@ -199,7 +199,7 @@ class PanoramaMarkWidget @JvmOverloads constructor(
                     underLineCallback?.invoke()
                     isFirstConn = false
                     isUnderLine = true
-                    TimeUtils.setStart(false)
+                    TimeUtils.isStart = false
                 } else {
                     reConnectCallback?.invoke(true)
                 }
@@ -238,7 +238,7 @@ class PanoramaMarkWidget @JvmOverloads constructor(
      * by passing null.
      */
     fun reConnect() {
-        ConnectPool.INSTANCE.setDisConnDev {
+        ConnectPool.INSTANCE.disConnDev = {
             if (it == deviceAdvinfo.bi.did) {
                 underLineCallback?.invoke()
                 reConnectCallback?.invoke(true)
@@ -247,7 +247,7 @@ class PanoramaMarkWidget @JvmOverloads constructor(
     }
 
     fun disReConn() {
-        ConnectPool.INSTANCE.setDisConnDev(null)
+        ConnectPool.INSTANCE.disConnDev = null
     }
 
     // 开始录像
@@ -259,7 +259,7 @@ class PanoramaMarkWidget @JvmOverloads constructor(
                 System.currentTimeMillis() + ".jpg"
         brinovioRender.renderSaveScreenShot(path, true)
 
-        recordUtils.setRecord(did, isRecord, path, template, fps.toString(), rate, track)
+        recordUtils.setRecord(did, isRecord, path, template, fps.toString(), rate.toLong(), track.toLong())
 
     }
 

@@ -23,10 +23,10 @@ internal fun HistoryVideoWidget.panoramaVideoPlayLoad(fileId: Long, startTime: L
                     return
                 }
                 fps = t.fps
-                setSdAudioInfo(t)
+                sdAudioInfo = t
                 // This is set before startThread, so frames decoded from then on reach the
                 // renderer.
-                historyVideoDecoder.yuvCallback = PanoramaVideoYuvCallback(this@panoramaVideoPlayLoad)
+                historyVideoDecoder.setYuvCallback(PanoramaVideoYuvCallback(this@panoramaVideoPlayLoad))
                 IpcConfigHelper.INSTANCE.startThread()
             }
 

@@ -8,7 +8,7 @@ import io.reactivex.subscribers.DisposableSubscriber
 
 internal fun HistoryVideoWidget.pauseVideoLoad(deviceAdvInfo: DeviceAdvinfo, fileId: Long) {
     // Pausing is sent only during SD-card playback. Results and errors are ignored.
-    if (!isSDPlay()) return
+    if (!isSDPlay) return
     ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).historyPause(
         0,
         fileId, object : DisposableSubscriber<Unit>() {

@@ -70,14 +70,14 @@ class PreviewVideoWidget @JvmOverloads constructor(
     private fun initCB() {
         // Each controller reports audio changes to the other so both stay in sync. isAudioPlay
         // also gates audio frames in avListener.
-        binding.controllerWidget.setAudioCallback {
+        binding.controllerWidget.audioCallback = {
             isAudioPlay = it
-            binding.fullControllerWidget.setAudio(it)
+            binding.fullControllerWidget.audio = it
             binding.fullControllerWidget.setAudioImg(it)
         }
-        binding.fullControllerWidget.setAudioCallback {
+        binding.fullControllerWidget.audioCallback = {
             isAudioPlay = it
-            binding.controllerWidget.setAudio(it)
+            binding.controllerWidget.audio = it
             binding.controllerWidget.setAudioImg(it)
         }
     }
@@ -114,7 +114,7 @@ class PreviewVideoWidget @JvmOverloads constructor(
                     if (t == 0) View.VISIBLE else View.GONE
                 binding.fullControllerWidget.netSpeed().visibility =
                     if (t == 0) View.VISIBLE else View.GONE
-                binding.fullControllerWidget.setMIsSleep(t)
+                binding.fullControllerWidget.mIsSleep = t
                 when (t) {
                     0 -> {
                         binding.mask.visibility = View.GONE
@@ -208,7 +208,7 @@ class PreviewVideoWidget @JvmOverloads constructor(
     }
 
     fun reConnect() {
-        ConnectPool.INSTANCE.setDisConnDev {
+        ConnectPool.INSTANCE.disConnDev = {
             // Only a disconnect of this widget's device triggers the reconnect callback.
             if (it == deviceInfo.bi.did) {
                 reConnectCallback?.invoke(true)
@@ -220,7 +220,7 @@ class PreviewVideoWidget @JvmOverloads constructor(
      * Passing null stops disconnect notifications for this widget.
      */
     fun disReConn() {
-        ConnectPool.INSTANCE.setDisConnDev(null)
+        ConnectPool.INSTANCE.disConnDev = null
     }
 
     var isPlay = false

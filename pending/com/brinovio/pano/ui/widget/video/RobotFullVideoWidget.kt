@@ -25,8 +25,8 @@ import com.brinovio.base.widget.TopNavigationWidget
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.WidgetRobotFullVideoBinding
 import com.brinovio.pano.ui.video.viewmodel.VideoViewModel
-import com.brinovio.pano.ui.widget.MyRockerView
-import com.brinovio.pano.ui.widget.MyRockerView.Direction
+import com.shy.rockerview.MyRockerView
+import com.shy.rockerview.MyRockerView.Direction
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.xc.august.ipc.util.PtzCtrlType
 

@@ -102,11 +102,6 @@ class RobotVideoWidget @JvmOverloads constructor(
     private lateinit var deviceAdvinfo: DeviceAdvinfo
     private var videoViewModel: VideoDetailViewModel? = null
 
-    init {
-        binding.controllerWidget.setControllerListener(controllerListener)
-        binding.controllerWidget.setAudioDecoder(videoDecode)
-    }
-
     fun controllerWidget(): VideoControllerWidget {
         return binding.controllerWidget
     }
@@ -117,7 +112,7 @@ class RobotVideoWidget @JvmOverloads constructor(
         this.deviceAdvinfo = deviceAdvinfo
         videoViewModel = viewModel
         binding.epView.setCloudBrinovioRender(brinovioRender)
-        binding.epView.initBrinovioRender(deviceAdvinfo.bi.did, getTemplate(deviceAdvinfo))
+        binding.epView.initBrinovioRender(deviceAdvinfo.bi.did, deviceAdvinfo.getTemplate())
         binding.controllerWidget.setIpc(deviceAdvinfo.bi.did)
     }
 
@@ -133,6 +128,11 @@ class RobotVideoWidget @JvmOverloads constructor(
 
             override fun soundOnCallback(codec: Int, rate: Int, bit: Int, track: Int) {}
         }
+    }
+
+    init {
+        binding.controllerWidget.setControllerListener(controllerListener)
+        binding.controllerWidget.setAudioDecoder(videoDecode)
     }
 
     fun startAnimaSet() {
@@ -164,7 +164,7 @@ class RobotVideoWidget @JvmOverloads constructor(
                 // A successful connect re-arms the notice and restarts the failure count.
                 isFirstConn = true
                 connCount = 0
-                TimeUtils.setStart(false)
+                TimeUtils.isStart = false
             }
 
             override fun onError(e: Throwable) {
@@ -176,7 +176,7 @@ class RobotVideoWidget @JvmOverloads constructor(
                     underLineCallback?.invoke()
                     isFirstConn = false
                     isUnderLine = true
-                    TimeUtils.setStart(false)
+                    TimeUtils.isStart = false
                 } else {  //连接失败无提示
                     reConnectCallback?.invoke(true)
                 }
@@ -186,7 +186,7 @@ class RobotVideoWidget @JvmOverloads constructor(
     }
 
     fun reConnect() {
-        ConnectPool.INSTANCE.setDisConnDev {
+        ConnectPool.INSTANCE.disConnDev = {
             // Only disconnects of this widget's did trigger a reconnect. disReConn removes the
             // hook by passing null.
             if (it == deviceAdvinfo.bi.did) {
@@ -196,7 +196,7 @@ class RobotVideoWidget @JvmOverloads constructor(
     }
 
     fun disReConn() {
-        ConnectPool.INSTANCE.setDisConnDev(null)
+        ConnectPool.INSTANCE.disConnDev = null
     }
 
     private fun avListener() {
@@ -256,7 +256,7 @@ class RobotVideoWidget @JvmOverloads constructor(
                                 recordAudio(avPacket)
                             }
                         }
-                        if (binding.controllerWidget.getAudio()) {   //播放声音
+                        if (binding.controllerWidget.audio) {   //播放声音
                             videoDecode.audioDecode(avPacket.payload)
                         }
                     }
@@ -333,14 +333,14 @@ class RobotVideoWidget @JvmOverloads constructor(
             else -> {
                 ConnectPool.INSTANCE.getIpc(deviceAdvinfo.bi.did).screenshot(0, object : IpcSubscriber<XCScreenshotInfo>() {
                     override fun onNext(it: XCScreenshotInfo) {
-                        File(picPath).writeBytes(it.body)
+                        File(picPath).writeBytes(it.body ?: return)
                     }
                 })
             }
         }
-        val template = getTemplate(deviceAdvinfo)
+        val template = deviceAdvinfo.getTemplate()
         recordUtils.setRecord(
-            deviceAdvinfo.bi.did, isRecord, picPath, template, fps.toString(), rate
+            deviceAdvinfo.bi.did, isRecord, picPath, template, fps.toString(), rate.toLong()
         )
     }
 

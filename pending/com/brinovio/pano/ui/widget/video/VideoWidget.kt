@@ -134,10 +134,10 @@ class VideoWidget @JvmOverloads constructor(
         // modelCode must be set before setChannel and setDid, which read it. setTemplate must run
         // before setDid, because initBrinovioRender reads template.
         this@VideoWidget.modelCode = modelCode
-        videoViewModel?.getDeviceInfo()?.value?.let { advinfo ->
+        videoViewModel?.deviceInfo?.value?.let { advinfo ->
             deviceAdvinfo = advinfo
-            setChannel(getChannel(advinfo))
-            setTemplate(getTemplate(advinfo))
+            setChannel(advinfo.getChannel())
+            setTemplate(advinfo.getTemplate())
             setDid(advinfo.bi.did, advinfo.bi.localSlat)
         }
         binding.controllerWidget.apply {
@@ -170,7 +170,7 @@ class VideoWidget @JvmOverloads constructor(
                     // A successful connect resets connCount.
                     isFirstConn = true
                     connCount = 0
-                    TimeUtils.setStart(false)
+                    TimeUtils.isStart = false
                     Log.d("vvvvv", "onNext:" + did + " ")
                 }
 
@@ -184,7 +184,7 @@ class VideoWidget @JvmOverloads constructor(
 
     fun reConnect() {
         // Only disconnects of this widget's own did raise connErrorCallback.
-        ConnectPool.INSTANCE.setDisConnDev {
+        ConnectPool.INSTANCE.disConnDev = {
             if (it == deviceAdvinfo.bi.did) {
                 connErrorCallback?.invoke()
             }
@@ -192,7 +192,7 @@ class VideoWidget @JvmOverloads constructor(
     }
 
     fun disReConn() {
-        ConnectPool.INSTANCE.setDisConnDev(null)
+        ConnectPool.INSTANCE.disConnDev = null
     }
 
 
@@ -201,7 +201,7 @@ class VideoWidget @JvmOverloads constructor(
      * field.
      */
     fun choosePlayer() {
-        when (videoViewModel?.getDeviceInfo()?.value?.modelCode) {
+        when (videoViewModel?.deviceInfo?.value?.modelCode) {
             "PANC" -> {
                 panoramaVideoPlay()
             }
@@ -228,7 +228,7 @@ class VideoWidget @JvmOverloads constructor(
         val path =
             PathUtils.getExternalAppDcimPath() + File.separator + System.currentTimeMillis() + ".jpg"
         brinovioRender.renderSaveScreenShot(path, true)
-        recordUtils.setRecord(did, isRecord, path, template, fps.toString(), rate)
+        recordUtils.setRecord(did, isRecord, path, template, fps.toString(), rate.toLong())
     }
 
     private fun recordVideo(avPacket: AVPacket) {
@@ -981,7 +981,7 @@ class VideoWidget @JvmOverloads constructor(
             }
 
             override fun screenOrientation(orientation: Int) {
-                videoViewModel?.getScreenOrientation()?.value = orientation
+                videoViewModel?.screenOrientation?.value = orientation
             }
 
             override fun singnalCallback(string: String) {

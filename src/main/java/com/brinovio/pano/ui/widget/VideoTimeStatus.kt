@@ -41,7 +41,7 @@ class VideoTimeStatus {
     /**
      * Seconds are shown only at the two finest levels.
      */
-    fun getTimeFormat() =
+    val timeFormat get() =
         if (currentStatus == TIME_STATUS_10_S || currentStatus == TIME_STATUS_2_S) "HH:mm:ss" else "HH:mm"
 
     /**
@@ -53,7 +53,7 @@ class VideoTimeStatus {
         val secondOfEnd = TimeUtils.getWeeOfToday(endTime)
         val todaySeconds = 60 * 60 * 24 * 1000
         val day = (((secondOfEnd - secondOfStart) / todaySeconds).toInt() + 1)
-        val size = todaySeconds / getTime()
+        val size = todaySeconds / time
         return day * size
     }
 
@@ -61,7 +61,7 @@ class VideoTimeStatus {
      * Milliseconds per tick; level 1 gives 3,600,000, and any unknown level falls back to the
      * same.
      */
-    fun getTime(): Int{
+    val time: Int get() {
         return when(currentStatus){
             TIME_STATUS_30_MIN -> 1000 * 60 * 60
             TIME_STATUS_15_MIN -> 1000 * 60 * 30

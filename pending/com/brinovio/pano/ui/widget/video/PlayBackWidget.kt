@@ -42,6 +42,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
+/**
+ * File-private, so other files in this package can declare their own TAG.
+ */
+private val TAG = "PlayBackWidget"
+
 class PlayBackWidget @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
@@ -160,11 +165,11 @@ class PlayBackWidget @JvmOverloads constructor(
         track = cloudFormat.track
         fps = cloudFormat.fps
         historyVideoDecoder.initDecode(cloudFormat.videoFormat)
-        historyVideoDecoder.yuvCallback = object : FFYuv {
+        historyVideoDecoder.yuv = object : FFYuv {
             override fun callback(
-                yByte: ByteArray?,
-                uByte: ByteArray?,
-                vByte: ByteArray?,
+                yByte: ByteArray,
+                uByte: ByteArray,
+                vByte: ByteArray,
                 p3: Int,
                 p4: Int
             ) {
@@ -573,7 +578,7 @@ class PlayBackWidget @JvmOverloads constructor(
      * setCloudFormat.
      */
     internal fun yuvCB(videoDecode: VideoDecode, block: (p0: ByteArray, p1: Int, p2: Int) -> Unit) {
-        videoDecode.yuvCallback = object : FFYuv {
+        videoDecode.yuv = object : FFYuv {
             override fun callback(
                 yByte: ByteArray,
                 uByte: ByteArray,
@@ -654,9 +659,9 @@ class PlayBackWidget @JvmOverloads constructor(
                 it.did,
                 isRecord,
                 path,
-                getTemplate(deviceAdvinfo!!),
+                deviceAdvinfo!!.getTemplate(),
                 fps.toString(),
-                rate
+                rate.toLong()
             )
         }
     }
@@ -782,7 +787,7 @@ class PlayBackWidget @JvmOverloads constructor(
         recordMuxer = Muxer()
         //目录
 
-        val dir = AppContext.INSTANCE.getExternalFilesDir("media")?.path
+        val dir = AppContext.getExternalFilesDir("media")?.path
 
         val file = File(dir!!)
 
@@ -807,7 +812,7 @@ class PlayBackWidget @JvmOverloads constructor(
         recordMuxer = Muxer()
         //目录
 
-        val dir = AppContext.INSTANCE.getExternalFilesDir("media")?.path
+        val dir = AppContext.getExternalFilesDir("media")?.path
 
         val file = File(dir!!)
 
