@@ -176,3 +176,8 @@ class AiPowerViewModel : BaseViewModel() {
         }
     }
 }
+
+/**
+ * Private at file level, so other files may declare their own TAG.
+ */
+private const val TAG = "AiPowerViewModel"

@@ -645,3 +645,9 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
 
     }
 }
+
+
+/**
+ * The log tag is private to this file, so other files can reuse the name.
+ */
+private const val TAG = "HistorySDFragment"

@@ -634,3 +634,9 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
     }
 
 }
+
+
+/**
+ * File-private log tag; it does not collide with the other `TAG` in this package.
+ */
+private const val TAG = "HistoryCloudFragment"

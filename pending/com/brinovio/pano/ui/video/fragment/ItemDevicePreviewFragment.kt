@@ -449,3 +449,9 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
     }
 
 }
+
+
+/**
+ * The log tag is private to this file, so other files can reuse the name.
+ */
+private const val TAG = "ItemDevicePreviewFragment"

@@ -676,3 +676,9 @@ class EventVideoViewModel : BaseViewModel() {
         }
     }
 }
+
+
+/**
+ * Log tag; private at top level, so only this file can see it.
+ */
+private val TAG = "EventVideoViewModel"

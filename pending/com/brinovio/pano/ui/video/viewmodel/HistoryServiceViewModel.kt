@@ -106,3 +106,9 @@ class HistoryServiceViewModel : BaseViewModel() {
 
 
 }
+
+
+/**
+ * Compile-time constant log tag, visible only inside this file.
+ */
+private const val TAG = "HistoryServiceViewModel"

@@ -739,3 +739,9 @@ class EventCalenderTimeSelectorDialog : BaseDialogFragment<DialogEnentCalenderTi
         return true
     }
 }
+
+
+/**
+ * Log tag shared by code in this file. It is private to the file.
+ */
+private const val TAG = "CalenderTimeSelectorDialog"

@@ -887,3 +887,9 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
 
 
 }
+
+
+/**
+ * File-private, so it does not clash with the other `TAG` in this package.
+ */
+private const val TAG = "EventFragment"

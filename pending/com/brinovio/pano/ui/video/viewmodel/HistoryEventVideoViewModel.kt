@@ -370,3 +370,9 @@ class HistoryEventVideoViewModel : BaseViewModel() {
     }
 
 }
+
+
+/**
+ * Log tag; file-private, so it does not clash with other TAG declarations.
+ */
+private val TAG = "HistoryEventVideoViewModel"
