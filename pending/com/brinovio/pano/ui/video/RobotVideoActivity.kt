@@ -202,7 +202,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
 
     override fun initListener() {
         super.initListener()
-        IpcConfigHelper.INSTANCE.setConnPpiotListener(object : XCCmdConnPpiot() {
+        IpcConfigHelper.INSTANCE.setConnPpiotListener(object : XCCmdConnPpiot {
             override fun cmdCallback(did: String, ppiotCmdExec: PpiotCmdExec): PpiotCmdExec {
                 // Throws when cmds is empty. The command is only logged, and the input is returned
                 // unchanged.

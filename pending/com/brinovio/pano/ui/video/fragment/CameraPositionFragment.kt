@@ -24,7 +24,7 @@ import com.brinovio.pano.ui.video.adapter.CameraPositionEntity
 import com.brinovio.pano.ui.video.dialog.DeletePositionDialog
 import com.brinovio.pano.ui.video.dialog.RenamePositionDialog
 import com.brinovio.pano.ui.video.viewmodel.VideoViewModel
-import com.brinovio.pano.ui.widget.MyRockerView
+import com.shy.rockerview.MyRockerView
 import com.brinovio.pano.utils.CameraPositionUtil
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.flyco.tablayout.listener.CustomTabEntity

@@ -8,7 +8,7 @@ import com.brinovio.pano.R
 import com.xc.august.ipc.util.IpcSubscriber
 import kotlinx.coroutines.launch
 
-class LiveFragmentSecretSubscriber(private val fragment: LiveFragment) : IpcSubscriber() {
+class LiveFragmentSecretSubscriber(private val fragment: LiveFragment) : IpcSubscriber<Any>() {
 
     override fun onNext(it: Any) {
         // A value that is not a Number throws here, before any coroutine starts.

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.brinovio.base.mvvm.fragment.BaseBindFragment
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.FragmentNormalBinding
-import com.brinovio.pano.ui.widget.MyRockerView
+import com.shy.rockerview.MyRockerView
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.xc.august.ipc.bean.XCPtzInfo
 import com.xc.august.ipc.util.PtzCtrlType

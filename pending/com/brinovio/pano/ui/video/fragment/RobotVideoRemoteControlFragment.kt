@@ -13,7 +13,7 @@ import com.brinovio.pano.databinding.FragmentRobotVideoRemoteControlBinding
 import com.brinovio.pano.livedata.event.ChargingEvent
 import com.brinovio.pano.ui.video.RobotVideoActivity
 import com.brinovio.pano.ui.video.viewmodel.VideoViewModel
-import com.brinovio.pano.ui.widget.MyRockerView
+import com.shy.rockerview.MyRockerView
 import com.brinovio.pano.utils.PetSoundUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xc.august.ipc.util.PtzCtrlType
