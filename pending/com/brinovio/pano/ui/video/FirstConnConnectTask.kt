@@ -11,9 +11,9 @@ class FirstConnConnectTask (
     ){
     suspend fun run(){
         // On first connection the 61 timer is started once; while it runs nothing happens.
-        if (activity.binding.panoramaPlayer.isFirstConn() && !TimeUtils.isStart()) {
+        if (activity.binding.panoramaPlayer.isFirstConn && !TimeUtils.isStart) {
             TimeUtils.timer(61)
-        } else if (activity.binding.panoramaPlayer.isFirstConn()) {
+        } else if (activity.binding.panoramaPlayer.isFirstConn) {
             // 连接中，无需处理
         } else {
             // Otherwise wait 5 seconds before reconnecting with the device's did.

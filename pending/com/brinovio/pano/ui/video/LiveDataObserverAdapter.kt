@@ -13,8 +13,7 @@ class LiveDataObserverAdapter(
         function.invoke(it)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped lambda, so two adapters around the same function

@@ -103,11 +103,11 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
      * This is lazy because the intent is not available while property initializers run. It is
      * first read in initView. A missing extra makes the cast throw.
      */
-    private val deviceAdvInfo by lazy {
+    internal val deviceAdvInfo by lazy {
         intent.getSerializableExtra(DEVICE_INFO) as DeviceAdvinfo
     }
-    private val videoViewModel: VideoDetailViewModel by viewModels()
-    private val videoControllerViewModel: VideoControllerViewModel by viewModels()
+    internal val videoViewModel: VideoDetailViewModel by viewModels()
+    internal val videoControllerViewModel: VideoControllerViewModel by viewModels()
     private val setViewModel: CameraSetViewModel by viewModels()
     /**
      * Capture defaults are 8000 Hz, encoding 2 (16-bit PCM) and channel mask 1. They stay in use
@@ -249,7 +249,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         })
     }
 
-    private var isAutoDelay = false
+    internal var isAutoDelay = false
     private fun autoSet(pint: Int) {
         val params =
             "{\"iot_cmds\":{\"t\":1,\"did\":\"${deviceAdvInfo.bi.did}\",\"sdid\":\"\",\"cmds\":[{\"cid\":553 ,\"pint\":[$pint]}],\"seq\":11,\"timestamp\":${System.currentTimeMillis()}}}"
@@ -283,7 +283,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
      * Selecting only swaps the icon. Deselecting also puts a fresh MsgFragment into the container.
      * commitNow applies the change before returning.
      */
-    private fun cameraPositionSelector(isSelector: Boolean) {
+    internal fun cameraPositionSelector(isSelector: Boolean) {
         val transaction = supportFragmentManager.beginTransaction()
         if (isSelector) {
             binding.cameraPositionBtn.setCompoundDrawablesWithIntrinsicBounds(

@@ -86,25 +86,25 @@ import resources.ResourcesList.Info
 @RuntimePermissions
 class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
     RobotVideoRemoteControlFragment.RobotListener, RobotTalkFragment.Listener {
-    private var mRotation = false
+    internal var mRotation = false
     private val storagePer = Permissions.Storage()
-    private var mAudioRecord: AudioRecord? = null
-    private val viewModel: VideoControllerViewModel by viewModels()
-    private val videoDetailViewModel: VideoDetailViewModel by viewModels()
+    internal var mAudioRecord: AudioRecord? = null
+    internal val viewModel: VideoControllerViewModel by viewModels()
+    internal val videoDetailViewModel: VideoDetailViewModel by viewModels()
     private val videoViewModel: VideoViewModel by viewModels()
     private val setViewModel: CameraSetViewModel by viewModels()
-    private var isSecret = false
+    internal var isSecret = false
     private var isFullMore = false
     private var recordCallBack: ((Int) -> Unit)? = null
     /**
      * Throws when the activity is opened without the DEVICE_INFO extra; start() always supplies
      * it.
      */
-    private val deviceInfo by lazy {
+    internal val deviceInfo by lazy {
         intent.getSerializableExtra(DEVICE_INFO) as DeviceAdvinfo
     }
-    private var isLand = false
-    private var isCharging = false
+    internal var isLand = false
+    internal var isCharging = false
     /**
      * Mobile number when set, otherwise email. It is compared with ownerAccount to allow
      * owner-only actions.
@@ -120,7 +120,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
      * Starts true so gated controls show the loading toast until the view reports loading
      * finished.
      */
-    private var isLoad = true
+    internal var isLoad = true
     /**
      * count is talk seconds, count1 is recording seconds.
      */
@@ -657,7 +657,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
      * in the container. This is how the remote control and talk panels are kept mutually
      * exclusive.
      */
-    private fun remoteControlSelector(flag: Boolean) {
+    internal fun remoteControlSelector(flag: Boolean) {
         supportFragmentManager.beginTransaction().apply {
             if (flag) {
                 binding.remoteControlBtn.setCompoundDrawablesWithIntrinsicBounds(
@@ -691,7 +691,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
      * Mirror of remoteControlSelector. Clearing remoteControlSelector first commits a MsgFragment
      * through its observer; this transaction then replaces it with RobotTalkFragment.
      */
-    private fun talkSelector(flag: Boolean) {
+    internal fun talkSelector(flag: Boolean) {
         supportFragmentManager.beginTransaction().apply {
             if (flag) {
                 binding.talk.setCompoundDrawablesWithIntrinsicBounds(
@@ -810,11 +810,11 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
      * Defaults for talkback audio; talkStart overwrites them with the device reply.
      */
     private var isTalkAudio = false
-    private var start = false
+    internal var start = false
     private var rate = 8000
     private var bit = 2
     private var track = 1
-    private var streamType = 41
+    internal var streamType = 41
 
     /**
      * Needs isScreen, meaning a frame is available. The file is DCIM/<millis>.jpg. The album row

@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
  * 5000 ms, then reconnect.
  */
 internal suspend fun RobotVideoActivity.connectWhenReady() {
-    if (binding.robotVideoView.isFirstConn() && !TimeUtils.isStart()) {
+    if (binding.robotVideoView.isFirstConn && !TimeUtils.isStart) {
         TimeUtils.timer(61)
-    } else if (binding.robotVideoView.isFirstConn()) {
+    } else if (binding.robotVideoView.isFirstConn) {
     } else {
         delay(5000)
         binding.robotVideoView.connect(deviceInfo.bi.did)

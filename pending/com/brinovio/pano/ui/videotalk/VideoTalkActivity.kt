@@ -90,7 +90,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     /**
      * count is the call duration in seconds, and count1 is the recording duration in seconds.
      */
-    private var count = 0
+    internal var count = 0
     private var count1 = 0
 
     override fun layoutId(): Int = R.layout.activity_call_device
@@ -700,7 +700,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     /**
      * The codec used until the device's talkback reply supplies its own value in talkStart.
      */
-    private var streamType: Int = 0x29 //音频编码类型
+    internal var streamType: Int = 0x29 //音频编码类型
 
     //音频 采样率
     private var rate: Int = 8000
@@ -741,7 +741,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     private val dispatcher1 =
         Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
-    private var mAudioRecord: AudioRecord? = null
+    internal var mAudioRecord: AudioRecord? = null
 
     private var isBrinovioVideo: Boolean = true
     internal val deviceAdvInfo: DeviceAdvinfo by lazy {

@@ -26,9 +26,9 @@ class CalenderTimeSelectorDialog: BaseDialogFragment<DialogCalenderTimeSelectorB
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(Gravity.BOTTOM, R.style.DialogBottom,
-            isCancel = false,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT)
+            false,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            h = ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private val listener by lazy {

@@ -24,7 +24,7 @@ class Cloud4GExpiredDialog: BaseDialogFragment<DialogCloud4gExpiredBinding>() {
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, isCancel = false, width = ViewGroup.LayoutParams.WRAP_CONTENT)
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

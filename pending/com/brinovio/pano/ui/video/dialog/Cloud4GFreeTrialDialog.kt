@@ -24,9 +24,9 @@ class Cloud4GFreeTrialDialog: BaseDialogFragment<DialogCloud4gFreetrialBinding>(
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(Gravity.BOTTOM, R.style.DialogBottom,
-            isCancel = false,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT)
+            false,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            h = ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

@@ -44,7 +44,6 @@ class CloudNotOpenDialog : BaseDialogFragment<DialogCloudNotOpenBinding>() {
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
-            this,
             Gravity.CENTER, R.style.Dialog, false, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT
         )
 

@@ -25,7 +25,6 @@ class DeleteEventHistoryDialog : BaseDialogFragment<DialogDeleteEnentHistoryBind
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
-            this,
             Gravity.CENTER, R.style.Dialog, false, WindowManager.LayoutParams.WRAP_CONTENT
         )
 

@@ -26,7 +26,6 @@ class DeleteFullPositionDialog : BaseDialogFragment<DialogDeletePositionBinding>
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
-            this,
             Gravity.CENTER, R.style.Dialog, false, WindowManager.LayoutParams.WRAP_CONTENT
         )
 

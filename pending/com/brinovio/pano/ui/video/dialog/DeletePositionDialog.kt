@@ -26,7 +26,6 @@ class DeletePositionDialog : BaseDialogFragment<DialogDeletePositionBinding>()  
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
-            this,
             Gravity.CENTER, R.style.Dialog, false, WindowManager.LayoutParams.WRAP_CONTENT
         )
 

@@ -29,7 +29,7 @@ class PreviewChooseDeviceDialog : BaseDialogFragment<DialogPreviewChooseDeviceBi
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.BOTTOM, R.style.DialogBottom, false, -1, -2)
+        setUpDialogFragment(Gravity.BOTTOM, R.style.DialogBottom, false, -1, -2)
     }
 
     override fun initView() {

@@ -25,7 +25,7 @@ class RenameFullPositionDialog : BaseDialogFragment<DialogRenamePositionBinding>
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.Dialog, false, -2)
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, -2)
     }
 
     override fun initView() {

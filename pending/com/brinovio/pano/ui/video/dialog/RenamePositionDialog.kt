@@ -26,7 +26,7 @@ class RenamePositionDialog : BaseDialogFragment<DialogRenamePositionBinding>() {
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.Dialog, false, -2)
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, -2)
     }
 
     override fun initView() {

@@ -41,7 +41,7 @@ class CameraPosFirstFragment : BaseBindFragment<FragmentCameraPositionFirstBindi
                 R.id.addGroup -> {
                     // Ignore add taps while CameraPositionFragment reports an add already in
                     // progress.
-                    if(CameraPositionFragment.isAdding()) return@setOnItemChildClickListener
+                    if(CameraPositionFragment.isAdding) return@setOnItemChildClickListener
                     mListener?.addPos()
                 }
                 R.id.itemPosition -> {

@@ -36,7 +36,7 @@ class CameraPosLastFragment : BaseBindFragment<FragmentCameraPositionLastBinding
                 R.id.addGroup -> {
                     // Shares the add-in-progress check with the first page, so an add started from
                     // either page blocks add taps here.
-                    if(CameraPositionFragment.isAdding()) return@setOnItemChildClickListener
+                    if(CameraPositionFragment.isAdding) return@setOnItemChildClickListener
                     mListener?.addPosLast()
                 }
                 R.id.itemPosition -> {

@@ -95,7 +95,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
 
     private val eventHistoryList = arrayListOf<String>()
     private val adapterDataList = arrayListOf<AllEventDataEntity>()
-    private val storage = Permissions.Storage()
+    internal val storage = Permissions.Storage()
 
 
     /**
@@ -676,7 +676,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
      * leaves sift mode. A swipe refresh skips the spinner because the refresh indicator is already
      * showing.
      */
-    private fun getDp(
+    internal fun getDp(
         isRefresh: Boolean,
         dpStartTime: Long,
         dpEndTime: Long = mEndTime,
@@ -854,7 +854,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         binding.aiSearchBtn.setImageResource(R.drawable.icon_ai_event_search_btn)
         quitSearch()
         // SD playback is paused only when it is currently playing.
-        if (eventVideoModel.isSdPlay()) eventVideoModel.pauseSd(deviceAdvInfo.bi.did)
+        if (eventVideoModel.isSdPlay) eventVideoModel.pauseSd(deviceAdvInfo.bi.did)
     }
 
     override fun onDestroy() {

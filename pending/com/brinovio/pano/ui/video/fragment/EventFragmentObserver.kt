@@ -8,7 +8,7 @@ private class EventFragmentObserver(private val function: (Any?) -> Unit) : Obse
     override fun onChanged(value: Any?) {
         function(value)
     }
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality follows the wrapped function, so `removeObserver` matches a wrapper around the same
      * lambda.

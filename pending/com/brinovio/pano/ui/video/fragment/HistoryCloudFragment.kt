@@ -609,7 +609,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
         // While the device sleeps, the cloud check is skipped and the service is reported as
         // disabled. Otherwise checkCloudService drives the cloudEnableData observer, which loads
         // today's events.
-        if (LiveFragment.isSleep()) {
+        if (LiveFragment.isSleep) {
             loadService.showDeviceEmptyNotTxt()
             mListener?.isEnableService(false)
         } else {

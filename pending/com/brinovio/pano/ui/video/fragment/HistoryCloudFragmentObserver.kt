@@ -9,7 +9,7 @@ private class HistoryCloudFragmentObserver(private val function: (Any?) -> Unit)
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two wrappers of one function compare equal, which lets the registered observer be found and
      * removed.

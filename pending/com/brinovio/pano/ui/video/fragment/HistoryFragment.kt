@@ -100,7 +100,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
     private val viewModel: FileHistoryViewModel by activityViewModels()
     internal val msgBeanViewModel: HistoryEventVideoViewModel by activityViewModels()
     internal val storagePer = Permissions.Storage()
-    private var isAttach = false
+    internal var isAttach = false
     private var isDeTach = false
     internal var isRegisterListener = false
     internal var isRegisterSdListener = false
@@ -209,7 +209,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
     }
 
     internal fun setNotVideo(boolean: Boolean) {
-        if (LiveFragment.isSleep()) {
+        if (LiveFragment.isSleep) {
             binding.maskTxt.visibility = View.VISIBLE
         } else {
             binding.notVideoImg.visibility = if (boolean) View.GONE else View.VISIBLE

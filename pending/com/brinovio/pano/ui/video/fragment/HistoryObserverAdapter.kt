@@ -9,8 +9,7 @@ internal class HistoryObserverAdapter<T>(private val function: (T) -> Unit) : Ob
         function(t).apply { return }
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping the same lambda compare equal, so removeObserver can match an adapter

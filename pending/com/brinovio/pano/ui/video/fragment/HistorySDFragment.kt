@@ -527,7 +527,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        if (!LiveFragment.isSleep()) {
+        if (!LiveFragment.isSleep) {
             serviceViewModel.checkSd(deviceAdvInfo)
         } else {
             loadService.showDeviceEmptyNotTxt()
@@ -539,7 +539,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         super.onPause()
         // A recording still running when the fragment pauses is stopped in the UI, and the
         // listener is told, so both sides agree.
-        if (binding.newTimeLine.isRecord()) {
+        if (binding.newTimeLine.isRecord) {
             binding.newTimeLine.setRecord(false)
             binding.saveVideoBtn.isSelected = false
 

@@ -378,7 +378,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         binding.player.player().onPause()
         binding.player.setPlay(false)
         // Read the audio state before muting, so onResume can restore what the user had.
-        lastAudio = binding.player.isAudioPlay()
+        lastAudio = binding.player.isAudioPlay
         binding.player.setAudioPlay(false)
         binding.player.setLoading(true)
 

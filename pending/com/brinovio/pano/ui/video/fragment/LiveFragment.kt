@@ -13,6 +13,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.brinovio.pano.AIValueBean
+import com.brinovio.pano.AiRequestData
+import com.brinovio.pano.BrinovioApplication
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.fragment.BaseBindFragment
 import com.brinovio.pano.R
@@ -378,7 +382,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         LiveEventBus.get<IsSecretEvent>(IsSecretEvent::class.java).observe(this){//更改实时休眠后刷新
             isSleep = it.isSecret
             NormalFragment.sleepCB?.invoke(isSleep)
-            if(binding.videoView.isRecord()) {
+            if(binding.videoView.isRecord) {
                 binding.videoView.setRecord(false)
                 binding.videoView.saveVideo(binding.videoView.getVideoList(),binding.videoView.getAudioList())
             }
@@ -446,7 +450,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 }
                 // The abn entry with abnCode 1 holds systemTime in seconds, and it must parse as a
                 // Long. With no such entry the fallback is 6, giving 6000 ms.
-                val systemTime = (deviceAdvInfo.lastBs?.abns?.find { it.abnCode == 1 }?.systemTime?.toLong() ?: 6) * 1000
+                val systemTime = (deviceAdvInfo.lastBs?.abns.n4abns().find { it.abnCode == 1 }?.systemTime?.toLong() ?: 6) * 1000
                 val format = TimeUtils.msToString(systemTime, "yyyy-MM-dd 00:00:00")
                 val localTime = TimeUtils.stringToMS(format, "yyyy-MM-dd HH:mm:ss")
                 // The midnight string is parsed back to ms and the gap is counted in whole days,
@@ -812,7 +816,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                             }
                             // Stopping saves the accumulated video and audio lists. Starting only
                             // switches the icon and sets the record flag.
-                            if (binding.videoView.isRecord()) {//此时正在录像需要结束
+                            if (binding.videoView.isRecord) {//此时正在录像需要结束
                                 binding.recordLayout.visibility = View.GONE
 
                                 val current = TimeUtils.millis2String(
@@ -1033,7 +1037,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                                             // uses.
                                                             intent.putExtra(
                                                                 "systemTime",
-                                                                deviceAdvInfo.lastBs?.abns?.find { it.abnCode == 1 }?.systemTime
+                                                                deviceAdvInfo.lastBs?.abns.n4abns().find { it.abnCode == 1 }?.systemTime
                                                                     ?: "6"
                                                             )
                                                             startActivity(intent)
@@ -1092,7 +1096,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                                         )
                                                         intent.putExtra(
                                                             "systemTime",
-                                                            deviceAdvInfo.lastBs?.abns?.find { it.abnCode == 1 }?.systemTime
+                                                            deviceAdvInfo.lastBs?.abns.n4abns().find { it.abnCode == 1 }?.systemTime
                                                                 ?: "6"
                                                         )
                                                         startActivity(intent)
@@ -2243,7 +2247,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 //录像时间显示
                 binding.saveVideoBtn.setTextColor(AppContext.getColor(R.color.color_108CE8))
                 binding.videoView.timeTxt().text = TimeUtils.formatSecond(count1)
-                if (binding.videoView.isRecord()) {
+                if (binding.videoView.isRecord) {
                     recordCallBack?.invoke(count1)
                 } else {
                     cancel()
@@ -2264,7 +2268,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
      * 抓取图片
      */
     fun getScreenShotNet() {
-        if (!binding.videoView.isScreen()) {
+        if (!binding.videoView.isScreen) {
             ToastUtils.showShort(getString(R.string.video_not_load_please_wait))
         } else {
             // A millisecond timestamp names each capture, so repeated captures do not share a file
@@ -2733,7 +2737,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         binding.fullMask.cameraSetGroup().visibility = View.GONE
         // An active recording is stopped and saved before the streams are paused, so the captured
         // clip is kept.
-        if (binding.videoView.isRecord()) {
+        if (binding.videoView.isRecord) {
             binding.videoView.apply {
                 setRecord(false)
                 saveVideo(getVideoList(), getAudioList())
@@ -2849,3 +2853,12 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
 
     }
 }
+
+/** One entry of the camera's abnormal-state list (last_bs.abns, a JSON array). */
+private class N4abn(val abnCode: Int, val systemTime: String?)
+
+private fun String?.n4abns(): List<N4abn> =
+    if (isNullOrEmpty()) emptyList() else GsonUtils.fromJson<List<N4abn>>(this, GsonUtils.getListType(N4abn::class.java)) ?: emptyList()
+
+/** Whether the camera [did] reported the abnormal stay (abnCode 1) in its abns JSON. */
+private fun checkN4abn(json: String?, did: String): Boolean = did.isNotEmpty() && json.n4abns().any { it.abnCode == 1 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 class LiveFragmentInitListener23_2(private val fragment: LiveFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // First connection: start the timer once and let it drive the connect
-        if (fragment.binding.videoView.isFirstConn() && !TimeUtils.isStart()) {
+        if (fragment.binding.videoView.isFirstConn && !TimeUtils.isStart) {
             TimeUtils.timer(61)
             return
         }
         // The timer is already running for the first connection, so no extra connect is issued
         // here.
-        if (fragment.binding.videoView.isFirstConn()) {
+        if (fragment.binding.videoView.isFirstConn) {
             return
         }
         // Waits 5000 ms before reconnecting with the device's did.

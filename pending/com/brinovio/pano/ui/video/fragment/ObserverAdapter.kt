@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverAdapter<T>(val function: (T) -> Unit): Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so a new adapter around the same lambda matches an

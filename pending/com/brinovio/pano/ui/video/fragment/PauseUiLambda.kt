@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Restores the paused look, stops the playback animation and clears isLoad.
  */
-internal class PauseUiLambda(private val fragment: HistoryFragment) : suspend CoroutineScope.() -> Unit {
+internal class PauseUiLambda(private val fragment: HistoryFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.checkPlay(true)
         fragment.binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)

@@ -5,7 +5,7 @@ import com.xc.august.ipc.bean.AVPacket
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProcessPacketLambda(private val fragment: HistoryFragment, private val avPacket: AVPacket) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A packet with source 6 writes the buffered msgVideoList to the muxer and saves it; any
         // other source only adds the packet to the buffer.

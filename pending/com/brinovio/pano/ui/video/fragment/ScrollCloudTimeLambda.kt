@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * timeline; the flag is true only when isSDPlay() returns 2.
  */
 internal class ScrollCloudTimeLambda(private val fragment: HistoryFragment, private val time: Long) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (fragment.isRegisterSdListener) {
             fragment.historySDListener?.scrollTime(time)

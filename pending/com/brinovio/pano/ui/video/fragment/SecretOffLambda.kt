@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SecretOffLambda(private val fragment: HistoryFragment) : suspend CoroutineScope.() -> Unit {
+internal class SecretOffLambda(private val fragment: HistoryFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is cleared before sleepCB runs, so the callback receives false; the mask is
         // hidden and IsSecretEvent(false) is posted afterwards.

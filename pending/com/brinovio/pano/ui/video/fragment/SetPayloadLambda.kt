@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The packet is fixed at construction and passed to the widget unchanged.
  */
 internal class SetPayloadLambda(private val fragment: HistoryFragment, private val avPacket: AVPacket) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.historyVideoPlay.setPayLoad(avPacket)
     }

@@ -7,7 +7,7 @@ internal class SiftDialogAction(private val fragment: EventFragment) : () -> Uni
 
     override fun invoke() {
         // This check keeps the dialog from being shown twice.
-        if (!fragment.siftDialog.isSiftDialog()) {
+        if (!fragment.siftDialog.isSiftDialog) {
             fragment.siftDialog.mModelCode = fragment.deviceAdvInfo.modelCode
             fragment.siftDialog.show(fragment.childFragmentManager, "SiftEventDialog")
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class PositionAddTask(val did: String, val pspId: Int, val name: String, val def: Boolean, val viewModel: VideoViewModel, val add: Boolean) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ConnectPool.INSTANCE.getIpc(did)
             .pspAdd(0, pspId, name, def, object :

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PositionCallTask(
     val did: String,
     val pspId: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Success and failure both leave every state unchanged, so callers get no result.

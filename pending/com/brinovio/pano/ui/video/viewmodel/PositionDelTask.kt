@@ -16,7 +16,7 @@ internal class PositionDelTask(
     val pspId: Int,
     val viewModel: VideoViewModel,
     val reName: String?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ConnectPool.INSTANCE.getIpc(did).pspDel(0, pspId, object : DisposableSubscriber<Unit>() {
             override fun onComplete() {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import resources.ResourcesList.Info
 
 class VideoViewModel : BaseViewModel() {
-    private val TAG = "VideoViewModel"
+    internal val TAG = "VideoViewModel"
 
     val positionList = ArrayList<PositionBean>()
 
