@@ -147,7 +147,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                 isShare = true
             }
         }
-        binding.paoFullMask.setDid(deviceAdvInfo.bi.did)
+        binding.paoFullMask.did = deviceAdvInfo.bi.did
         // onoffLine == 1 marks the device offline. initData then shows the reconnect mask through
         // underLineCallback.
         if (deviceAdvInfo.onoffLine == 1) {
@@ -167,11 +167,11 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             // collected frames to saveVideo.
             binding.saveVideoBtn.isSelected = !binding.saveVideoBtn.isSelected
             if (binding.saveVideoBtn.isSelected) {
-                binding.panoramaPlayer.setRecord(true)
+                binding.panoramaPlayer.record = true
                 binding.saveVideoBtn.text = getString(R.string.prepareing)
                 binding.saveVideoBtn.setTextColor(getColor(R.color.red_E03))
             } else {
-                binding.panoramaPlayer.setRecord(false)
+                binding.panoramaPlayer.record = false
                 binding.panoramaPlayer.saveVideo(binding.panoramaPlayer.videoList)
                 // v is the popup view inflated in initPopView, so this needs initView to have run.
                 val recordTimeTxt = v.findViewById<TextView>(R.id.recordTimeTxt)!!
@@ -326,9 +326,9 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         if (deviceAdvInfo.onoffLine == 1) {
             binding.panoramaPlayer.underLineCallback?.invoke()
             binding.panoramaPlayer.stopAnimaSet()
-            binding.panoramaPlayer.setUnderLine(true)
+            binding.panoramaPlayer.isUnderLine = true
         } else {
-            binding.panoramaPlayer.setUnderLine(false)
+            binding.panoramaPlayer.isUnderLine = false
         }
     }
 
@@ -350,7 +350,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                 var isInside = false
                 var next: FirUpBean? = null
                 // If the list has several entries for this did, the last one wins.
-                GroupUtil.getFirUpList().forEach { v ->
+                GroupUtil.firUpList.forEach { v ->
                     if (v.did == deviceAdvInfo.bi.did) {
                         isInside = true
                         next = v
@@ -372,7 +372,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         })
 
         // device offline: show the reconnect mask
-        binding.panoramaPlayer.setUnderLineCallback {
+        binding.panoramaPlayer.underLineCallback = {
             lifecycleScope.launch {
                 binding.underLineMask.visibility = View.VISIBLE
             }
@@ -395,16 +395,16 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                 // The order is hide the mask, clear offline state, show loading, then connect, so
                 // the loading state is visible while connect runs.
                 binding.underLineMask.visibility = View.GONE
-                binding.panoramaPlayer.setUnderLine(false)
+                binding.panoramaPlayer.isUnderLine = false
                 binding.panoramaPlayer.loadingCallback?.invoke(true)
                 binding.panoramaPlayer.connect(deviceAdvInfo.bi.did)
             }
         })
 
-        binding.paoFullMask.setQosCallback {
+        binding.paoFullMask.qosCallback = {
             binding.panoramaPlayer.controllerWidget().setQos(it)
         }
-        binding.panoramaPlayer.controllerWidget().setResoCallback {
+        binding.panoramaPlayer.controllerWidget().resoCallback = {
             // The did is set on the dialog class before each show.
             ResolutionDialog.setDid(deviceAdvInfo.bi.did)
             resolutionDialog.show(supportFragmentManager, "ResolutionDialog")
@@ -414,7 +414,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             binding.panoramaPlayer.controllerWidget().setQos(it)
             ToastUtils.showShort(getString(R.string.switch_succeeded))
         }
-        binding.panoramaPlayer.textureView().setMoveCallBack {
+        binding.panoramaPlayer.textureView().moveCallBack = {
             // Drag handling only applies while auto mode is on (mPint == 1). A drag start (true)
             // turns auto off on the device. A drag end schedules auto back on after 5000 ms.
             if (isLoad || isSecret || mPint != 1) return@setMoveCallBack
@@ -429,10 +429,10 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             }
         }
         //云台拖动事件
-        binding.panoramaPlayer.textureView().setPtzCallBack {
+        binding.panoramaPlayer.textureView().ptzCallBack = {
             ptzDirection(it)
         }
-        binding.panoramaPlayer.brinovioViewPlayer().setMoveCallBack {
+        binding.panoramaPlayer.brinovioViewPlayer().moveCallBack = {
             if (isLoad || isSecret || mPint != 1) return@setMoveCallBack
             if (it) {
                 autoSet(0)
@@ -468,13 +468,13 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             }
 
         })
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             mRotation = it
             mOrientationEventListener()
         }
         binding.panoramaPlayer.reConnect()
         //重连
-        binding.panoramaPlayer.setReConnectCallback {
+        binding.panoramaPlayer.reConnectCallback = {
             // The loading state is set on the main thread, while connect is queued on the
             // single-thread dispatcher.
             if (it) {
@@ -485,7 +485,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
 
         // Each timer tick with a value below 61 triggers another connect and increments connCount.
         // From 61 on, ticks do nothing.
-        TimeUtils.setTimerCB {
+        TimeUtils.timerCB = {
             if (it < 61) {
                 binding.panoramaPlayer.connect(deviceAdvInfo.bi.did)
                 binding.panoramaPlayer.connCount += 1
@@ -493,14 +493,14 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         }
         // Status 1 starts the recording timer. Until then the button shows the preparing text set
         // in startRecord.
-        binding.panoramaPlayer.setRecordCallback {
+        binding.panoramaPlayer.recordCallback = {
             if (it == 1) {
                 recordTime()
                 binding.panoramaPlayer.recordImg()
             }
         }
         // isLoad is updated on the main thread, where every click handler reads it.
-        binding.panoramaPlayer.setLoadingCallback {
+        binding.panoramaPlayer.loadingCallback = {
             lifecycleScope.launch {
                 isLoad = it
             }
@@ -508,7 +508,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         // Runs after each successful connect. It refreshes firmware, privacy, auto mode and
         // inversion state, plus a thumbnail. GD01 and SNGD01 also get the cursor, the texture view
         // and the PTZ query.
-        binding.panoramaPlayer.setConnCallback {
+        binding.panoramaPlayer.connCallback = {
             setViewModel.firmwareCheckByUser(deviceAdvInfo.bi.did)
             secretGet()
             autoIotGet()
@@ -620,7 +620,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         LiveEventBus.get(IsSecretEvent::class.java)
             .observe(this, androidx.lifecycle.Observer {
                 isSecret = it.isSecret
-                binding.panoramaPlayer.controllerWidget().setSecret(true)
+                binding.panoramaPlayer.controllerWidget().secret = true
                 binding.paoFullMask.videoTime().visibility = View.GONE
                 binding.paoFullMask.timeText().visibility = View.GONE
                 if (binding.panoramaPlayer.isRecord) {
@@ -657,7 +657,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                     object : IpcSubscriber<Int>() {
                         override fun onNext(t: Int) {
                             isSecret = false
-                            binding.panoramaPlayer.controllerWidget().setSecret(false)
+                            binding.panoramaPlayer.controllerWidget().secret = false
                             binding.maskTxt.visibility = View.GONE
                             binding.openCamera.visibility = View.GONE
                         }
@@ -775,7 +775,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             }
         })
 
-        binding.panoramaPlayer.controllerWidget().setAudioCallback {
+        binding.panoramaPlayer.controllerWidget().audioCallback = {
             isAudioPlay = it
             if (isAudioPlay) {
                 binding.paoFullMask.fullSound().setImageResource(R.drawable.icon_sound)
@@ -1038,14 +1038,14 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                             binding.paoFullMask.videoImg().isSelected =
                                 !binding.paoFullMask.videoImg().isSelected
                             if (binding.paoFullMask.videoImg().isSelected) {
-                                binding.panoramaPlayer.setRecord(true)
+                                binding.panoramaPlayer.record = true
                                 binding.paoFullMask.videoTime().visibility = View.VISIBLE
                                 binding.paoFullMask.videoTime().text =
                                     getString(R.string.prepareing)
                                 binding.paoFullMask.videoTime().setTextColor(getColor(R.color.red_E03))
                             } else {
                                 binding.paoFullMask.videoTime().visibility = View.GONE
-                                binding.panoramaPlayer.setRecord(false)
+                                binding.panoramaPlayer.record = false
                                 binding.panoramaPlayer.saveVideo(binding.panoramaPlayer.videoList)
                             }
                         }
@@ -1254,7 +1254,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                     binding.paoFullMask.setDelay()
                 }
             })
-        binding.paoFullMask.setVisibleCallback {
+        binding.paoFullMask.visibleCallback = {
             // Any visibility change cancels the pending hide. Only a visible overlay gets a fresh
             // 5000 ms timer.
             handler.removeCallbacks(runnable)
@@ -1624,7 +1624,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                         isSecret = true
                         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
                             .secretSet(0, 1)
-                        binding.panoramaPlayer.controllerWidget().setSecret(true)
+                        binding.panoramaPlayer.controllerWidget().secret = true
                         binding.maskTxt.visibility = View.VISIBLE
                         // Non-owners whose shareAclsList contains 210000 do not get the
                         // open-camera button. This matches the controls hidden in initView.
@@ -1660,7 +1660,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                             // Local state follows the requested value without waiting for
                             // secretSet to answer.
                             isSecret = secret == 1
-                            binding.panoramaPlayer.controllerWidget().setSecret(isSecret)
+                            binding.panoramaPlayer.controllerWidget().secret = isSecret
                             binding.maskTxt.visibility = if (isSecret) View.VISIBLE else View.GONE
                         }
                     })
@@ -1826,7 +1826,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
 
     private fun setAudio() {
         if (isAudioPlay) {
-            binding.panoramaPlayer.controllerWidget().setAudio(!isAudioPlay)
+            binding.panoramaPlayer.controllerWidget().audio = !isAudioPlay
             binding.panoramaPlayer.controllerWidget().audioController()
         }
     }
@@ -1960,15 +1960,15 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         rotationObserver.stopObserver()
         binding.panoramaPlayer.stopAnimaSet()
         isLoad = false
-        binding.panoramaPlayer.controllerWidget().setSecret(false)
+        binding.panoramaPlayer.controllerWidget().secret = false
         binding.panoramaPlayer.controllerWidget().removeHandler()
         binding.panoramaPlayer.brinovioRender.unInitRender()
         binding.panoramaPlayer.brinovioRender1.unInitRender()
         IpcConfigHelper.INSTANCE.setAvListener(null)
         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).release(1)
         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).release(2)
-        TimeUtils.setStart(false)
-        TimeUtils.setTimerCB(null)
+        TimeUtils.start = false
+        TimeUtils.timerCB = null
         // This pairs with audioPause in initView.
         audioPlay(this)
     }

@@ -134,7 +134,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         binding.fullMask.apply {
             rootView().visibility = View.GONE
             cameraSetGroup().visibility = View.GONE
-            setHide(true)
+            isHide = true
         }
     }
     var mLaserCallback: ((Boolean) -> Unit)? = null
@@ -194,9 +194,9 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             val connect = binding.robotVideoView.underLineCallback
             connect?.invoke()
             binding.robotVideoView.stopAnimaSet()
-            binding.robotVideoView.setUnderLine(true)
+            binding.robotVideoView.isUnderLine = true
         } else {
-            binding.robotVideoView.setUnderLine(false)
+            binding.robotVideoView.isUnderLine = false
         }
     }
 
@@ -307,7 +307,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                 infoList.addAll(it)
             }
         }
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             mRotation = it
             mOrientationEventListener()
         }
@@ -321,19 +321,19 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                 binding.underLineMask.visibility = View.VISIBLE
             }
         }
-        binding.fullMask.setPetsSoundCallback {
+        binding.fullMask.petsSoundCallback = {
             playWithIndex(it)
         }
-        binding.fullMask.setQosCallback { type ->
+        binding.fullMask.qosCallback = { type ->
             binding.robotVideoView.controllerWidget().qos = type
         }
         // Every visible event restarts the 5 s auto-hide, and removing the pending runnable keeps
         // only one hide queued.
-        binding.fullMask.setVisibleCallback {
+        binding.fullMask.visibleCallback = {
             handler.removeCallbacks(runnable)
             handler.postDelayed(runnable, 5000)
         }
-        binding.robotVideoView.setRecordCallback {
+        binding.robotVideoView.recordCallback = {
             if (it == 1) {
                 recordTime()
                 binding.robotVideoView.recordImg()
@@ -348,7 +348,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         // On connect: check firmware and read privacy state. Only the owner sets the device
         // language (0 when the system language matches Locale.CHINESE, 1 otherwise). Then load the
         // sound list and direction setting, and reconnect the view.
-        binding.robotVideoView.setConnectCallback {
+        binding.robotVideoView.connectCallback = {
             setViewModel.firmwareCheckByUser(deviceInfo.bi.did)
             isSecretGet()
             if (deviceInfo.ownerAccount == account) {
@@ -364,20 +364,20 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         }
         // On a successful reconnect, loading ends on the main thread and the retry timer is
         // stopped on the single-thread dispatcher.
-        binding.robotVideoView.setReConnectCallback {
+        binding.robotVideoView.reConnectCallback = {
             if (it) {
                 lifecycleScope.launch {
                     isLoad = false
                     binding.robotVideoView.stopAnimaSet()
                 }
                 lifecycleScope.launch(dispatcher) {
-                    TimeUtils.setStart(false)
+                    TimeUtils.start = false
                 }
             }
         }
         // Timer ticks retry the connection only while the tick value is below 61; each retry
         // increments connCount.
-        TimeUtils.setTimerCB {
+        TimeUtils.timerCB = {
             if (it < 61) {
                 binding.robotVideoView.apply {
                     connect(deviceInfo.bi.did)
@@ -385,7 +385,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                 }
             }
         }
-        binding.robotVideoView.controllerWidget().setResoCallback {
+        binding.robotVideoView.controllerWidget().resoCallback = {
             ResolutionDialog.setDid(deviceInfo.bi.did)
             resolutionDialog.show(supportFragmentManager, "ResolutionDialog")
         }
@@ -394,7 +394,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             binding.robotVideoView.controllerWidget().qos = it
             ToastUtils.showShort(getString(R.string.switch_succeeded))
         }
-        binding.robotVideoView.controllerWidget().setAudioCallback {
+        binding.robotVideoView.controllerWidget().audioCallback = {
             isAudioPlay = it
             if (it) {
                 binding.fullMask.fullSound()
@@ -423,7 +423,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                     mLastClickTime = currentTimeMillis
                     binding.underLineMask.visibility = View.GONE
                     binding.robotVideoView.apply {
-                        setUnderLine(false)
+                        isUnderLine = false
                         binding.robotVideoView.loadingCallback?.invoke(true)
                         connect(deviceInfo.bi.did)
                     }
@@ -616,8 +616,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                         .secretSet(0, 0, object : IpcSubscriber<Unit>() {
                             override fun onNext(t: Unit) {
                                 isSecret = false
-                                binding.fullMask.setSecret(isSecret)
-                                binding.robotVideoView.controllerWidget().setSecret(isSecret)
+                                binding.fullMask.secret = isSecret
+                                binding.robotVideoView.controllerWidget().secret = isSecret
                                 binding.maskTxt.visibility = View.GONE
                             }
                         })
@@ -1195,8 +1195,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                                 .secretSet(0, 1, object : IpcSubscriber<Unit>() {
                                     override fun onNext(t: Unit) {
                                         isSecret = true
-                                        binding.fullMask.setSecret(isSecret)
-                                        binding.robotVideoView.controllerWidget().setSecret(isSecret)
+                                        binding.fullMask.secret = isSecret
+                                        binding.robotVideoView.controllerWidget().secret = isSecret
                                         binding.maskTxt.visibility = View.VISIBLE
                                         binding.robotVideoView.stopAnimaSet()
                                         // Privacy mode shows no video, so loading is ended here to
@@ -1209,8 +1209,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                                 .secretSet(0, 0, object : IpcSubscriber<Unit>() {
                                     override fun onNext(t: Unit) {
                                         isSecret = false
-                                        binding.fullMask.setSecret(isSecret)
-                                        binding.robotVideoView.controllerWidget().setSecret(isSecret)
+                                        binding.fullMask.secret = isSecret
+                                        binding.robotVideoView.controllerWidget().secret = isSecret
                                         binding.maskTxt.visibility = View.GONE
                                     }
                                 })
@@ -1234,8 +1234,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             override fun onNext(t: Int) {
                 if (t == 1) {
                     isSecret = true
-                    binding.fullMask.setSecret(isSecret)
-                    binding.robotVideoView.controllerWidget().setSecret(isSecret)
+                    binding.fullMask.secret = isSecret
+                    binding.robotVideoView.controllerWidget().secret = isSecret
                     binding.maskTxt.visibility = View.VISIBLE
                     binding.robotVideoView.stopAnimaSet()
                     isLoad = false
@@ -1328,13 +1328,13 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                         binding.fullMask.fullMoreBtn()
                             .setImageResource(R.drawable.icon_big_more_white)
                         binding.fullMask.moreGroup().visibility = View.GONE
-                        binding.fullMask.setOnClick(binding.fullMask.getNotEvent())
+                        binding.fullMask.setOnClick(binding.fullMask.notEvent)
                         isFullMore = false
                     } else {
                         binding.fullMask.fullMoreBtn()
                             .setImageResource(R.drawable.icon_big_more_selected)
                         binding.fullMask.moreGroup().visibility = View.VISIBLE
-                        binding.fullMask.setOnClick(binding.fullMask.getMoreEvent())
+                        binding.fullMask.setOnClick(binding.fullMask.moreEvent)
                         isFullMore = true
                     }
                     binding.fullMask.setDelay()
@@ -1448,8 +1448,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             when (it) {
                 2 -> {}
                 Int.MAX_VALUE -> {
-                    binding.fullMask.getAnimaSet().end()
-                    binding.fullMask.getAnimaSet().cancel()
+                    binding.fullMask.animaSet.end()
+                    binding.fullMask.animaSet.cancel()
                     binding.fullMask.tip().text =
                         getString(R.string.calling)
                     if (isDownAudioPlay) {
@@ -1458,7 +1458,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                     }
                 }
                 else -> {
-                    binding.fullMask.getAnimaSet().start()
+                    binding.fullMask.animaSet.start()
                     binding.fullMask.tip().text =
                         getString(R.string.end_calling)
                     if (isAudioPlay) {
@@ -1755,7 +1755,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         }
         rotationObserver.startObserver()
         binding.robotVideoView.apply {
-            setPause(false)
+            isPause = false
             loadingCallback?.invoke(true)
         }.connect(deviceInfo.bi.did)
         setAudio()
@@ -1813,7 +1813,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         rotationObserver.stopObserver()
         binding.robotVideoView.apply {
             disReConn()
-            setPause(true)
+            isPause = true
         }
         IpcConfigHelper.INSTANCE.stopThread()
         if (resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
@@ -1831,8 +1831,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             controllerWidget().removeHandler()
             brinovioRender.unInitRender()
         }
-        TimeUtils.setStart(false)
-        TimeUtils.setTimerCB(null)
+        TimeUtils.start = false
+        TimeUtils.timerCB = null
         audioPlay(this@RobotVideoActivity)
     }
 

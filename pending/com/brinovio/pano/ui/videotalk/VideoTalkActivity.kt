@@ -180,14 +180,14 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
         }
 
         // A value of 1 from the video view starts the record timer.
-        binding.mBrinovioVideo.setRecordCallback {
+        binding.mBrinovioVideo.recordCallback = {
             if (it == 1) {
                 recordTime()
                 binding.mBrinovioVideo.recordImg()
             }
         }
 
-        binding.mBrinovioVideo.setReConnectCallback {
+        binding.mBrinovioVideo.reConnectCallback = {
             finish()
         }
 
@@ -236,7 +236,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             }
         })
         //视频加载完之后回调
-        binding.mBrinovioVideo.setDownCallback {
+        binding.mBrinovioVideo.downCallback = {
             // When the remote video has loaded and the local preview is large, the layout swaps so
             // the remote feed is large.
             if (!isBrinovioVideo) {
@@ -315,9 +315,9 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
                     // This toggles only playback of the device's audio, not the local mic.
                     v.isSelected = !v.isSelected
                     //打开音频
-                    binding.mBrinovioVideo.setAudioPlay(
+                    binding.mBrinovioVideo.isAudioPlay = 
                         v.isSelected
-                    )
+                    
                 }
             }
         })
@@ -1164,9 +1164,9 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             )
             binding.mBrinovioVideo.clearRecord()
         }
-        binding.mBrinovioVideo.setAudioPlay(
+        binding.mBrinovioVideo.isAudioPlay = 
             false
-        )
+        
         binding.fullSound.isSelected = false
         IpcConfigHelper.INSTANCE.stopThread();
         binding.mBrinovioVideo.disReConn()

@@ -90,7 +90,7 @@ class AiPowerFragment : BaseLoadFragment<FragmentAiPowerBinding>() {
             animaStop()
             setEventData(it)
         }
-        calDialog.setTimeDataCB { start, end ->
+        calDialog.timeDataCB = { start, end ->
             val old = TimeUtils.getZeroClockTimestamp(start)
             val now = TimeUtils.getZeroClockTimestamp(System.currentTimeMillis())
             // Both values are local-midnight stamps, so a start up to five calendar days before

@@ -215,10 +215,10 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
 
 
         }
-        deletePositionDialog.setDeleteCallback {
+        deletePositionDialog.deleteCallback = {
             delPosition()
         }
-        positionRenameDialog.setRenameCallback {
+        positionRenameDialog.renameCallback = {
             reNamePosition(it)
         }
 
@@ -241,7 +241,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
                     binding.editBtn1.visibility = View.VISIBLE
                     binding.btnGroup.visibility = View.VISIBLE
                     isEditStatus = !isEditStatus
-                    adapter.setEditStatus(isEditStatus)
+                    adapter.isEditStatus = isEditStatus
                     adapter.deletePosition().clear()
                     binding.rockerView.visibility = View.GONE
                     binding.table.visibility = View.GONE
@@ -268,7 +268,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
                     binding.editBtn1.visibility = View.GONE
                     binding.btnGroup.visibility = View.GONE
                     isEditStatus = !isEditStatus
-                    adapter.setEditStatus(isEditStatus)
+                    adapter.isEditStatus = isEditStatus
                     adapter.deletePosition().clear()
                     binding.rockerView.visibility = View.VISIBLE
                     // The indicator comes back only if addData found a second page.
@@ -297,7 +297,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
                     }
                     mLastClickTime = nowTime
                     if (adapter.deletePosition().isNotEmpty()) {
-                        deletePositionDialog.setCount(adapter.deletePosition().size)
+                        deletePositionDialog.count = adapter.deletePosition().size
                         deletePositionDialog.show(
                             requireActivity().supportFragmentManager,
                             "DeletePositionDialog"
@@ -320,7 +320,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
                     mLastClickTime = nowTime
                     if (adapter.deletePosition().isNotEmpty()) {
                         if (adapter.deletePosition().size == 1) {
-                            positionRenameDialog.setName(adapter.deletePosition()[0].pspName.toString())
+                            positionRenameDialog.name = adapter.deletePosition()[0].pspName.toString()
                             positionRenameDialog.show(
                                 requireActivity().supportFragmentManager,
                                 "RenamePositionDialog"

@@ -63,8 +63,8 @@ class CloudFullListener(private val fragment: HistoryFragment) : HistoryFullVide
      * animation happen only at the start.
      */
     override fun onScrollCallback(isScroll: Boolean) {
-        fragment.binding.historyVideoPlay.setScroll(isScroll)
-        fragment.binding.historyVideoPlay.setPlay(false)
+        fragment.binding.historyVideoPlay.isScroll = isScroll
+        fragment.binding.historyVideoPlay.play = false
         if (isScroll) {
             fragment.checkPause()
             fragment.lifecycleScope.launch { CloudFullScrollAction(fragment).run() }
@@ -76,7 +76,7 @@ class CloudFullListener(private val fragment: HistoryFragment) : HistoryFullVide
     }
 
     override fun turnNow(eventInfo: EventInfo) {
-        fragment.binding.historyVideoPlay.setPlay(false)
+        fragment.binding.historyVideoPlay.play = false
         //清除之前的缓存
         fragment.msgBeanViewModel.playComplete()
         // playTime is set first because initOss is given playTime as the start position.

@@ -159,7 +159,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         val data = CurrentData.user().eventHistoryS()[CurrentData.user().resp().userId.toString()]
         if (data != null) eventHistoryList.addAll(data)
         initRv()
-        mAdapter.setAll(false)
+        mAdapter.all = false
     }
 
 
@@ -250,7 +250,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             }
         }
         // The start notice runs on the main thread, and the payload is processed on dp.
-        eventVideoModel.setFormatDataCB {
+        eventVideoModel.formatDataCB = {
             lifecycleScope.launch {
                 PlayerFragment.onFormatDataStart(this@EventFragment)
             }
@@ -258,7 +258,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
                 PlayerFragment.onFormatData(this@EventFragment, it)
             }
         }
-        eventVideoModel.setVideoDataCB {
+        eventVideoModel.videoDataCB = {
             lifecycleScope.launch(dp) {
                 PlayerFragment.onVideoData(this@EventFragment, it)
             }
@@ -269,22 +269,22 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             }
 
         }
-        eventVideoModel.setAudioDataCB {
+        eventVideoModel.audioDataCB = {
             lifecycleScope.launch(dp1) {
                 PlayerFragment.onAudioData(this@EventFragment, it)
             }
         }
-        eventVideoModel.setStateDataCB {
+        eventVideoModel.stateDataCB = {
             lifecycleScope.launch {
                 PlayerFragment.onStateChanged(this@EventFragment)
             }
         }
-        eventVideoModel.setErrorCB {
+        eventVideoModel.errorCB = {
             lifecycleScope.launch {
                 PlayerFragment.onError(this@EventFragment)
             }
         }
-        eventVideoModel.setTimeCB { time, totalTime ->
+        eventVideoModel.timeCB = { time, totalTime ->
             lifecycleScope.launch {
                 PlayerFragment.onTime(this@EventFragment, totalTime, time)
             }
@@ -312,7 +312,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             // them. In both cases the row at lastPos is marked again.
             if (viewModel.mIsRefresh) {
                 if (newList.isNotEmpty()) {
-                    mAdapter.setList(newList)
+                    mAdapter.list = newList
                     adapterDataList.clear()
                     adapterDataList.addAll(newList)
                     lastPos?.apply {
@@ -354,13 +354,13 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             if (!isSearch && !isSift) stopAnimaSet()
         }
 
-        binding.player.setProCB {
+        binding.player.proCB = {
             eventVideoModel.seekTo(it)
         }
-        binding.searchLayout.setDelHistoryCB {
+        binding.searchLayout.delHistoryCB = {
             delHistoryDialog.show(requireActivity().supportFragmentManager, "DeleteEventHistoryDialog")
         }
-        binding.searchLayout.setSelCB {
+        binding.searchLayout.selCB = {
             binding.etSearch.setText(it)
             binding.searchLayout.visibility = View.GONE
             if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
@@ -375,18 +375,18 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             mSearchTxt = it
             getDp(true, mStartTime, mEndTime, isSearch = true)
         }
-        delHistoryDialog.setDeleteCallback {
+        delHistoryDialog.deleteCallback = {
             eventHistoryList.clear()
             binding.searchLayout.clearHistory()
         }
-        siftDialog.setSelIdCB {
+        siftDialog.selIdCB = {
             if (it.isNotEmpty()) {
                 mSelIds.clear()
                 mSelIds.addAll(it)
                 getDp(true, mStartTime, mEndTime, isSift = true, ids = it)
             }
         }
-        siftDialog.setResetCB {
+        siftDialog.resetCB = {
             isSift = false
             mSelIds.clear()
             binding.aiSearchBtn.setImageResource(R.drawable.icon_ai_event_search_btn)
@@ -493,7 +493,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         rotationObserver?.apply {
             // Callbacks are ignored after detach. Otherwise the flag is stored and an orientation
             // listener is enabled.
-            setChangeCallBack {
+            changeCallBack = {
                 if (isDeTach) return@setChangeCallBack
                 mRotation = it
                 mOrientationEventListener()
@@ -512,7 +512,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
                 }
             }
         })
-        calDialog.setTimeDataCB { start, end ->
+        calDialog.timeDataCB = { start, end ->
             outSkip()
             mStartTime = start
             mEndTime = end
@@ -839,7 +839,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
     override fun onPause() {
         super.onPause()
         eventVideoModel.playComplete()
-        eventVideoModel.setAudioOn(false)
+        eventVideoModel.isAudioOn = false
         binding.player.soundBtn().setImageResource(R.drawable.icon_big_sound_on)
         binding.player.apply {
             setPro(0, 0)
@@ -863,7 +863,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             stopObserver()
         }
         rotationObserver = null
-        eventVideoModel.setShouldDownload(false)
+        eventVideoModel.shouldDownload = false
     }
 
     /** Click listener that ignores taps arriving within 500 ms of the previous one. */

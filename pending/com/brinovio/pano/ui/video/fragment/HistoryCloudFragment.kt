@@ -171,7 +171,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
 
 
 
-        calenderDialog.setDataCB { _, l ->
+        calenderDialog.dataCB = { _, l ->
             binding.newTimeLine.resetTimeLine()
             val time = TimeUtils.date2Millis(l)
             getAllEvent(true, time)
@@ -311,7 +311,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
                 if ((currentTime - mLastClickTime) < TIME_INTERVAL)
                     return
                 mLastClickTime = currentTime
-                calenderDialog.setDayTime(mDayTime)
+                calenderDialog.dayTime = mDayTime
                 calenderDialog.show(childFragmentManager,
                     "CalenderTimeSelectorDialog")
             }

@@ -150,7 +150,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         binding.selector.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 //切换sd卡
-                binding.historyVideoPlay.setShouldSDPlay(position == 1)
+                binding.historyVideoPlay.isShouldSDPlay = position == 1
                 // Any running playback is paused and stopped before the pager moves, so frames
                 // from the old source are not fed to the player after the switch.
                 if (binding.historyVideoPlay.isVideoPlay()) {
@@ -181,7 +181,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
 
     override fun initData() {
         super.initData()
-        binding.historyVideoPlay.setDeviceAdvinfo(deviceAdvInfo)
+        binding.historyVideoPlay.deviceAdvinfo = deviceAdvInfo
         binding.historyVideoPlay.epPlayer().setCloudBrinovioRender(binding.historyVideoPlay.brinovioRender)
         // The render is set up with the device did and template before the loading animation
         // starts.
@@ -224,23 +224,23 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 binding.fullVideo.fullSDBar().setHistoryBean(it)
                 // The day shown is the end of the first clip, start_time plus length. For example,
                 // a start of 1_000_000 with a length of 30_000 gives 1_030_000.
-                binding.fullVideo.setMDayTime(it.video?.first()?.let { item ->
+                binding.fullVideo.mDayTime = it.video?.first()?.let { item ->
                     item.start_time + item.length
-                } ?: 0L)
+                } ?: 0L
                 // Formats as month/day without leading zeros, such as 3/7. It is replaced by the
                 // "today" string when the time falls on the current date, and the jump-to-now
                 // control is hidden then.
-                val day = TimeUtils.millis2String(binding.fullVideo.getMDayTime(), "M/d")
+                val day = TimeUtils.millis2String(binding.fullVideo.mDayTime, "M/d")
                 binding.fullVideo.todayTxt().text = if (com.brinovio.pano.utils.TimeUtils.isSameData(
                         System.currentTimeMillis(),
-                        binding.fullVideo.getMDayTime()
+                        binding.fullVideo.mDayTime
                     )
                 ) {
-                    binding.fullVideo.setToday(true)
+                    binding.fullVideo.isToday = true
                     binding.fullVideo.turnNow().visibility = View.GONE
                     getString(R.string.today)
                 } else {
-                    binding.fullVideo.setToday(false)
+                    binding.fullVideo.isToday = false
                     binding.fullVideo.turnNow().visibility = View.VISIBLE
                     day
                 }
@@ -254,18 +254,18 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 binding.fullVideo.fullCloudBar().setHistoryBean(it)
                 // The cloud bar takes its day from the first message timestamp, or 0 when that
                 // timestamp is missing.
-                binding.fullVideo.setMDayTime(it.allMsg?.first()?.timestamp ?: 0L)
-                val day = TimeUtils.millis2String(binding.fullVideo.getMDayTime(), "M/d")
+                binding.fullVideo.mDayTime = it.allMsg?.first()?.timestamp ?: 0L
+                val day = TimeUtils.millis2String(binding.fullVideo.mDayTime, "M/d")
                 binding.fullVideo.todayTxt().text = if (com.brinovio.pano.utils.TimeUtils.isSameData(
                         System.currentTimeMillis(),
-                        binding.fullVideo.getMDayTime()
+                        binding.fullVideo.mDayTime
                     )
                 ) {
-                    binding.fullVideo.setToday(true)
+                    binding.fullVideo.isToday = true
                     binding.fullVideo.turnNow().visibility = View.GONE
                     getString(R.string.today)
                 } else {
-                    binding.fullVideo.setToday(false)
+                    binding.fullVideo.isToday = false
                     binding.fullVideo.turnNow().visibility = View.VISIBLE
                     day
                 }
@@ -274,7 +274,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
             }
         }
 
-        rotationObserver?.setChangeCallBack {
+        rotationObserver?.changeCallBack = {
             if (isAttach) {
                 mRotation = it
                 mOrientationEventListener()
@@ -299,23 +299,23 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 }
             }
         }
-        binding.historyVideoPlay.setMsgRecordCallback {
+        binding.historyVideoPlay.msgRecordCallback = {
             if (isAttach) {
             }
         }
-        binding.historyVideoPlay.setCurrentCallback { }
+        binding.historyVideoPlay.currentCallback = { }
         // The single place where the activity orientation is applied. Every other request goes
         // through screenOrientation.
         viewModel.screenOrientation.observe(this) {
             requireActivity().requestedOrientation = it
         }
-        msgBeanViewModel.setFormatDataCB {
+        msgBeanViewModel.formatDataCB = {
             if (isAttach) {
                 myCloudFileFormat = it
-                binding.historyVideoPlay.setCloudFormat(it)
+                binding.historyVideoPlay.cloudFormat = it
             }
         }
-        msgBeanViewModel.setVideoDataCB {
+        msgBeanViewModel.videoDataCB = {
             if (isAttach) {
                 // Video frames go through one dedicated thread, so they reach the player in
                 // arrival order. Audio uses its own thread so it is not held up behind video.
@@ -341,7 +341,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
             }
         }
 
-        msgBeanViewModel.setAudioDataCB {
+        msgBeanViewModel.audioDataCB = {
             if (isAttach) {
                 lifecycleScope.launch(audioDispatcher) {
                     if (binding.historyVideoPlay.isAudioPlay() && isLoad) {
@@ -354,7 +354,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 }
             }
         }
-        binding.historyVideoPlay.setMsgConCallback {
+        binding.historyVideoPlay.msgConCallback = {
             // A zero time is ignored. Reaching or passing msgBeanViewModel.endTimems stops
             // playback and hands the time to the full-screen bar in landscape, or to the
             // registered listener in portrait.
@@ -369,7 +369,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 }
             }
         }
-        binding.historyVideoPlay.setScrollTimeCallback {
+        binding.historyVideoPlay.scrollTimeCallback = {
             if (isAttach){
                 lifecycleScope.launch {
                     if (binding.loadLayout.isLoading()){
@@ -388,7 +388,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 }
             }
         }
-        binding.historyVideoPlay.setLoadingCallback {
+        binding.historyVideoPlay.loadingCallback = {
             // The loading animation is hidden only while isLoad is true.
             if (isAttach && isLoad) {
                 lifecycleScope.launch{
@@ -398,7 +398,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 }
             }
         }
-        binding.historyVideoPlay.setRecordCallback {
+        binding.historyVideoPlay.recordCallback = {
             if (isAttach){
                 // Only value 1 starts the on-screen record timer.
                 if (it == 1){
@@ -454,14 +454,14 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 }
             }
         })
-        binding.fullVideo.setGetCloudDataCB { first, day ->
+        binding.fullVideo.getCloudDataCB = { first, day ->
             if (first) {
                 viewModel.allMsgDataList.clear()
             }
             viewModel.setDpTime(false, first, deviceAdvInfo.bi.did, day)
         }
 
-        binding.fullVideo.setGetSdDataCB { first, day, load ->
+        binding.fullVideo.getSdDataCB = { first, day, load ->
             if (first && !load) {
                 viewModel.dataSdList.clear()
                 viewModel.sdAllAlertList.clear()
@@ -733,7 +733,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         }
         // This runs once the coroutine suspends in delay, so further taps are refused until
         // isScreen is set again.
-        binding.historyVideoPlay.setScreen(false)
+        binding.historyVideoPlay.isScreen = false
     }
 
     private fun saveTOAlbum(picPath: String) {
@@ -751,14 +751,14 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 // cloud listener's downLoad.
                 if (binding.historyVideoPlay.isSDPlay() == 2) {
                     lifecycleScope.launch(Dispatchers.Default) {
-                        binding.historyVideoPlay.setRecord(boolean)
+                        binding.historyVideoPlay.record = boolean
                         if (isRegisterSdListener) {
                             historySDListener?.record(boolean)
                         }
                     }
                 } else {
                     lifecycleScope.launch {
-                        binding.historyVideoPlay.setRecord(boolean)
+                        binding.historyVideoPlay.record = boolean
                         if (isRegisterListener) {
                             historyListener?.downLoad(boolean)
                         }
@@ -778,12 +778,12 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     // On the value-2 path, recording also needs a live connection to the device by
                     // did.
                     if (IpcConfigHelper.INSTANCE.isConnectByDid(deviceAdvInfo.bi.did)) {
-                        binding.historyVideoPlay.setRecord(true)
+                        binding.historyVideoPlay.record = true
                     } else {
                         ToastUtils.showShort(getString(R.string.device_no_line))
                     }
                 } else {
-                    binding.historyVideoPlay.setRecord(true)
+                    binding.historyVideoPlay.record = true
                 }
             } else {
                 storagePer.request(requireActivity())
@@ -850,8 +850,8 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         // isLoad is always the inverse of the last play request, so after checkPlay(false),
         // checkLoad shows the loading toast instead of running the action.
         isLoad = !play
-        binding.historyVideoPlay.setVideoPlay(play)
-        binding.historyVideoPlay.setPlay(play)
+        binding.historyVideoPlay.isVideoPlay = play
+        binding.historyVideoPlay.play = play
         lifecycleScope.launch {
             if (play) {
                 msgBeanViewModel.startPlay()
@@ -994,8 +994,8 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         }
         binding.historyVideoPlay.startAnimaSet()
         isLoad = true
-        binding.historyVideoPlay.setVideoPlay(true)
-        binding.historyVideoPlay.setPlay(false)
+        binding.historyVideoPlay.isVideoPlay = true
+        binding.historyVideoPlay.play = false
         binding.historyVideoPlay.epPlayer().glSurface().onResume()
     }
 
@@ -1010,12 +1010,12 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
             historyListener?.downLoad(false)
             historySDListener?.record(false)
             binding.historyVideoPlay.clearRecord()
-            binding.historyVideoPlay.setRecord(false)
+            binding.historyVideoPlay.record = false
             binding.historyVideoPlay.timeTxt().visibility = View.GONE
             account1 = 0
         }
-        binding.historyVideoPlay.setVideoPlay(false)
-        binding.historyVideoPlay.setAudioPlay(false)
+        binding.historyVideoPlay.isVideoPlay = false
+        binding.historyVideoPlay.isAudioPlay = false
         // Stopping the IPC thread and pausing run off the main thread. The SD path pauses by
         // viewModel.fileId here rather than by lastFileId.
         lifecycleScope.launch(Dispatchers.Default) {

@@ -116,7 +116,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
     override fun initListener() {
         super.initListener()
 
-        serviceViewModel.getSdEnableData().observe(this) {
+        serviceViewModel.sdEnableData.observe(this) {
             mListener?.isEnableService(it)
             if (it) {
                 loadService.showSuccess()
@@ -133,17 +133,17 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
 
         // stopLoad pairs with the startLoad issued in getSDData. With no video, a toast is shown
         // and the timeline keeps its previous content.
-        mHistoryViewModel?.getNewHistorySDLiveData()?.observe(this) { newHistory ->
+        mHistoryViewModel?.newHistorySDLiveData?.observe(this) { newHistory ->
             mListener?.stopLoad()
-            if (newHistory.getVideo().isNullOrEmpty()) {
+            if (newHistory.video.isNullOrEmpty()) {
                 ToastUtils.showShort(getString(R.string.video_has_nothing))
             } else {
                 binding.newTimeLine.setHistoryBean(newHistory)
 
                 // The day shown is taken from the end of the first clip (start plus length), not
                 // from the request time.
-                val dayTime = newHistory.getVideo()?.first()?.let {
-                    it.getStart_time() + (newHistory.getVideo()?.first()?.getLength() ?: 0)
+                val dayTime = newHistory.video?.first()?.let {
+                    it.getStart_time() + (newHistory.video?.first()?.length ?: 0)
                 } ?: 0L
                 mDayTime = dayTime
                 val dayStr = TimeUtils.millis2String(mDayTime, "M/d")
@@ -165,7 +165,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
             }
         }
 
-        calenderDialog.setDataCB { _, dayStr ->
+        calenderDialog.dataCB = { _, dayStr ->
             binding.newTimeLine.resetTimeLine()
             // The timeline is reset before loading the picked day, so old segments are not mixed
             // with the new ones.
@@ -217,7 +217,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         })
 
         //点击默认有有视频的时间
-        binding.newTimeLine.setStartCallBack {
+        binding.newTimeLine.startCallBack = {
             checkDetach {
 
 
@@ -225,7 +225,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
                 // the latest end seen, and turnNow shows whenever the scroll position is before
                 // it.
                 val realTime = it.getVideoBean()?.let { bean ->
-                    bean.getStart_time() + bean.getLength()
+                    bean.getStart_time() + bean.length
                 } ?: 0L
                 if (realTime > nowTime) {
                     nowTime = realTime
@@ -237,7 +237,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
             }
         }
 
-        binding.newTimeLine.setTouchScrollCallback {
+        binding.newTimeLine.touchScrollCallback = {
             checkDetach {
                 // Resetting to 0 makes the next scrollTime call recompute the AI contact label
                 // right away.
@@ -247,7 +247,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
 
         }
 
-        binding.newTimeLine.setOnScrollCallback {
+        binding.newTimeLine.onScrollCallback = {
             checkDetach {
                 mScrollTime = 0
                 binding.timeTxt.visibility = if (it) View.VISIBLE else View.GONE
@@ -256,7 +256,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         }
 
         //加载数据
-        binding.newTimeLine.setLoadDataCallback { isLeft, time ->
+        binding.newTimeLine.loadDataCallback = { isLeft, time ->
             checkDetach {
                 // isLeft is passed through as the refresh flag, and the call is marked as timeline
                 // paging, so the cache is not cleared.
@@ -266,7 +266,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         }
 
         //滚动回调显示当前时间
-        binding.newTimeLine.setScrollTimeCallback {
+        binding.newTimeLine.scrollTimeCallback = {
             checkDetach {
                 //判断当前时间
                 lifecycleScope.launch {
@@ -291,7 +291,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
                     }
                     mLastClickTime = currentTime
 
-                    calenderDialog.setDayTime(mDayTime)
+                    calenderDialog.dayTime = mDayTime
                     calenderDialog.show(childFragmentManager, "CalenderTimeSelectorDialog")
                 }
             }
@@ -333,12 +333,12 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
                         if (binding.saveVideoBtn.isSelected) {
                             binding.saveVideoBtn.text = getString(R.string.stop_record)
                             context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color.color_108CE8)) }
-                            binding.newTimeLine.setRecord(true)
+                            binding.newTimeLine.record = true
                             mListener?.record(true)
                         } else {
                             context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color._545159)) }
                             binding.saveVideoBtn.text = getString(R.string.videotape)
-                            binding.newTimeLine.setRecord(false)
+                            binding.newTimeLine.record = false
                             mListener?.record(false)
                         }
 
@@ -359,8 +359,8 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         // Only a fresh refresh clears the cached lists. Timeline paging passes isLoadData, so its
         // results append to the cache instead of replacing it.
         if (isRefresh && !isLoadData) {
-            mHistoryViewModel?.getDataSdList()?.clear()
-            mHistoryViewModel?.getSdAllAlertList()?.clear()
+            mHistoryViewModel?.dataSdList?.clear()
+            mHistoryViewModel?.sdAllAlertList?.clear()
         }
         mListener?.startLoad()
         mHistoryViewModel?.getSdData(
@@ -389,16 +389,16 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         dataList.clear()
         when (deviceAdvInfo.modelCode) {
             "P21232", "P21231", "P22232" -> {
-                dataList.add(EventIdBean(EventType.EventPersonE.getId(), getString(R.string.people)))
+                dataList.add(EventIdBean(EventType.EventPersonE.id, getString(R.string.people)))
                 dataList.add(
                     EventIdBean(
-                        EventType.EventPetE.getId(),
+                        EventType.EventPetE.id,
                         getString(R.string.event_pet)
                     )
                 )
                 dataList.add(
                     EventIdBean(
-                        EventType.EventVehicleE.getId(),
+                        EventType.EventVehicleE.id,
                         getString(R.string.event_vehicle)
                     )
                 )
@@ -407,7 +407,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
             "P25232", "P25231" -> {
                 dataList.add(
                     EventIdBean(
-                        EventType.EventLicensePlateE.getId(),
+                        EventType.EventLicensePlateE.id,
                         getString(R.string.event_license_plate)
                     )
                 )
@@ -427,12 +427,12 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         for (event in historyList) {
             val textView = TextView(requireContext())
             textView.setTextColor(requireContext().getColor(R.color._292630))
-            textView.text = event.getEventName()
+            textView.text = event.eventName
             selList.add(textView.text.toString())
             selIds.clear()
             dataList.forEach {
-                Log.d("HistorySDFragment", "setView: ${it.getEventId()}")
-                selIds.add(it.getEventId())
+                Log.d("HistorySDFragment", "setView: ${it.eventId}")
+                selIds.add(it.eventId)
             }
 
             if (!selList.contains(textView.text.toString())) {
@@ -461,8 +461,8 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
 
                         if (!selList.contains(textView.text.toString())) {
 
-                            dataList.find { it.getEventName() == textView.text }?.let {
-                                selIds.add(it.getEventId())
+                            dataList.find { it.eventName == textView.text }?.let {
+                                selIds.add(it.eventId)
                             }
 
 
@@ -473,9 +473,9 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
                             selList.remove(textView.text.toString())
 
 
-                            dataList.find { it.getEventName() == textView.text }?.let {
-                                Log.d("HistorySDFragment", "selEvent != null: ${it.getEventId()}")
-                                selIds.remove(it.getEventId())
+                            dataList.find { it.eventName == textView.text }?.let {
+                                Log.d("HistorySDFragment", "selEvent != null: ${it.eventId}")
+                                selIds.remove(it.eventId)
                             }
                             textView.setBackgroundResource(R.drawable.bg_d4d4d6_white_radius)
                         }
@@ -540,7 +540,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         // A recording still running when the fragment pauses is stopped in the UI, and the
         // listener is told, so both sides agree.
         if (binding.newTimeLine.isRecord) {
-            binding.newTimeLine.setRecord(false)
+            binding.newTimeLine.record = false
             binding.saveVideoBtn.isSelected = false
 
             context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color._545159)) }
@@ -584,11 +584,11 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
             if (binding.saveVideoBtn.isSelected) {
                 binding.saveVideoBtn.text = getString(R.string.stop_record)
                 context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color.color_108CE8)) }
-                binding.newTimeLine.setRecord(true)
+                binding.newTimeLine.record = true
             } else {
                 context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color._545159)) }
                 binding.saveVideoBtn.text = getString(R.string.videotape)
-                binding.newTimeLine.setRecord(false)
+                binding.newTimeLine.record = false
 
             }
         }

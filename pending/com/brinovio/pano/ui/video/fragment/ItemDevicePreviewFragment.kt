@@ -67,7 +67,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         }
 
 
-        rotationObserver?.setChangeCallBack {
+        rotationObserver?.changeCallBack = {
             Log.d("ItemDevicePreviewFragment", "changeCallBack: $it")
             if (isOnAttach) {
                 Log.d("ItemDevicePreviewFragment", "inside--changeCallBack: $it")
@@ -121,7 +121,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
             }
         })
 
-        binding.player.setLoadingCallback {
+        binding.player.loadingCallback = {
             if (isOnAttach)
                 stopAnimaSet()
         }
@@ -158,14 +158,14 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         }
 
 
-        binding.player.fullMask().setQosCallback {
+        binding.player.fullMask().qosCallback = {
             if (isOnAttach) binding.player.controllerWidget().setQosTxt(it)
         }
-        binding.player.fullMask().setChooseCB {
+        binding.player.fullMask().chooseCB = {
             if (isOnAttach)
                 childChooseCB?.invoke(it)
         }
-        binding.player.controllerWidget().setStartChoose {
+        binding.player.controllerWidget().startChoose = {
             // Choosing starts only from a requested portrait orientation.
             if (isOnAttach && requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 startChoose?.invoke()
@@ -343,7 +343,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         }
         rotationObserver?.startObserver()
         // Restores the audio state saved in onPause. It starts as true.
-        binding.player.setAudioPlay(lastAudio)
+        binding.player.isAudioPlay = lastAudio
         binding.player.player().onResume()
         Log.d("ItemDevicePreviewFragment", "onResume: ${requireActivity().requestedOrientation}--0--1")
 
@@ -376,11 +376,11 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         isOnAttach = false
         stopAnimaSet()
         binding.player.player().onPause()
-        binding.player.setPlay(false)
+        binding.player.play = false
         // Read the audio state before muting, so onResume can restore what the user had.
         lastAudio = binding.player.isAudioPlay
-        binding.player.setAudioPlay(false)
-        binding.player.setLoading(true)
+        binding.player.isAudioPlay = false
+        binding.player.loading = true
 
         lifecycleScope.launch(Dispatchers.Default) {
             // stopThread is called off the main thread.

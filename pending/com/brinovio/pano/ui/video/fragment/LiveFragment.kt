@@ -2303,12 +2303,12 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                         // The orientation request is raised only when mRotation is set, and only
                         // once the previous reading agreed with the current requested orientation.
                         if ((orientation in 0..45 || orientation >= 315) && mRotation) {
-                            getVideoViewModel().screenOrientation.value = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                            videoViewModel.screenOrientation.value = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         }
                     }
                     requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && !isLand -> {
                         if (orientation in 225..315 && mRotation) {
-                            getVideoViewModel().screenOrientation.value = 2
+                            videoViewModel.screenOrientation.value = 2
                         }
                     }
                 }
@@ -2335,17 +2335,19 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     private val positionRenameDialogDelegate = lazy(LazyThreadSafetyMode.NONE){
         RenameFullPositionDialog()
     }
+    private val deletePositionDialog by deletePositionDialogDelegate
+    private val positionRenameDialog by positionRenameDialogDelegate
 
     private fun setFullMask() {
 
         binding.videoView.controllerWidget().setVisibility(View.GONE)
         binding.fullMask.setVisibility(View.VISIBLE)
-        binding.fullMask.fullMaskTitleTxt().text = getDeviceAdvInfo().name
+        binding.fullMask.fullMaskTitleTxt().text = deviceAdvInfo.name
         //标题返回键点击
         binding.fullMask.fullMaskTitle().backClick {
             //取竖屏方向
             if (requireActivity().resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT){
-                getVideoViewModel().screenOrientation.value =
+                videoViewModel.screenOrientation.value =
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         }
@@ -2365,7 +2367,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     }
                     mLastClickTime = time
                     if (requireActivity().resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT){
-                        getVideoViewModel().screenOrientation.value =
+                        videoViewModel.screenOrientation.value =
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     }
                 }
@@ -2373,13 +2375,13 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         })
 
         //监听云台预置位列表
-        getMVideoViewModel().cameraPositionLiveData.observe(this) {
+        mVideoViewModel.cameraPositionLiveData.observe(this) {
             // Updates that arrive while the position panel is hidden are dropped. They are not
             // replayed when the panel is shown.
             if (binding.fullMask.positionChildGP().visibility != View.VISIBLE) return@observe
-            binding.fullMask.positionChildGP().addData(it,getMVideoViewModel())
+            binding.fullMask.positionChildGP().addData(it,mVideoViewModel)
         }
-        getMVideoViewModel().addPositionErrorLiveData.observe(this){
+        mVideoViewModel.addPositionErrorLiveData.observe(this){
             // The failure toast is shown only while a rename is pending. A failed plain add is
             // silent here.
             if (this.isRename){
@@ -2388,20 +2390,20 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         }
         // This is the second step of a rename: once the old entry is deleted, it is re-added with
         // the same id and the new name.
-        getMVideoViewModel().renamePositionDelLiveData.observe(this){
+        mVideoViewModel.renamePositionDelLiveData.observe(this){
             //添加新的预置位名称，删除老的名称
-            getMVideoViewModel().positionAdd(isRenameId,it,false,getDeviceAdvInfo().bi.did,false)
+            mVideoViewModel.positionAdd(isRenameId,it,false,deviceAdvInfo.bi.did,false)
         }
         // This runs for every successful add. Only a pending rename patches the cached list,
         // persists it and clears the rename state; the list is refetched either way.
-        getMVideoViewModel().addPositionLiveData.observe(this) {
+        mVideoViewModel.addPositionLiveData.observe(this) {
             if (this.isRename){
                 for (bean in CameraPositionUtil.pspList) {
                     if (bean.pspId == isRenameId){
                         bean.pspName = isRenameName
                     }
                 }
-                CurrentData.device().setPosition(getDeviceAdvInfo().bi.did, CameraPositionUtil.pspList)
+                CurrentData.device().setPosition(deviceAdvInfo.bi.did, CameraPositionUtil.pspList)
                 cameraPositionAdapter?.deletePosition()?.clear()
                 this.isRenameName = ""
                 isRenameId = 0
@@ -2413,14 +2415,14 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             getPspList()
         }
         binding.fullMask.positionChildGP().apply {
-            setData(getDeviceAdvInfo(),getMVideoViewModel())
+            setData(deviceAdvInfo,mVideoViewModel)
             setMoveToTopCB {
                 lifecycleScope.launch {
                     setFullMaskMoveToTop(this@LiveFragment)
                 }
             }
             setAddPositionCB { id, name, _, _ ->
-                getMVideoViewModel().positionAdd(id+1,name,false,getDeviceAdvInfo().bi.did,true)
+                mVideoViewModel.positionAdd(id+1,name,false,deviceAdvInfo.bi.did,true)
             }
             setDeletePositionCB {
                 deletePositionDialog.setCount(it.deletePosition().size)
@@ -2458,13 +2460,13 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             isRenameName = name
         }
         this.isRename = true
-        getMVideoViewModel().positionDel(getDeviceAdvInfo().bi.did,isRenameId,isRenameName)
+        mVideoViewModel.positionDel(deviceAdvInfo.bi.did,isRenameId,isRenameName)
     }
 
     private fun delPosition(it: CameraPositionAdapter) {
         if (it.deletePosition().isNullOrEmpty()) return
         for (m in it.deletePosition()) {
-            getMVideoViewModel().positionDel(getDeviceAdvInfo().bi.did,m.pspId,null)
+            mVideoViewModel.positionDel(deviceAdvInfo.bi.did,m.pspId,null)
         }
         // Entries are removed through the iterator so the shared list can shrink while it is being
         // walked.
@@ -2477,7 +2479,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 }
             }
         }
-        CurrentData.device().setPosition(getDeviceAdvInfo().bi.did,CameraPositionUtil.pspList)
+        CurrentData.device().setPosition(deviceAdvInfo.bi.did,CameraPositionUtil.pspList)
         it.deletePosition().clear()
         // The list is requested again 500 ms after the deletes are sent, not immediately.
         lifecycleScope.launch {
@@ -2487,7 +2489,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     }
 
     fun getPspList(){
-        getMVideoViewModel().positionGet(getDeviceAdvInfo().bi.did)
+        mVideoViewModel.positionGet(deviceAdvInfo.bi.did)
     }
 
 

@@ -26,7 +26,7 @@ class LiveFragmentSecretSubscriber(private val fragment: LiveFragment) : IpcSubs
                         // when set, receives the new value.
                         LiveFragment.isSleep = false
                         NormalFragment.sleepCB?.invoke(LiveFragment.isSleep)
-                        fragment.binding.videoView.setSecret(false)
+                        fragment.binding.videoView.secret = false
                         fragment.binding.maskTxt.visibility = View.GONE
                         fragment.binding.videoView.controllerWidget().secret = false
                     }
@@ -35,7 +35,7 @@ class LiveFragmentSecretSubscriber(private val fragment: LiveFragment) : IpcSubs
                         fragment.openSleep()
                         LiveFragment.isSleep = true
                         NormalFragment.sleepCB?.invoke(LiveFragment.isSleep)
-                        fragment.binding.videoView.setSecret(true)
+                        fragment.binding.videoView.secret = true
                         fragment.binding.videoView.controllerWidget().secret = true
                         fragment.binding.maskTxt.visibility = View.VISIBLE
                         fragment.binding.dormancyBtn.setCompoundDrawablesWithIntrinsicBounds(

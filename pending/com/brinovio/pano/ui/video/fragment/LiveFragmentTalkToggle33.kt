@@ -13,8 +13,8 @@ class LiveFragmentTalkToggle33(private val fragment: LiveFragment) : Function0<U
         // T601 devices only flip the view model's talk selector. A null value counts as off, so
         // the first tap sets it true.
         if (fragment.deviceAdvInfo.modelCode == "T601") {
-            fragment.viewModel.getTalkSelector().value =
-                !(fragment.viewModel.getTalkSelector().value ?: false)
+            fragment.viewModel.talkSelector.value =
+                !(fragment.viewModel.talkSelector.value ?: false)
         } else {
             if (fragment.supportSpeaker()) {
                 if (IpcConfigHelper.getINSTANCE()

@@ -12,8 +12,8 @@ class LiveFragmentTalkToggle34(private val fragment: LiveFragment) : Function0<U
     override fun invoke() {
         // For T601 only the selector flips; a null value counts as off.
         if (fragment.deviceAdvInfo.modelCode == "T601") {
-            fragment.viewModel.getTalkSelector().value =
-                !(fragment.viewModel.getTalkSelector().value ?: false)
+            fragment.viewModel.talkSelector.value =
+                !(fragment.viewModel.talkSelector.value ?: false)
         } else {
             if (fragment.supportSpeaker()) {
                 if (IpcConfigHelper.getINSTANCE()

@@ -264,7 +264,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                 stopAnima()
                 loading = false
                 ToCloudPayDialog.newInstance(deviceAdvinfo).apply {
-                    setTip(0)
+                    tip = 0
                     show(requireActivity().supportFragmentManager, "ToCloudPayDialog")
                 }
             } else {
@@ -316,7 +316,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                                                 stopAnima()
                                                 loading = false
                                                 ToCloudPayDialog.newInstance(deviceAdvinfo).apply {
-                                                    setTip(1)
+                                                    tip = 1
                                                     // This dialog is shown on childFragmentManager,
                                                     // while the other dialogs use the activity's
                                                     // manager.
@@ -346,7 +346,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                             //到云存付费页面
                             loading = false
                             ToCloudPayDialog.newInstance(deviceAdvinfo).apply {
-                                setTip(0)
+                                tip = 0
                                 show(requireActivity().supportFragmentManager, "ToCloudPayDialog")
                             }
                             stopAnima()

@@ -152,7 +152,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
         }
         setRocker()
         // Cleared in onDestroy so the activity does not keep calling into a destroyed fragment.
-        robotActivity.setMLaserCallback {
+        robotActivity.mLaserCallback = {
             if (it) {
                 binding.petLaserBtn.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.icon_big_laser_on,0,0)
                 binding.petLaserBtn.text = getString(R.string.laser_off)
@@ -482,7 +482,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
         if (isSoundPop) {
             soundPop.dismiss()
         }
-        robotActivity.setMLaserCallback(null)
+        robotActivity.mLaserCallback = null
     }
     /**
      * Receives the orientation values that this fragment passes to the activity from

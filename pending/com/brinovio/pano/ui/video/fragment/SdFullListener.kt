@@ -17,35 +17,35 @@ class SdFullListener(private val fragment: HistoryFragment) :
     override fun startSDPlay(startTime: Long, sdBean: NewSDBean) {
         fragment.isSDPlay = true
         fragment.checkPause()
-        fragment.binding.historyVideoPlay.setVideoPlay(true)
+        fragment.binding.historyVideoPlay.isVideoPlay = true
         // Without a videoBean the player is still flagged as playing but gets no channel or
         // position.
         if (sdBean.videoBean != null) {
-            fragment.binding.historyVideoPlay.setSDPlay(2)
+            fragment.binding.historyVideoPlay.isSDPlay = 2
             // The start time goes in twice, in seconds and in milliseconds; 90,500 ms gives 90 s,
             // as integer division drops the fraction.
-            fragment.binding.historyVideoPlay.setChannel(
+            fragment.binding.historyVideoPlay.channel = 
                 getChannel(fragment.deviceAdvInfo),
                 sdBean.startTime / 1000L,
                 sdBean.startTime, fragment.eventStartTime
-            )
+            
         }
     }
 
     override fun touchScrollCallback(sdBean: NewSDBean) {
-        fragment.binding.historyVideoPlay.setVideoPlay(true)
+        fragment.binding.historyVideoPlay.isVideoPlay = true
         if (sdBean.videoBean != null) {
-            fragment.binding.historyVideoPlay.setResp(
+            fragment.binding.historyVideoPlay.resp = 
                 sdBean.startTime / 1000, sdBean.startTime
-            )
+            
         }
     }
 
     override fun onScrollCallback(isScroll: Boolean) {
-        fragment.binding.historyVideoPlay.setScroll(isScroll)
+        fragment.binding.historyVideoPlay.isScroll = isScroll
         // Playback is flagged off on every scroll event, start or end; only a starting scroll
         // triggers the reload below.
-        fragment.binding.historyVideoPlay.setPlay(false)
+        fragment.binding.historyVideoPlay.play = false
         if (isScroll) {
             fragment.checkPause()
             fragment.lifecycleScope.launch {
@@ -62,7 +62,7 @@ class SdFullListener(private val fragment: HistoryFragment) :
 
     override fun turnNow(nowTime: Long) {
         // Same seconds and milliseconds pair as in setChannel; 90,500 ms gives 90 s.
-        fragment.binding.historyVideoPlay.setResp(nowTime / 1000, nowTime)
+        fragment.binding.historyVideoPlay.resp = nowTime / 1000, nowTime
     }
 
     override fun getScreenShotNet() {
@@ -77,7 +77,7 @@ class SdFullListener(private val fragment: HistoryFragment) :
             // saved, whatever isRecord is.
             fragment.account1  = 0
             fragment.binding.historyVideoPlay.timeTxt().visibility = View.GONE
-            fragment.binding.historyVideoPlay.setRecord(false)
+            fragment.binding.historyVideoPlay.record = false
             fragment.binding.historyVideoPlay.saveVideo(
                 fragment.binding.historyVideoPlay.videoList,
                 fragment.binding.historyVideoPlay.audioList

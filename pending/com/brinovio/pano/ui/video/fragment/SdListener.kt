@@ -14,31 +14,31 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
     override fun startSDPlay(startTime: Long, sdBean: NewSDBean) {
         fragment.isSDPlay = true
         fragment.checkPause()
-        fragment.binding.historyVideoPlay.setVideoPlay(true)
+        fragment.binding.historyVideoPlay.isVideoPlay = true
         if (sdBean.videoBean != null) {
-            fragment.binding.historyVideoPlay.setSDPlay(2)
+            fragment.binding.historyVideoPlay.isSDPlay = 2
             // Seconds come from integer division, so 90,500 ms gives 90 s alongside the raw
             // milliseconds.
-            fragment.binding.historyVideoPlay.setChannel(
+            fragment.binding.historyVideoPlay.channel = 
                 getChannel(fragment.deviceAdvInfo),
                 sdBean.startTime / 1000L,
                 sdBean.startTime, fragment.eventStartTime
-            )
+            
         }
     }
 
     override fun touchScrollCallback(sdBean: NewSDBean) {
-        fragment.binding.historyVideoPlay.setVideoPlay(true)
+        fragment.binding.historyVideoPlay.isVideoPlay = true
         if (sdBean.videoBean != null) {
-            fragment.binding.historyVideoPlay.setResp(
+            fragment.binding.historyVideoPlay.resp = 
                 sdBean.startTime / 1000, sdBean.startTime
-            )
+            
         }
     }
 
     override fun onScrollCallback(isScroll: Boolean) {
-        fragment.binding.historyVideoPlay.setScroll(isScroll)
-        fragment.binding.historyVideoPlay.setPlay(false)
+        fragment.binding.historyVideoPlay.isScroll = isScroll
+        fragment.binding.historyVideoPlay.play = false
         // Only a starting scroll reloads; the flags above are reset on every call.
         if (isScroll) {
             fragment.checkPause()
@@ -57,7 +57,7 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
     override fun turnNow(nowTime: Long) {
         // Unlike the full-screen listener, the seconds argument is always 0 here and only the
         // milliseconds carry the time.
-        fragment.binding.historyVideoPlay.setResp(0, nowTime)
+        fragment.binding.historyVideoPlay.resp = 0, nowTime
     }
 
     override fun getScreenShotNet() {
@@ -72,7 +72,7 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
             // saved, whatever isRecord is.
             fragment.account1  = 0
             fragment.binding.historyVideoPlay.timeTxt().visibility = View.GONE
-            fragment.binding.historyVideoPlay.setRecord(false)
+            fragment.binding.historyVideoPlay.record = false
             fragment.binding.historyVideoPlay.saveVideo(
                 fragment.binding.historyVideoPlay.videoList,
                 fragment.binding.historyVideoPlay.audioList

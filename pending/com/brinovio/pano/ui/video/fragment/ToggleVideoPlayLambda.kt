@@ -13,19 +13,19 @@ internal class ToggleVideoPlayLambda(private val fragment: HistoryFragment) : ()
             if (fragment.binding.historyVideoPlay.isVideoPlay) {
                 // Resumes from the file id and start time the widget kept last; the final argument
                 // is always 0.
-                fragment.binding.historyVideoPlay.setChannel(
+                fragment.binding.historyVideoPlay.channel = 
                     fragment.deviceAdvInfo.getChannel(),
                     fragment.binding.historyVideoPlay.lastFileId,
                     fragment.binding.historyVideoPlay.lastStartTime, 0
-                )
+                
                 fragment.binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
                 fragment.binding.historyVideoPlay.isVideoPlay = true
-                fragment.binding.historyVideoPlay.setPlay(false)
+                fragment.binding.historyVideoPlay.play = false
             } else {
                 // Stops the IPC thread before the UI changes; audio that is playing is also turned
                 // off, so sound does not continue while video is paused.
                 IpcConfigHelper.INSTANCE.stopThread()
-                fragment.binding.historyVideoPlay.setPlay(false)
+                fragment.binding.historyVideoPlay.play = false
                 fragment.binding.historyVideoPlay.isVideoPlay = false
                 fragment.binding.smallPlayBtn.setImageResource(R.drawable.icon_special_play)
                 if (fragment.binding.historyVideoPlay.isAudioPlay) {
