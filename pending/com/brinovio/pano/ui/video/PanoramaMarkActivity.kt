@@ -1476,7 +1476,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         onRequestPermissionsResult(requestCode, grantResults)
         // -1 is PackageManager.PERMISSION_DENIED. Any denied entry shows the permission tip.
         if (grantResults.contains(-1)) {
-            ToastUtils.showShort(permissions.perTip())
+            ToastUtils.showShort(perTip(permissions))
         }
 
     }

@@ -108,12 +108,12 @@ class PlayerActivity : BaseBindActivity<ActivityPlayerBinding>() {
         // -1 is PackageManager.PERMISSION_DENIED, so any denial shows a tip built from the
         // requested names.
         if (grantResults.contains(-1)) {
-            ToastUtils.showShort(permissions.perTip())
+            ToastUtils.showShort(perTip(permissions))
         }
     }
 
     // 处理新的 Intent
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Stores the new intent so that later getIntent calls see its extras.
         setIntent(intent)

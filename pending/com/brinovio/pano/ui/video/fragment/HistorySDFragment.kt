@@ -224,14 +224,14 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
                 // realTime is the end of the tapped segment. nowTime only ever grows, so it tracks
                 // the latest end seen, and turnNow shows whenever the scroll position is before
                 // it.
-                val realTime = it.getVideoBean()?.let { bean ->
+                val realTime = it.videoBean?.let { bean ->
                     bean.getStart_time() + bean.length
                 } ?: 0L
                 if (realTime > nowTime) {
                     nowTime = realTime
                 }
 
-                Log.d("HistorySDFragment", "initListener: ${realTime}--${it.getStartTime()}")
+                Log.d("HistorySDFragment", "initListener: ${realTime}--${it.startTime}")
                 mListener?.startSDPlay(realTime, it)
                 mListener?.getSDStopTime(realTime)
             }
@@ -271,9 +271,9 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
                 //判断当前时间
                 lifecycleScope.launch {
                     binding.timeTxt.text =
-                        TimeUtils.millis2String(it.getStartTime(), "HH:mm:ss")
+                        TimeUtils.millis2String(it.startTime, "HH:mm:ss")
                     binding.turnNow.visibility =
-                        if (it.getStartTime() < nowTime) View.VISIBLE else View.GONE
+                        if (it.startTime < nowTime) View.VISIBLE else View.GONE
                 }
 
             }

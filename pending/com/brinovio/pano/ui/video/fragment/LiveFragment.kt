@@ -243,7 +243,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             binding.fullMask.share().visibility = View.GONE
             isShare = true
         }
-        binding.fullMask.setDid(deviceAdvInfo.bi.did)
+        binding.fullMask.did = deviceAdvInfo.bi.did
         sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // getDefaultSensor returns null on devices without a rotation vector sensor, so
         // vectorSensor must be null-checked.
@@ -331,9 +331,9 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             isSleep = false
             binding.videoView.underLineCallback?.invoke()
             binding.videoView.stopAnimaSet()
-            binding.videoView.setUnderLine(true)
+            binding.videoView.isUnderLine = true
         }else{
-            binding.videoView.setUnderLine(false)
+            binding.videoView.isUnderLine = false
         }
         // The full-screen mask gets the same Qos object as the inline controller, so both reflect
         // one stream quality.
@@ -383,8 +383,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             isSleep = it.isSecret
             NormalFragment.sleepCB?.invoke(isSleep)
             if(binding.videoView.isRecord) {
-                binding.videoView.setRecord(false)
-                binding.videoView.saveVideo(binding.videoView.getVideoList(),binding.videoView.getAudioList())
+                binding.videoView.record = false
+                binding.videoView.saveVideo(binding.videoView.videoList,binding.videoView.audioList)
             }
             if(isTalk){//如果showTalk是还在显示 而isTalk为true代表对讲正在进行中，并切刷新是休眠状态 所以先关闭对讲
                 talkStop()
@@ -422,7 +422,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             if(it){
                 val curTime = System.currentTimeMillis()
                 // The last matching entry of the list wins
-                val firUpBean = GroupUtil.getFirUpList().lastOrNull { it.did == deviceAdvInfo.bi.did }
+                val firUpBean = GroupUtil.firUpList.lastOrNull { it.did == deviceAdvInfo.bi.did }
                 // A missing record gives 0, but the null check on the next line already decides
                 // that case, so 0 only matters when a record exists.
                 val timeStamp = firUpBean?.timestamp ?: 0L
@@ -485,16 +485,16 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             // entries, because index 1 is then read.
             if (!it.isEmpty()) {
                 if (it[0]) {
-                    binding.videoView.setEmpty4G(true)
+                    binding.videoView.isEmpty4G = true
                     val dialog = Cloud4GFreeTrialDialog.newInstance(deviceAdvInfo)
                     dialog.show(childFragmentManager, "Cloud4GFreeTrialDialog")
                 } else if (it[1]) {
-                    binding.videoView.setEmpty4G(true)
+                    binding.videoView.isEmpty4G = true
                     val expiredDialog = Cloud4GExpiredDialog.newInstance(deviceAdvInfo)
                     expiredDialog.show(childFragmentManager, "Cloud4GExpiredDialog")
                 }
                 if (!it[0] && !it[1]) {
-                    binding.videoView.setPause(false)
+                    binding.videoView.isPause = false
                     binding.videoView.loadingCallback?.invoke(true)
                     binding.videoView.connect(deviceAdvInfo.bi.did)
                 }
@@ -502,7 +502,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         }
 
         /*************************界面互动效果**************************/
-        binding.fullMask.setVisibleCallback {
+        binding.fullMask.visibleCallback = {
             // Removing first keeps at most one pending hide. Every time the mask is shown, the
             // 5000 ms countdown restarts from zero. Hiding it cancels the countdown without
             // posting a new one.
@@ -512,10 +512,10 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
 
         }
 
-        binding.fullMask.setQosCallback { qos ->
+        binding.fullMask.qosCallback = { qos ->
             binding.videoView.controllerWidget().setQos(qos)
         }
-        binding.videoView.controllerWidget().setResoCallback {
+        binding.videoView.controllerWidget().resoCallback = {
             // These are static fields on ResolutionDialog. They are set just before show() so the
             // dialog opens with the current qos and did.
             ResolutionDialog.qos = binding.videoView.controllerWidget().mQos
@@ -523,7 +523,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             resolutionDialog.show(childFragmentManager, "ResolutionDialog")
         }
         //网络信号
-        binding.videoView.controllerWidget().setNetSpeedCallback {
+        binding.videoView.controllerWidget().netSpeedCallback = {
             binding.fullMask.fullNetSpeed().setText(it.toString())
         }
 
@@ -535,12 +535,12 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         }
 
         //全屏上下左右按钮裁剪
-        binding.fullMask.setZoomCallback {
+        binding.fullMask.zoomCallback = {
             binding.videoView.getScaleRate(it)
         }
         /************************* 播放、断开、录像都会回调**************************/
         //旋转切换
-        rotationObserver?.setChangeCallBack {
+        rotationObserver?.changeCallBack = {
             // Registered only if rotationObserver already exists when this method runs. Changes
             // after detach are ignored so the orientation is not touched on a detached fragment.
             if (!isDeTach) {
@@ -549,7 +549,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             }
         }
 
-        binding.videoView.setUnderLineCallback {
+        binding.videoView.underLineCallback = {
             lifecycleScope.launch {
                 // T901 child devices skip the shadow query. So do devices whose abilities include
                 // both "wlmDVR" and "wlmCore". The offline mask is then left as it is.
@@ -614,7 +614,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             }
         }
 
-        binding.videoView.setConnectCallback {
+        binding.videoView.connectCallback = {
             setViewModel.firmwareCheckByUser(deviceAdvInfo.bi.did)
             isSecretGet()
             mVideoViewModel.storageInfo(deviceAdvInfo.bi.did)
@@ -628,12 +628,12 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         // Declared outside the callback so the lambda captures it. It survives between reconnect
         // callbacks and always holds the latest scheduled reconnect.
         var job: Job? = null
-        binding.videoView.setReConnectCallback {
+        binding.videoView.reConnectCallback = {
             if(it) {
                 lifecycleScope.launch {
                     // This check is launched separately and is not tracked by job. It runs
                     // alongside the delayed reconnect below, and neither waits for the other.
-                    val result = getNetResult()
+                    val result = netResult
                     Log.i("getNetResult", "getNetResult result : $result")
                     if (result == 1) {
                         binding.videoView.reConnect()
@@ -659,7 +659,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 }
             }
         }
-        TimeUtils.setTimerCB {
+        TimeUtils.timerCB = {
             // Connects only for tick values 0 to 60. Each attempt increments connCount.
             if (it < 61) {
                 binding.videoView.connect(deviceAdvInfo.bi.did)
@@ -667,9 +667,9 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             }
 
         }
-        binding.videoView.setLoadingCallback {
+        binding.videoView.loadingCallback = {
             lifecycleScope.launch {
-                val netResult = getNetResult()
+                val netResult = netResult
                 withContext(Dispatchers.Main){
                     // result2 controls the full-screen alarm button and result3 the AI service
                     // button. result1 and result4 are not used here.
@@ -701,14 +701,14 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
 
 
         //录像
-        binding.videoView.setRecordCallback { isRemote ->
+        binding.videoView.recordCallback = { isRemote ->
             if (isRemote == 1) {
                 recordTime()
                 binding.videoView.recordImg()
             }
         }
         //声音
-        binding.videoView.controllerWidget().setAudioCallback {
+        binding.videoView.controllerWidget().audioCallback = {
             isAudioPlay = it
             if (it) {
                 binding.fullMask.fullSound().setImageResource(R.drawable.icon_sound)
@@ -734,7 +734,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     }
                     mLastClickTime = currentTimeMillis
                     binding.underLineMask.visibility = View.GONE
-                    binding.videoView.setUnderLine(false)
+                    binding.videoView.isUnderLine = false
                     binding.videoView.loadingCallback?.invoke(true)
                     binding.videoView.connect(deviceAdvInfo.bi.did)
                 }
@@ -829,14 +829,14 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                 localTime = format.parse(current).time
 
-                                binding.videoView.setRecord(false)
+                                binding.videoView.record = false
                                 binding.videoView.saveVideo(
-                                    binding.videoView.getVideoList(),
-                                    binding.videoView.getAudioList()
+                                    binding.videoView.videoList,
+                                    binding.videoView.audioList
                                 )
                             } else {
                                 binding.fullMask.fullVideo().setImageResource(R.drawable.big_video_on)
-                                binding.videoView.setRecord(true)
+                                binding.videoView.record = true
                             }
 
                         }
@@ -1248,7 +1248,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     // the button was reached before the abilities loaded.
                     if (deviceAdvInfo.ownerAccount == account || deviceAdvInfo.shareAclsList.contains(220000)){
                         CameraSetActivity.start(requireActivity(), deviceAdvInfo)
-                        CameraSetActivity.setRender(binding.videoView.getBrinovioRender())
+                        CameraSetActivity.setRender(binding.videoView.brinovioRender)
                         binding.fullMask.setDelay()
                     }else ToastUtils.showShort(getString(R.string.no_permission))
                 }
@@ -1387,7 +1387,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 }
             }
         })
-        binding.videoView.setConnErrorCallback {
+        binding.videoView.connErrorCallback = {
             reConnTimer()//断开是走超时重连
         }
         /***************Fragment回调事件********************/
@@ -1636,7 +1636,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     fun startRecord() {
         binding.saveVideoBtn.isSelected = !binding.saveVideoBtn.isSelected
         if (binding.saveVideoBtn.isSelected) {
-            binding.videoView.setRecord(true)
+            binding.videoView.record = true
             binding.videoView.timeTxt().visibility = View.VISIBLE
 
 
@@ -1645,8 +1645,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         } else {
             // Recording is switched off before the collected video and audio lists are passed to
             // saveVideo.
-            binding.videoView.setRecord(false)
-            binding.videoView.saveVideo(binding.videoView.getVideoList(),binding.videoView.getAudioList())
+            binding.videoView.record = false
+            binding.videoView.saveVideo(binding.videoView.videoList,binding.videoView.audioList)
             binding.videoView.timeTxt().visibility = View.GONE
             binding.videoView.timeTxt().text = "00:00:00"
 
@@ -2282,7 +2282,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 delay(500)
                 SaveUtils.saveImgFileToAlbum(requireContext(), path)
             }
-            binding.videoView.setScreen(false)
+            binding.videoView.isScreen = false
         }
     }
 
@@ -2411,39 +2411,39 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             }
             getPspList()
         }
-        binding.fullMask.setGetPosListCB {
+        binding.fullMask.getPosListCB = {
             getPspList()
         }
         binding.fullMask.positionChildGP().apply {
             setData(deviceAdvInfo,mVideoViewModel)
-            setMoveToTopCB {
+            moveToTopCB = {
                 lifecycleScope.launch {
                     setFullMaskMoveToTop(this@LiveFragment)
                 }
             }
-            setAddPositionCB { id, name, _, _ ->
+            addPositionCB = { id, name, _, _ ->
                 mVideoViewModel.positionAdd(id+1,name,false,deviceAdvInfo.bi.did,true)
             }
-            setDeletePositionCB {
-                deletePositionDialog.setCount(it.deletePosition().size)
-                deletePositionDialog.setDialogAdaper(it)
+            deletePositionCB = {
+                deletePositionDialog.count = it.deletePosition().size
+                deletePositionDialog.dialogAdaper = it
                 deletePositionDialog.show(requireActivity().supportFragmentManager,"DeletePositionDialog")
                 // The navigation bar is hidden again whenever one of the position dialogs opens.
                 BarUtils.setNavBarVisibility(requireActivity(), false)
             }
-            setRenameCB {
-                positionRenameDialog.setName(it.deletePosition()[0].pspName.toString())
-                positionRenameDialog.setDialogAdaper(it)
+            renameCB = {
+                positionRenameDialog.name = it.deletePosition()[0].pspName.toString()
+                positionRenameDialog.dialogAdaper = it
                 positionRenameDialog.show(requireActivity().supportFragmentManager,"RenamePositionDialog")
                 BarUtils.setNavBarVisibility(requireActivity(), false)
             }
         }
         //删除预置位回调
-        deletePositionDialog.setDeleteCallback {
+        deletePositionDialog.deleteCallback = {
             delPosition(it)
         }
         //重命名预置位回调
-        positionRenameDialog.setRenameCallback { name, adapter ->
+        positionRenameDialog.renameCallback = { name, adapter ->
             reNamePosition(name,adapter)
         }
         this.binding.maskTxt.setOnClickListener(SetFullMaskDoOnClick2())
@@ -2552,7 +2552,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         // Only acts when audio playback is on. It passes false to the controller and then lets the
         // controller apply the change.
         if (isAudioPlay) {
-            binding.videoView.controllerWidget().setAudio(!isAudioPlay)
+            binding.videoView.controllerWidget().audio = !isAudioPlay
             binding.videoView.controllerWidget().audioController()
         }
     }
@@ -2671,7 +2671,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             payViewModel.getDeviceService4g(deviceAdvInfo.bi.did)
         } else {
             binding.videoView.apply {
-                setPause(false)
+                isPause = false
                 loadingCallback?.invoke(true)
             }
             // Connecting may block, so it runs on a background dispatcher. The loading callback
@@ -2741,15 +2741,15 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         // clip is kept.
         if (binding.videoView.isRecord) {
             binding.videoView.apply {
-                setRecord(false)
-                saveVideo(getVideoList(), getAudioList())
+                record = false
+                saveVideo(videoList, audioList)
             }
         }
         binding.saveVideoBtn.isSelected = false
         if (binding.videoView.controllerWidget().audio) {
             //取消静音
             binding.videoView.apply {
-                controllerWidget().setAudio(false)
+                controllerWidget().audio = false
                 controllerWidget().soundOn().setBackgroundResource(R.drawable.icon_big_sound_on)
             }
 
@@ -2757,7 +2757,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         binding.videoView.apply {
             video().onPause()
             brinovioVideo().onPause()
-            setPause(true)
+            isPause = true
             // Pausing, disconnecting and stopping the IPC thread run on Dispatchers.Default to
             // keep them off the main thread. The video surfaces are paused first on the main
             // thread.
@@ -2799,7 +2799,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         binding.videoView.talkTimeTxt().visibility = View.GONE
         binding.talk.setTextColor(AppContext.getColor(R.color.gray_990))
 
-        binding.videoView.controllerWidget().setSecret(false)
+        binding.videoView.controllerWidget().secret = false
         binding.videoView.controllerWidget().removeHandler()
         // Resets the shared timer state and drops its callback, which would otherwise outlive this
         // fragment.
