@@ -167,11 +167,11 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             // collected frames to saveVideo.
             binding.saveVideoBtn.isSelected = !binding.saveVideoBtn.isSelected
             if (binding.saveVideoBtn.isSelected) {
-                binding.panoramaPlayer.record = true
+                binding.panoramaPlayer.isRecord = true
                 binding.saveVideoBtn.text = getString(R.string.prepareing)
                 binding.saveVideoBtn.setTextColor(getColor(R.color.red_E03))
             } else {
-                binding.panoramaPlayer.record = false
+                binding.panoramaPlayer.isRecord = false
                 binding.panoramaPlayer.saveVideo(binding.panoramaPlayer.videoList)
                 // v is the popup view inflated in initPopView, so this needs initView to have run.
                 val recordTimeTxt = v.findViewById<TextView>(R.id.recordTimeTxt)!!
@@ -620,7 +620,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         LiveEventBus.get(IsSecretEvent::class.java)
             .observe(this, androidx.lifecycle.Observer {
                 isSecret = it.isSecret
-                binding.panoramaPlayer.controllerWidget().secret = true
+                binding.panoramaPlayer.controllerWidget().isSecret = true
                 binding.paoFullMask.videoTime().visibility = View.GONE
                 binding.paoFullMask.timeText().visibility = View.GONE
                 if (binding.panoramaPlayer.isRecord) {
@@ -657,7 +657,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                     object : IpcSubscriber<Int>() {
                         override fun onNext(t: Int) {
                             isSecret = false
-                            binding.panoramaPlayer.controllerWidget().secret = false
+                            binding.panoramaPlayer.controllerWidget().isSecret = false
                             binding.maskTxt.visibility = View.GONE
                             binding.openCamera.visibility = View.GONE
                         }
@@ -1038,14 +1038,14 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                             binding.paoFullMask.videoImg().isSelected =
                                 !binding.paoFullMask.videoImg().isSelected
                             if (binding.paoFullMask.videoImg().isSelected) {
-                                binding.panoramaPlayer.record = true
+                                binding.panoramaPlayer.isRecord = true
                                 binding.paoFullMask.videoTime().visibility = View.VISIBLE
                                 binding.paoFullMask.videoTime().text =
                                     getString(R.string.prepareing)
                                 binding.paoFullMask.videoTime().setTextColor(getColor(R.color.red_E03))
                             } else {
                                 binding.paoFullMask.videoTime().visibility = View.GONE
-                                binding.panoramaPlayer.record = false
+                                binding.panoramaPlayer.isRecord = false
                                 binding.panoramaPlayer.saveVideo(binding.panoramaPlayer.videoList)
                             }
                         }
@@ -1624,7 +1624,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                         isSecret = true
                         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
                             .secretSet(0, 1)
-                        binding.panoramaPlayer.controllerWidget().secret = true
+                        binding.panoramaPlayer.controllerWidget().isSecret = true
                         binding.maskTxt.visibility = View.VISIBLE
                         // Non-owners whose shareAclsList contains 210000 do not get the
                         // open-camera button. This matches the controls hidden in initView.
@@ -1660,7 +1660,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                             // Local state follows the requested value without waiting for
                             // secretSet to answer.
                             isSecret = secret == 1
-                            binding.panoramaPlayer.controllerWidget().secret = isSecret
+                            binding.panoramaPlayer.controllerWidget().isSecret = isSecret
                             binding.maskTxt.visibility = if (isSecret) View.VISIBLE else View.GONE
                         }
                     })
@@ -1960,14 +1960,14 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         rotationObserver.stopObserver()
         binding.panoramaPlayer.stopAnimaSet()
         isLoad = false
-        binding.panoramaPlayer.controllerWidget().secret = false
+        binding.panoramaPlayer.controllerWidget().isSecret = false
         binding.panoramaPlayer.controllerWidget().removeHandler()
         binding.panoramaPlayer.brinovioRender.unInitRender()
         binding.panoramaPlayer.brinovioRender1.unInitRender()
         IpcConfigHelper.INSTANCE.setAvListener(null)
         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).release(1)
         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).release(2)
-        TimeUtils.start = false
+        TimeUtils.isStart = false
         TimeUtils.timerCB = null
         // This pairs with audioPause in initView.
         audioPlay(this)

@@ -371,7 +371,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                     binding.robotVideoView.stopAnimaSet()
                 }
                 lifecycleScope.launch(dispatcher) {
-                    TimeUtils.start = false
+                    TimeUtils.isStart = false
                 }
             }
         }
@@ -616,8 +616,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                         .secretSet(0, 0, object : IpcSubscriber<Unit>() {
                             override fun onNext(t: Unit) {
                                 isSecret = false
-                                binding.fullMask.secret = isSecret
-                                binding.robotVideoView.controllerWidget().secret = isSecret
+                                binding.fullMask.isSecret = isSecret
+                                binding.robotVideoView.controllerWidget().isSecret = isSecret
                                 binding.maskTxt.visibility = View.GONE
                             }
                         })
@@ -1195,8 +1195,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                                 .secretSet(0, 1, object : IpcSubscriber<Unit>() {
                                     override fun onNext(t: Unit) {
                                         isSecret = true
-                                        binding.fullMask.secret = isSecret
-                                        binding.robotVideoView.controllerWidget().secret = isSecret
+                                        binding.fullMask.isSecret = isSecret
+                                        binding.robotVideoView.controllerWidget().isSecret = isSecret
                                         binding.maskTxt.visibility = View.VISIBLE
                                         binding.robotVideoView.stopAnimaSet()
                                         // Privacy mode shows no video, so loading is ended here to
@@ -1209,8 +1209,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                                 .secretSet(0, 0, object : IpcSubscriber<Unit>() {
                                     override fun onNext(t: Unit) {
                                         isSecret = false
-                                        binding.fullMask.secret = isSecret
-                                        binding.robotVideoView.controllerWidget().secret = isSecret
+                                        binding.fullMask.isSecret = isSecret
+                                        binding.robotVideoView.controllerWidget().isSecret = isSecret
                                         binding.maskTxt.visibility = View.GONE
                                     }
                                 })
@@ -1234,8 +1234,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             override fun onNext(t: Int) {
                 if (t == 1) {
                     isSecret = true
-                    binding.fullMask.secret = isSecret
-                    binding.robotVideoView.controllerWidget().secret = isSecret
+                    binding.fullMask.isSecret = isSecret
+                    binding.robotVideoView.controllerWidget().isSecret = isSecret
                     binding.maskTxt.visibility = View.VISIBLE
                     binding.robotVideoView.stopAnimaSet()
                     isLoad = false
@@ -1831,7 +1831,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             controllerWidget().removeHandler()
             brinovioRender.unInitRender()
         }
-        TimeUtils.start = false
+        TimeUtils.isStart = false
         TimeUtils.timerCB = null
         audioPlay(this@RobotVideoActivity)
     }

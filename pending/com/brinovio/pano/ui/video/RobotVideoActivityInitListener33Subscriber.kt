@@ -12,8 +12,8 @@ internal class RobotVideoActivityInitListener33Subscriber(private val activity: 
         // Clears secret mode on the activity, full mask and controller together, then hides the
         // mask text.
         activity.isSecret = false
-        activity.binding.fullMask.secret = activity.isSecret
-        activity.binding.robotVideoView.controllerWidget().secret = false
+        activity.binding.fullMask.isSecret = activity.isSecret
+        activity.binding.robotVideoView.controllerWidget().isSecret = false
         activity.binding.maskTxt.visibility = View.GONE
     }
 }

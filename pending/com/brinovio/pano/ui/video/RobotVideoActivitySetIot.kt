@@ -40,7 +40,7 @@ internal fun RobotVideoActivity.setIot(cid: Int, did: String, pint: LongArray?) 
         FirUpdataTipDialog.mDialogCharging = RobotVideoActivity.mCharging
         // pint[3] equal to 128 means the laser is on.
         mLaserCallback?.invoke(pint[3] == 128L)
-        RobotVideoRemoteControlFragment.charging = RobotVideoActivity.mCharging
+        RobotVideoRemoteControlFragment.isCharging = RobotVideoActivity.mCharging
         LiveEventBus.get(ChargingEvent::class.java).post(ChargingEvent(RobotVideoActivity.mCharging))
 
         // pint[4] is the battery percentage, so 80 shows "80%".
@@ -48,7 +48,7 @@ internal fun RobotVideoActivity.setIot(cid: Int, did: String, pint: LongArray?) 
         binding.batterView.setBattery(pint[4].toInt())
         binding.batterView.visibility = View.VISIBLE
         binding.batterTxt.visibility = View.VISIBLE
-        RobotVideoRemoteControlFragment.laserOn = pint[3] == 128L
+        RobotVideoRemoteControlFragment.isLaserOn = pint[3] == 128L
         binding.fullMask.setLaser(pint[3] == 128L)
         binding.fullMask.setCharging(pint[0] == 3L)
 

@@ -13,7 +13,7 @@ class SecretOffQuietSubscriber(
      */
     override fun onNext(t: Unit) {
         activity.isSecret = false
-        activity.binding.panoramaPlayer.controllerWidget().secret = false
+        activity.binding.panoramaPlayer.controllerWidget().isSecret = false
         activity.binding.maskTxt.setVisibility(android.view.View.GONE)
     }
 }

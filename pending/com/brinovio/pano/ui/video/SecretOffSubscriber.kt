@@ -12,7 +12,7 @@ class SecretOffSubscriber(
 ): IpcSubscriber<Unit>() {
     override fun onNext(t: Unit) {
         activity.isSecret = false
-        activity.binding.panoramaPlayer.controllerWidget().secret = false
+        activity.binding.panoramaPlayer.controllerWidget().isSecret = false
         activity.binding.maskTxt.setVisibility(android.view.View.GONE)
         // Posting this event is the only difference from SecretOffQuietSubscriber.
         LiveEventBus.get(IsSecretEvent::class.java).post(IsSecretEvent(false))

@@ -18,7 +18,7 @@ class SecretOnSubscriber(
             activity.cameraPositionSelector(false)
         }
         activity.isSecret = true
-        activity.binding.panoramaPlayer.controllerWidget().secret = true
+        activity.binding.panoramaPlayer.controllerWidget().isSecret = true
         activity.binding.maskTxt.setVisibility(android.view.View.VISIBLE)
         // Bus listeners are told only after the local UI has changed.
         LiveEventBus.get(IsSecretEvent::class.java).post(IsSecretEvent(true))

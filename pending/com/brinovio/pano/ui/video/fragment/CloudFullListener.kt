@@ -64,7 +64,7 @@ class CloudFullListener(private val fragment: HistoryFragment) : HistoryFullVide
      */
     override fun onScrollCallback(isScroll: Boolean) {
         fragment.binding.historyVideoPlay.isScroll = isScroll
-        fragment.binding.historyVideoPlay.play = false
+        fragment.binding.historyVideoPlay.isPlay = false
         if (isScroll) {
             fragment.checkPause()
             fragment.lifecycleScope.launch { CloudFullScrollAction(fragment).run() }
@@ -76,7 +76,7 @@ class CloudFullListener(private val fragment: HistoryFragment) : HistoryFullVide
     }
 
     override fun turnNow(eventInfo: EventInfo) {
-        fragment.binding.historyVideoPlay.play = false
+        fragment.binding.historyVideoPlay.isPlay = false
         //清除之前的缓存
         fragment.msgBeanViewModel.playComplete()
         // playTime is set first because initOss is given playTime as the start position.

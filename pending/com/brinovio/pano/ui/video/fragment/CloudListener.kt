@@ -58,7 +58,7 @@ class CloudListener(private val fragment: HistoryFragment) : HistoryCloudFragmen
     override fun onScrollCallback(isScroll: Boolean) {
 
         fragment.binding.historyVideoPlay.isScroll = isScroll
-        fragment.binding.historyVideoPlay.play = false
+        fragment.binding.historyVideoPlay.isPlay = false
         if (isScroll) {
             fragment.checkPause()
             fragment.lifecycleScope.launch { CloudListenerScrollAction(fragment).run() }
@@ -70,7 +70,7 @@ class CloudListener(private val fragment: HistoryFragment) : HistoryCloudFragmen
     }
 
     override fun turnNow(eventInfo: EventInfo) {
-        fragment.binding.historyVideoPlay.play = false
+        fragment.binding.historyVideoPlay.isPlay = false
         //清除之前的缓存
         fragment.msgBeanViewModel.playComplete()
         // Set before initOss, which receives playTime as its start position.

@@ -423,10 +423,10 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                         binding.historyVideoPlay.changeSound()
                         if (binding.historyVideoPlay.isSound()) {
                             binding.soundBtn.setImageResource(R.mipmap.history_sound_on)
-                            binding.fullVideo.sound().setImageResource(R.mipmap.history_sound_on)
+                            binding.fullVideo.isSound().setImageResource(R.mipmap.history_sound_on)
                         } else {
                             binding.soundBtn.setImageResource(R.mipmap.history_sound_off)
-                            binding.fullVideo.sound().setImageResource(R.mipmap.history_sound_off)
+                            binding.fullVideo.isSound().setImageResource(R.mipmap.history_sound_off)
                         }
                     }
                 }
@@ -751,14 +751,14 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 // cloud listener's downLoad.
                 if (binding.historyVideoPlay.isSDPlay() == 2) {
                     lifecycleScope.launch(Dispatchers.Default) {
-                        binding.historyVideoPlay.record = boolean
+                        binding.historyVideoPlay.isRecord = boolean
                         if (isRegisterSdListener) {
                             historySDListener?.record(boolean)
                         }
                     }
                 } else {
                     lifecycleScope.launch {
-                        binding.historyVideoPlay.record = boolean
+                        binding.historyVideoPlay.isRecord = boolean
                         if (isRegisterListener) {
                             historyListener?.downLoad(boolean)
                         }
@@ -778,12 +778,12 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     // On the value-2 path, recording also needs a live connection to the device by
                     // did.
                     if (IpcConfigHelper.INSTANCE.isConnectByDid(deviceAdvInfo.bi.did)) {
-                        binding.historyVideoPlay.record = true
+                        binding.historyVideoPlay.isRecord = true
                     } else {
                         ToastUtils.showShort(getString(R.string.device_no_line))
                     }
                 } else {
-                    binding.historyVideoPlay.record = true
+                    binding.historyVideoPlay.isRecord = true
                 }
             } else {
                 storagePer.request(requireActivity())
@@ -851,7 +851,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         // checkLoad shows the loading toast instead of running the action.
         isLoad = !play
         binding.historyVideoPlay.isVideoPlay = play
-        binding.historyVideoPlay.play = play
+        binding.historyVideoPlay.isPlay = play
         lifecycleScope.launch {
             if (play) {
                 msgBeanViewModel.startPlay()
@@ -995,7 +995,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         binding.historyVideoPlay.startAnimaSet()
         isLoad = true
         binding.historyVideoPlay.isVideoPlay = true
-        binding.historyVideoPlay.play = false
+        binding.historyVideoPlay.isPlay = false
         binding.historyVideoPlay.epPlayer().glSurface().onResume()
     }
 
@@ -1010,7 +1010,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
             historyListener?.downLoad(false)
             historySDListener?.record(false)
             binding.historyVideoPlay.clearRecord()
-            binding.historyVideoPlay.record = false
+            binding.historyVideoPlay.isRecord = false
             binding.historyVideoPlay.timeTxt().visibility = View.GONE
             account1 = 0
         }
@@ -1054,7 +1054,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         isLoad = false
         binding.historyVideoPlay.brinovioRender.unInitRender()
         // Restores the audio that was paused in initView.
-        requireContext().audioPlay()
+        requireContext().isAudioPlay()
     }
 
     internal fun startAni() {

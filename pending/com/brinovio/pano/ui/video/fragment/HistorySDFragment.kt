@@ -333,12 +333,12 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
                         if (binding.saveVideoBtn.isSelected) {
                             binding.saveVideoBtn.text = getString(R.string.stop_record)
                             context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color.color_108CE8)) }
-                            binding.newTimeLine.record = true
+                            binding.newTimeLine.isRecord = true
                             mListener?.record(true)
                         } else {
                             context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color._545159)) }
                             binding.saveVideoBtn.text = getString(R.string.videotape)
-                            binding.newTimeLine.record = false
+                            binding.newTimeLine.isRecord = false
                             mListener?.record(false)
                         }
 
@@ -540,7 +540,7 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
         // A recording still running when the fragment pauses is stopped in the UI, and the
         // listener is told, so both sides agree.
         if (binding.newTimeLine.isRecord) {
-            binding.newTimeLine.record = false
+            binding.newTimeLine.isRecord = false
             binding.saveVideoBtn.isSelected = false
 
             context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color._545159)) }
@@ -584,11 +584,11 @@ class HistorySDFragment : BaseLoadFragment<FragmentHistorySdBinding>(),
             if (binding.saveVideoBtn.isSelected) {
                 binding.saveVideoBtn.text = getString(R.string.stop_record)
                 context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color.color_108CE8)) }
-                binding.newTimeLine.record = true
+                binding.newTimeLine.isRecord = true
             } else {
                 context?.let { binding.saveVideoBtn.setTextColor(it.getColor(R.color._545159)) }
                 binding.saveVideoBtn.text = getString(R.string.videotape)
-                binding.newTimeLine.record = false
+                binding.newTimeLine.isRecord = false
 
             }
         }

@@ -376,11 +376,11 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         isOnAttach = false
         stopAnimaSet()
         binding.player.player().onPause()
-        binding.player.play = false
+        binding.player.isPlay = false
         // Read the audio state before muting, so onResume can restore what the user had.
         lastAudio = binding.player.isAudioPlay
         binding.player.isAudioPlay = false
-        binding.player.loading = true
+        binding.player.isLoading = true
 
         lifecycleScope.launch(Dispatchers.Default) {
             // stopThread is called off the main thread.

@@ -15,8 +15,8 @@ class LiveFragmentInitListener29_1(private val fragment: LiveFragment) : IpcSubs
         fragment.binding.videoView.apply {
             // Secret mode is turned off on both the view and its controller, then posted as an
             // IsSecretEvent.
-            secret = false
-            controllerWidget().secret = false
+            isSecret = false
+            controllerWidget().isSecret = false
         }
         fragment.binding.maskTxt.visibility = View.GONE
         fragment.binding.dormancyBtn.text = fragment.getString(R.string.dormancy)

@@ -26,17 +26,17 @@ class LiveFragmentSecretSubscriber(private val fragment: LiveFragment) : IpcSubs
                         // when set, receives the new value.
                         LiveFragment.isSleep = false
                         NormalFragment.sleepCB?.invoke(LiveFragment.isSleep)
-                        fragment.binding.videoView.secret = false
+                        fragment.binding.videoView.isSecret = false
                         fragment.binding.maskTxt.visibility = View.GONE
-                        fragment.binding.videoView.controllerWidget().secret = false
+                        fragment.binding.videoView.controllerWidget().isSecret = false
                     }
 
                     1 -> {
                         fragment.openSleep()
                         LiveFragment.isSleep = true
                         NormalFragment.sleepCB?.invoke(LiveFragment.isSleep)
-                        fragment.binding.videoView.secret = true
-                        fragment.binding.videoView.controllerWidget().secret = true
+                        fragment.binding.videoView.isSecret = true
+                        fragment.binding.videoView.controllerWidget().isSecret = true
                         fragment.binding.maskTxt.visibility = View.VISIBLE
                         fragment.binding.dormancyBtn.setCompoundDrawablesWithIntrinsicBounds(
                             0, R.drawable.icon_big_dormancy_selected, 0, 0

@@ -45,7 +45,7 @@ class SdFullListener(private val fragment: HistoryFragment) :
         fragment.binding.historyVideoPlay.isScroll = isScroll
         // Playback is flagged off on every scroll event, start or end; only a starting scroll
         // triggers the reload below.
-        fragment.binding.historyVideoPlay.play = false
+        fragment.binding.historyVideoPlay.isPlay = false
         if (isScroll) {
             fragment.checkPause()
             fragment.lifecycleScope.launch {
@@ -77,7 +77,7 @@ class SdFullListener(private val fragment: HistoryFragment) :
             // saved, whatever isRecord is.
             fragment.account1  = 0
             fragment.binding.historyVideoPlay.timeTxt().visibility = View.GONE
-            fragment.binding.historyVideoPlay.record = false
+            fragment.binding.historyVideoPlay.isRecord = false
             fragment.binding.historyVideoPlay.saveVideo(
                 fragment.binding.historyVideoPlay.videoList,
                 fragment.binding.historyVideoPlay.audioList

@@ -38,7 +38,7 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
 
     override fun onScrollCallback(isScroll: Boolean) {
         fragment.binding.historyVideoPlay.isScroll = isScroll
-        fragment.binding.historyVideoPlay.play = false
+        fragment.binding.historyVideoPlay.isPlay = false
         // Only a starting scroll reloads; the flags above are reset on every call.
         if (isScroll) {
             fragment.checkPause()
@@ -72,7 +72,7 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
             // saved, whatever isRecord is.
             fragment.account1  = 0
             fragment.binding.historyVideoPlay.timeTxt().visibility = View.GONE
-            fragment.binding.historyVideoPlay.record = false
+            fragment.binding.historyVideoPlay.isRecord = false
             fragment.binding.historyVideoPlay.saveVideo(
                 fragment.binding.historyVideoPlay.videoList,
                 fragment.binding.historyVideoPlay.audioList

@@ -20,12 +20,12 @@ internal class ToggleVideoPlayLambda(private val fragment: HistoryFragment) : ()
                 
                 fragment.binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
                 fragment.binding.historyVideoPlay.isVideoPlay = true
-                fragment.binding.historyVideoPlay.play = false
+                fragment.binding.historyVideoPlay.isPlay = false
             } else {
                 // Stops the IPC thread before the UI changes; audio that is playing is also turned
                 // off, so sound does not continue while video is paused.
                 IpcConfigHelper.INSTANCE.stopThread()
-                fragment.binding.historyVideoPlay.play = false
+                fragment.binding.historyVideoPlay.isPlay = false
                 fragment.binding.historyVideoPlay.isVideoPlay = false
                 fragment.binding.smallPlayBtn.setImageResource(R.drawable.icon_special_play)
                 if (fragment.binding.historyVideoPlay.isAudioPlay) {
