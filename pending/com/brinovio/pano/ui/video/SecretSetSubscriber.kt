@@ -12,10 +12,10 @@ class SecretSetSubscriber(private val activity: PanoramaMarkActivity) :
     override fun onNext(t: Int): kotlin.Unit {
         if (t == 0) {
             ConnectPool.INSTANCE.getIpc(activity.deviceAdvInfo.bi.did)
-                .secretSet(0, 1, SecretSetEnableCallback(activity))
+                .secretSet(0, 1, SecretOnSubscriber(activity))
         } else {
             ConnectPool.INSTANCE.getIpc(activity.deviceAdvInfo.bi.did)
-                .secretSet(0, 0, SecretSetDisableCallback(activity))
+                .secretSet(0, 0, SecretOffSubscriber(activity))
         }
     }
 }

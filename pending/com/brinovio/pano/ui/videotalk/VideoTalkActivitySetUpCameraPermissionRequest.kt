@@ -18,7 +18,7 @@ internal class VideoTalkActivitySetUpCameraPermissionRequest(
 
   override fun proceed() {
     val activity = weakTarget.get() ?: return
-    ActivityCompat.requestPermissions(activity as Activity, VideoTalkActivityPermissionsDispatcher.PERMISSION_SETUPCAMERA, 20)
+    ActivityCompat.requestPermissions(activity as Activity, PERMISSION_SETUPCAMERA, 20)
   }
 
   override fun grant() {

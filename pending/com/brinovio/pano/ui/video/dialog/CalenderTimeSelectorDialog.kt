@@ -71,8 +71,8 @@ class CalenderTimeSelectorDialog: BaseDialogFragment<DialogCalenderTimeSelectorB
                 }
 
 
-                binding.calender.currDate = CalendarDay.today()
-                binding.calender.selectedDate = CalendarDay.today()
+                binding.calender.setCurrDate(CalendarDay.today())
+                binding.calender.setSelectedDate(CalendarDay.today())
                 val y = year
                 val m = month + 1
                 val mStr = if(m < 10) { "0" } else { "" }
@@ -111,8 +111,8 @@ class CalenderTimeSelectorDialog: BaseDialogFragment<DialogCalenderTimeSelectorB
         super.onResume()
 //当前要显示的年，月，日，传进去
         val (first, second, third) = parseTimestampToDate(dayTime)
-        binding.calender.selectedDate = CalendarDay.from(first, second, third)
-        binding.calender.currDate = CalendarDay.from(first, second, third)
+        binding.calender.setSelectedDate(CalendarDay.from(first, second, third))
+        binding.calender.setCurrDate(CalendarDay.from(first, second, third))
     }
     private fun parseTimestampToDate(timestamp: Long): Triple<Int, Int, Int> {
         val calendar = Calendar.getInstance()

@@ -194,8 +194,8 @@ class EventCalenderTimeSelectorDialog : BaseDialogFragment<DialogEnentCalenderTi
 
         binding.today.setOnThrottledClickListener {
             // This moves both the visible month and the selection back to today.
-            binding.calender.currDate = CalendarDay.today()
-            binding.calender.selectedDate = CalendarDay.today()
+            binding.calender.setCurrDate(CalendarDay.today())
+            binding.calender.setSelectedDate(CalendarDay.today())
             //更新选中的日期
             val calendar = Calendar.getInstance()
             val year = calendar.get(Calendar.YEAR)

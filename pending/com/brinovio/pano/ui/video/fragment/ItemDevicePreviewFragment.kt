@@ -355,7 +355,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
             try {
                 val res = RpcManager.getInstance().deviceAddQuery(
                     CurrentData.user().resp().accessToken,
-                    arrayListOf(did)
+                    arrayListOf(did ?: "")
                 ) {}
                 lifecycleScope.launch {
                     if (res.didsList.isNotEmpty()) {

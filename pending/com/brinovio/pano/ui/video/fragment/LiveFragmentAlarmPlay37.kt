@@ -10,7 +10,7 @@ class LiveFragmentAlarmPlay37(private val fragment: LiveFragment) : Function0<Un
             if (fragment.alarmOnoff == 0) {
                 AlarmPlayDialog.newInstance(fragment.deviceAdvInfo.bi.did)
                     .apply {
-                        landOpen = true
+                        isLandOpen = true
                         show(fragment.childFragmentManager, "AlarmPlayDialog")
                     }
             } else {

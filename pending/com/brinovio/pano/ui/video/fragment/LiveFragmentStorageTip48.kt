@@ -8,8 +8,7 @@ import com.brinovio.pano.utils.initPerPop
  */
 class LiveFragmentStorageTip48(private val fragment: LiveFragment) : Runnable {
     override fun run() {
-        fragment.requireContext().initPerPop(
-            fragment.getString(
+        initPerPop(fragment.requireContext(), fragment.getString(
                 R.string.storage_request_tip,
                 fragment.getString(R.string.record_per_tip)
             ) +

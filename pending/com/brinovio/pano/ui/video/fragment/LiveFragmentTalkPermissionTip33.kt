@@ -8,8 +8,7 @@ import com.brinovio.pano.utils.initPerPop
  */
 class LiveFragmentTalkPermissionTip33(private val fragment: LiveFragment) : Runnable {
     override fun run() {
-        fragment.requireContext().initPerPop(
-            fragment.getString(R.string.mic_request_tip, fragment.getString(R.string.talk_per_tip)) + fragment.getString(
+        initPerPop(fragment.requireContext(), fragment.getString(R.string.mic_request_tip, fragment.getString(R.string.talk_per_tip)) + fragment.getString(
                 R.string.refuse_to_enable),
             fragment.binding.videoView
         )

@@ -9,8 +9,7 @@ import com.brinovio.pano.utils.initPerPop
  */
 class LiveFragmentTalkPermissionTip34(private val fragment: LiveFragment) : Runnable {
     override fun run() {
-        fragment.requireContext().initPerPop(
-            fragment.getString(
+        initPerPop(fragment.requireContext(), fragment.getString(
                 R.string.mic_request_tip,
                 fragment.getString(R.string.talk_per_tip)
             ) + fragment.getString(

@@ -24,7 +24,7 @@ class LiveFragmentTalkToggle33(private val fragment: LiveFragment) : Function0<U
                     // connected by did.
                     if (!fragment.isTalk) {
                         fragment.talkStartWithPermissionCheck()
-                        if (!fragment.requireContext().checkRecordAudioPermission()) {
+                        if (!checkRecordAudioPermission(fragment.requireContext())) {
                             // Posted, so the tip runs on a later main-thread pass, after the
                             // permission request call has returned.
                             fragment.binding.videoView.post(LiveFragmentTalkPermissionTip33(fragment))

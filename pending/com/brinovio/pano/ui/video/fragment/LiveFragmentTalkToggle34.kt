@@ -23,7 +23,7 @@ class LiveFragmentTalkToggle34(private val fragment: LiveFragment) : Function0<U
                     // not connected by did change nothing.
                     if (!fragment.isTalk) {
                         fragment.talkStartWithPermissionCheck()
-                        if (!fragment.requireContext().checkRecordAudioPermission()) {
+                        if (!checkRecordAudioPermission(fragment.requireContext())) {
                             // Posted so the tip runs only after the permission request call has
                             // returned.
                             fragment.binding.videoView.post( LiveFragmentTalkPermissionTip34(fragment))

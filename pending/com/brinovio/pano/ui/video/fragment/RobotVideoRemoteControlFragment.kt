@@ -381,7 +381,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
             // Default sounds play directly by id. Net sounds need a fresh list: resId and id are
             // stored here, and the netAudioListLiveData observer plays the match.
             if (this.isDefault) {
-                viewMode.audioPlay(deviceInfo.bi.did,this.id)
+                viewMode.audioPlay(deviceInfo.bi.did,this.id.toLong())
             } else {
                 netPlayResId = resId
                 netPlayId = id

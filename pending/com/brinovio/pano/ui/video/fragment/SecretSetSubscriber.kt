@@ -29,7 +29,7 @@ class SecretSetSubscriber(private val fragment: LiveFragment) : IpcSubscriber<In
                                 // is paused, the device state changes but the UI and the static
                                 // sleep flag are not updated.
                                 if (fragment.isResumed) {
-                                    LiveFragment.sleep = true
+                                    LiveFragment.isSleep = true
                                     fragment.binding.fullMask.botBtnGP().visibility =
                                         View.GONE
                                     // Any open selector panel is closed before the mask is shown.
@@ -68,7 +68,7 @@ class SecretSetSubscriber(private val fragment: LiveFragment) : IpcSubscriber<In
                                 // Same resumed check as the other branch; a reply arriving in the
                                 // background leaves the UI unchanged.
                                 if (fragment.isResumed) {
-                                    LiveFragment.sleep = false
+                                    LiveFragment.isSleep = false
                                     fragment.binding.maskTxt.visibility = View.GONE
                                     fragment.closeSleep()
                                     fragment.binding.dormancyBtn.text = fragment.getString(R.string.dormancy)

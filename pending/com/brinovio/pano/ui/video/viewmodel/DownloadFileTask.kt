@@ -48,3 +48,5 @@ fun EventVideoViewModel.downloadFileTask(checkFile: Boolean, fileInfo: FileInfo,
         e.printStackTrace()
     }
 }
+
+private const val TAG = "EventVideoViewModel"

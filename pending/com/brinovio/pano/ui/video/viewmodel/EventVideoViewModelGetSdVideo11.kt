@@ -65,3 +65,5 @@ internal class EventVideoViewModelGetSdVideo11(private val did: String,
             })
     }
 }
+
+private const val TAG = "EventVideoViewModel"

@@ -42,3 +42,5 @@ internal class EventVideoViewModelPmServiceList1(
         }
     }
 }
+
+private const val TAG = "EventVideoViewModel"

@@ -8,7 +8,7 @@ import com.xc.august.ipc.util.IpcSubscriber
     override fun onNext(t: XCCustom) {
         val arg_int32 = t.arg_int32
         // Index 3 is read below, so replies with fewer than four ints are dropped.
-        if (arg_int32.isNullOrEmpty() || arg_int32.size < 4) return
+        if (arg_int32 == null || arg_int32.size < 4) return
         val arg_string = t.arg_string
         // Both checks pass before any LiveData is written.
         if (arg_string.isNullOrEmpty() || arg_string.size < 2) return

@@ -103,7 +103,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
                             did,
                             0,
                             start,
-                            end, 15, CloudFileRespListener(AppContext)
+                            end ?: 0, 15, CloudFileRespListener(AppContext)
                         )
 
                     resp.filesList.map {
