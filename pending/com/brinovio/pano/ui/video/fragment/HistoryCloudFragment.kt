@@ -171,7 +171,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
 
 
 
-        calenderDialog.setDataCB { _, l ->
+        calenderDialog.dataCB = { _, l ->
             binding.newTimeLine.resetTimeLine()
             val time = TimeUtils.date2Millis(l)
             getAllEvent(true, time)
@@ -311,7 +311,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
                 if ((currentTime - mLastClickTime) < TIME_INTERVAL)
                     return
                 mLastClickTime = currentTime
-                calenderDialog.setDayTime(mDayTime)
+                calenderDialog.dayTime = mDayTime
                 calenderDialog.show(childFragmentManager,
                     "CalenderTimeSelectorDialog")
             }
@@ -609,7 +609,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
         // While the device sleeps, the cloud check is skipped and the service is reported as
         // disabled. Otherwise checkCloudService drives the cloudEnableData observer, which loads
         // today's events.
-        if (LiveFragment.isSleep()) {
+        if (LiveFragment.isSleep) {
             loadService.showDeviceEmptyNotTxt()
             mListener?.isEnableService(false)
         } else {
@@ -634,3 +634,9 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
     }
 
 }
+
+
+/**
+ * File-private log tag; it does not collide with the other `TAG` in this package.
+ */
+private const val TAG = "HistoryCloudFragment"

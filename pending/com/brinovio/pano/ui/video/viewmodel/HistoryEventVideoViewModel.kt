@@ -103,7 +103,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
                             did,
                             0,
                             start,
-                            end, 15, CloudFileRespListener(AppContext)
+                            end ?: 0, 15, CloudFileRespListener(AppContext)
                         )
 
                     resp.filesList.map {
@@ -370,3 +370,9 @@ class HistoryEventVideoViewModel : BaseViewModel() {
     }
 
 }
+
+
+/**
+ * Log tag; file-private, so it does not clash with other TAG declarations.
+ */
+private val TAG = "HistoryEventVideoViewModel"
