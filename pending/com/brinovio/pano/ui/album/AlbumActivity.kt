@@ -73,7 +73,7 @@ class AlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
                 setBtnClick(R.drawable.ic_login_btn_n, false)
                 binding.topTitle.leftBtn()?.setImageResource(com.brinovio.base.R.drawable.iv_back)
                 isEditStatus = !isEditStatus
-                albumAdapter.setEditStatus(isEditStatus)
+                albumAdapter.isEditStatus = isEditStatus
             } else {
                 finish()
             }
@@ -96,7 +96,7 @@ class AlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
                             setBtnClick(R.drawable.ic_login_btn_n, false)
                             binding.topTitle.leftBtn()?.setImageResource(R.drawable.icon_big_close)
                             isEditStatus = !isEditStatus
-                            albumAdapter.setEditStatus(isEditStatus)
+                            albumAdapter.isEditStatus = isEditStatus
                             //如果每次进入编辑状态的时候，已经存在被删除的数据了，那么清空这些数据
                             albumAdapter.deleteAlbum().clear()
                         }

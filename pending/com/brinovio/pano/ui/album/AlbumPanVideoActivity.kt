@@ -174,7 +174,7 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
 
     override fun initListener() {
         super.initListener()
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             mRotation = it
             mOrientationEventListener()
         }
@@ -489,63 +489,63 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
                 // Any format other than 1, 2 or 4 is taken as audio. It is re-tagged as format 21,
                 // carries no AviFrame, and goes into videoList, so the first mp4 also gets the
                 // audio track.
-                if (resultList[i].getAvFormat() != 1 && resultList[i].getAvFormat() != 2 && resultList[i].getAvFormat() != 4) {
+                if (resultList[i].avFormat != 1 && resultList[i].avFormat != 2 && resultList[i].avFormat != 4) {
                     videoList.add(
                         AVPacket().apply {
-                            setAvChannel(resultList[i].getAvChannel())
-                            setTimestamp(resultList[i].getTimestamp())
-                            setPayload(resultList[i].getPayLoad())
+                            setAvChannel(resultList[i].avChannel)
+                            setTimestamp(resultList[i].timestamp)
+                            setPayload(resultList[i].payLoad)
                             setAvFormat(21)
                         }
                     )
                     playQueue.put(AVPacket().apply {
-                        setAvChannel(resultList[i].getAvChannel())
-                        setTimestamp(resultList[i].getTimestamp())
-                        setPayload(resultList[i].getPayLoad())
+                        setAvChannel(resultList[i].avChannel)
+                        setTimestamp(resultList[i].timestamp)
+                        setPayload(resultList[i].payLoad)
                         setAvFormat(21)
                     })
                     binding.cloudHistoryPlayer.xcPlayer().startAudioPlayer(21, rate.toInt(), track.toInt(), 16, 3)
                 } else {
                     // videoFormat ends as the format of the last video packet read, and both
                     // muxers are opened with it.
-                    if (videoFormat != resultList[i].getAvFormat()) {
-                        videoFormat = resultList[i].getAvFormat()
+                    if (videoFormat != resultList[i].avFormat) {
+                        videoFormat = resultList[i].avFormat
                     }
                     playQueue.put(
                         AVPacket().apply {
-                            setAvChannel(resultList[i].getAvChannel())
-                            setAviFrame(resultList[i].getAviFrame())
-                            setTimestamp(resultList[i].getTimestamp())
-                            setPayload(resultList[i].getPayLoad())
-                            setAvFormat(resultList[i].getAvFormat())
+                            setAvChannel(resultList[i].avChannel)
+                            setAviFrame(resultList[i].aviFrame)
+                            setTimestamp(resultList[i].timestamp)
+                            setPayload(resultList[i].payLoad)
+                            setAvFormat(resultList[i].avFormat)
                         }
                     )
                     // Channel 1 is decoded by xcPlayer, while channel 2 is decoded by videoDecode
                     // and drawn through brinovioRender.
-                    when (resultList[i].getAvChannel()) {
+                    when (resultList[i].avChannel) {
                         1 -> {
                             videoList.add(
                                 AVPacket().apply {
-                                    setAvChannel(resultList[i].getAvChannel())
-                                    setAviFrame(resultList[i].getAviFrame())
-                                    setTimestamp(resultList[i].getTimestamp())
-                                    setPayload(resultList[i].getPayLoad())
-                                    setAvFormat(resultList[i].getAvFormat())
+                                    setAvChannel(resultList[i].avChannel)
+                                    setAviFrame(resultList[i].aviFrame)
+                                    setTimestamp(resultList[i].timestamp)
+                                    setPayload(resultList[i].payLoad)
+                                    setAvFormat(resultList[i].avFormat)
                                 }
                             )
-                            binding.cloudHistoryPlayer.xcPlayer().initDecode(resultList[i].getAvFormat())
+                            binding.cloudHistoryPlayer.xcPlayer().initDecode(resultList[i].avFormat)
                         }
                         2 -> {
                             videoList1.add(
                                 AVPacket().apply {
-                                    setAvChannel(resultList[i].getAvChannel())
-                                    setAviFrame(resultList[i].getAviFrame())
-                                    setTimestamp(resultList[i].getTimestamp())
-                                    setPayload(resultList[i].getPayLoad())
-                                    setAvFormat(resultList[i].getAvFormat())
+                                    setAvChannel(resultList[i].avChannel)
+                                    setAviFrame(resultList[i].aviFrame)
+                                    setTimestamp(resultList[i].timestamp)
+                                    setPayload(resultList[i].payLoad)
+                                    setAvFormat(resultList[i].avFormat)
                                 }
                             )
-                            videoDecode.initDecode(resultList[i].getAvFormat())
+                            videoDecode.initDecode(resultList[i].avFormat)
                             videoDecode.setYuvCallback(object : FFYuv {
                                 override fun callback(y: ByteArray, u: ByteArray, v: ByteArray, width: Int, height: Int) {
                                     // Planes are packed Y, then U, then V into one I420 buffer. A

@@ -158,7 +158,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
 
     override fun initListener() {
         super.initListener()
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             mRotation = it
             mOrientationEventListener()
         }

@@ -89,7 +89,7 @@ class AllAlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
                         binding.topTitle.leftBtn()?.setImageResource(R.drawable.icon_big_close)
                         //编辑模式刷新
                         isEditStatus = !isEditStatus
-                        albumAdapter.setEditStatus(isEditStatus)
+                        albumAdapter.isEditStatus = isEditStatus
                         // Entering edit mode always starts with an empty selection.
                         albumAdapter.deleteAlbum().clear()//重新选择清空
                     }
@@ -291,7 +291,7 @@ class AllAlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
                                 // Only pictures (albumType 2) go into ScrollDataUtil, and an entry
                                 // already there is not added again.
                                 if (dataList[a].albumType == 2) {//图片数据集合
-                                    if (!ScrollDataUtil.data.contains(dataList[a])) {
+                                    if (!ScrollDataUtil.getData().contains(dataList[a])) {
                                         ScrollDataUtil.putData(dataList[a])
                                     }
                                 }
@@ -323,13 +323,13 @@ class AllAlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
         binding.topTitle.leftBtn()?.setImageResource(com.brinovio.base.R.drawable.iv_back)
         //编辑模式刷新
         isEditStatus = !isEditStatus
-        albumAdapter.setEditStatus(isEditStatus)
+        albumAdapter.isEditStatus = isEditStatus
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // ScrollDataUtil.data is shared beyond this screen and is emptied when the screen is
         // destroyed.
-        ScrollDataUtil.data.clear()
+        ScrollDataUtil.getData().clear()
     }
 }

@@ -90,7 +90,7 @@ class ScrollAlbumActivity : BaseBindActivity<ActivityScrollAlbumBinding>() {
                 Log.e("vvvvv", "onPageSelected-$position")
             }
         })
-        mAdapter.setOnScrollCB(fun(isScroll) {
+        mAdapter.onScrollCB = fun(isScroll) {
             Log.e(
                 "vvvvv",
                 "renderInitCB--${binding.viewPager.currentItem}"
@@ -98,11 +98,11 @@ class ScrollAlbumActivity : BaseBindActivity<ActivityScrollAlbumBinding>() {
             // Turns off page swiping while the adapter reports scrolling inside a page, so that
             // drag stays within the page.
             binding.viewPager.isUserInputEnabled = !isScroll
-        })
+        }
 
         // A page selected before the renderer existed skipped its upload in selectItem, so the
         // first init replays the current page once.
-        mAdapter.setRenderInitCB(fun(isInit) {
+        mAdapter.renderInitCB = fun(isInit) {
             if (!isRenderInit) {
                 Log.e(
                     "vvvvv",
@@ -111,7 +111,7 @@ class ScrollAlbumActivity : BaseBindActivity<ActivityScrollAlbumBinding>() {
                 selectItem(binding.viewPager.currentItem)
                 isRenderInit = true
             }
-        })
+        }
     }
 
     /**

@@ -199,7 +199,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
 
     override fun initListener() {
         super.initListener()
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             mRotation = it
             mOrientationEventListener()
         }

@@ -124,7 +124,7 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
         super.initListener()
 
         //屏幕旋转
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             mRotation = it
             mOrientationEventListener()
         }
@@ -573,7 +573,7 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
      * Each rotation-setting change creates and enables a new listener.
      */
     private fun mOrientationEventListener() {
-        val orientationEventListener = OrientationListener(this)
+        val orientationEventListener = FileHistoryOrientationListener(this)
         orientationEventListener.enable()
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Lets a plain function act as an Observer. Two wrappers around the same function are equal and
  * hash alike.
  */
-internal class FileHistoryObserver(private val function: (Any?) -> Unit) : Observer<Any>, FunctionAdapter {
+internal class FileHistoryObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         function.invoke(o)
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer.
  */
-class ObserverAdapter<V : Any?>(private val function: (V?) -> Unit) : Observer<V>, FunctionAdapter {
+class ObserverAdapter<V : Any?>(private val function: (V?) -> Unit) : Observer<V?>, FunctionAdapter {
         override fun onChanged(value: V?) {
                 function(value)
         }

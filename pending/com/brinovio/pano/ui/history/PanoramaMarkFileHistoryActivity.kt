@@ -159,7 +159,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
     override fun initListener() {
         super.initListener()
         // mRotation follows the system auto-rotate setting and gates the sensor listener below.
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             mRotation = it
             mOrientationEventListener()
         }

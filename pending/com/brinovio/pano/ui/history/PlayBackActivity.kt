@@ -198,7 +198,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
     override fun initListener() {
         super.initListener()
-        rotationObserver.setChangeCallBack {
+        rotationObserver.changeCallBack = {
             this.mRotation = it
             mOrientationEventListener()
         }

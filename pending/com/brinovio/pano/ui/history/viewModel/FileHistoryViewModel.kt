@@ -40,7 +40,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class FileHistoryViewModel : BaseViewModel() {
-    private val TAG = "FileHistoryViewModel"
+    val TAG = "FileHistoryViewModel"
 
     //卡录像的日期列表
     val fileHistoryDays = MutableLiveData<List<CalendarDay>>()
@@ -51,8 +51,8 @@ class FileHistoryViewModel : BaseViewModel() {
 
     val dataList = ArrayList<XCHistoryDayListResp.HistorysBean>()//卡录像 dataList　缓存
     val loadList = ArrayList<XCHistoryDayListResp.HistorysBean>()
-    private val alertList = ArrayList<AlertInfo>()
-    private val msgDataList = ArrayList<AlertInfo>()//消息dataList　缓存
+    val alertList = ArrayList<AlertInfo>()
+    val msgDataList = ArrayList<AlertInfo>()//消息dataList　缓存
 
 
     var fileId: Long = 0
@@ -89,12 +89,12 @@ class FileHistoryViewModel : BaseViewModel() {
      * The default event ids passed to initOss on every load.
      */
     var eventList = arrayListOf(12L, 13L, 84L, 18L)
-    private val allAlertList = ArrayList<EventInfo>()
+    val allAlertList = ArrayList<EventInfo>()
     val sdAllAlertList = ArrayList<EventInfo>()
 
     val allMsgDataList = ArrayList<EventInfo>()//消息dataList　缓存
     val dataSdList = ArrayList<XCHistoryDayListResp.HistorysBean>()
-    private val loadSdList = ArrayList<XCHistoryDayListResp.HistorysBean>()
+    val loadSdList = ArrayList<XCHistoryDayListResp.HistorysBean>()
 
     private var viewModelModelCode = ""
 
@@ -115,13 +115,13 @@ class FileHistoryViewModel : BaseViewModel() {
 
     fun initOss(isReference:Boolean,context: Context,did:String,front:String,eventIds:List<Long>){
         viewModelScope.launch(Dispatchers.Default) {
-            initOssTask(did,isReference,this@FileHistoryViewModel,context,front,eventIds)
+            initOss(did,isReference,this@FileHistoryViewModel,context,front,eventIds)
         }
     }
 
-    private fun getCloudMessage(boolean: Boolean,context: Context,did:String,startTime:String,eventList: List<Long>,page: Int=1){
+    fun getCloudMessage(boolean: Boolean,context: Context,did:String,startTime:String,eventList: List<Long>,page: Int=1){
         viewModelScope.launch(Dispatchers.Default) {
-            getCloudMessageTask(startTime,page, did,this@FileHistoryViewModel,boolean,context, eventList)
+            loadCloudMessagePage(startTime,page, did,this@FileHistoryViewModel,boolean,context, eventList)
         }
     }
 
@@ -188,7 +188,7 @@ class FileHistoryViewModel : BaseViewModel() {
     /**
      * 组装历史列表数据
      */
-    private fun setupHistoryData(
+    fun setupHistoryData(
         video: List<XCHistoryDayListResp.HistorysBean>? = null,
         msg: List<AlertInfo>? = null
     ) {
@@ -204,14 +204,14 @@ class FileHistoryViewModel : BaseViewModel() {
             // and every other model only once it is false. After each publish the shared bean is
             // reset for the next round.
             if (viewModelModelCode=="PPRC"){
-                if (historyBean.isLoading){
+                if (historyBean.isLoading()){
                     // LiveData.setValue must run on the main thread, so this method has to be
                     // called from it.
                     historyLiveData.value=historyBean
                     historyBean.reset()
                 }
             }else{
-                if (!historyBean.isLoading) {
+                if (!historyBean.isLoading()) {
                     historyLiveData.value = historyBean
                     historyBean.reset()
                 }
@@ -222,7 +222,7 @@ class FileHistoryViewModel : BaseViewModel() {
 
     fun getSdData(did: String, ts: Long, isRefresh: Boolean = true,page:Int=1) {
         viewModelScope.launch(Dispatchers.Default) {
-            sdDataTask(ts, page, did, this@FileHistoryViewModel, isRefresh)
+            loadSdData(ts, page, did, isRefresh)
         }
     }
 
@@ -249,14 +249,14 @@ class FileHistoryViewModel : BaseViewModel() {
     }
 
     //查询dp接口
-    private fun getDpAlert(isSD: Boolean,boolean: Boolean,mIot: IotDevice,startTimes:Long,endTimes:Long) {
+    fun getDpAlert(isSD: Boolean,boolean: Boolean,mIot: IotDevice,startTimes:Long,endTimes:Long) {
         viewModelScope.launch(Dispatchers.Default) {
-            getDpAlertTask(mIot,startTimes,endTimes,this@FileHistoryViewModel,isSD,boolean)
+            loadDpAlert(mIot,startTimes,endTimes,isSD,boolean)
         }
     }
 
     //组合Dp数据
-    private fun combinedDpData(isSd:Boolean,isReference: Boolean, dpList: ArrayList<EventInfo>) {
+    fun combinedDpData(isSd:Boolean,isReference: Boolean, dpList: ArrayList<EventInfo>) {
         val list = dpList.filter { it.videoDuration>0&&it.eventId==16008 }
 
         //分开故障类型数据,以及正常视频
@@ -276,11 +276,11 @@ class FileHistoryViewModel : BaseViewModel() {
         }
         if (isSd){
             viewModelScope.launch {
-                combinedDpSdTask()
+                noopCombinedDpData()
             }
         }else{
             viewModelScope.launch {
-                combinedDpTask(isReference,this@FileHistoryViewModel)
+                clearAllAlertOnRefresh(isReference,this@FileHistoryViewModel)
             }
         }
 
@@ -298,13 +298,13 @@ class FileHistoryViewModel : BaseViewModel() {
                         did, "", 0, startTime){ i ->
                         if (i == 50) {
                             viewModelScope.launch {
-                                getAlertInfoResp(this@FileHistoryViewModel,did,startTime)
+                                delayedGetAlertInfo(this@FileHistoryViewModel,did,startTime)
                             }
                         }
                         Log.e(TAG, "getAlertInfo: ${ErrorCode.getMsgStrByErrorCode(i)}", )
                     }
                 viewModelScope.launch {
-                    getAlertInfoResult(this@FileHistoryViewModel,resp1)
+                    publishAlertInfo(this@FileHistoryViewModel,resp1)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -317,7 +317,7 @@ class FileHistoryViewModel : BaseViewModel() {
     //请求下一帧
     fun getNextAlertInfo(did: String,startTime:Long) {
         viewModelScope.launch(Dispatchers.Default) {
-            getNextAlertInfoTask(did, startTime,this@FileHistoryViewModel)
+            loadNextAlertInfo(did, startTime)
         }
     }
 
@@ -325,7 +325,7 @@ class FileHistoryViewModel : BaseViewModel() {
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     fun pauseVideo(did: String,fileId:Long) {
         viewModelScope.launch(dispatcher) {
-            pauseVideoTask(did,fileId,this@FileHistoryViewModel)
+            pauseVideo(did,fileId,this@FileHistoryViewModel)
         }
     }
 

@@ -12,7 +12,7 @@ internal fun initOss(did: String, isReference: Boolean, model: FileHistoryViewMo
     // Any exception, including from the token request, is only logged, and the message fetch is
     // skipped.
     try {
-        val resp = RpcManager.getInstance().getCSTokenByUser(CurrentData.user().resp().accessToken, 1, mutableListOf(did), 0, InitOssTokenResp(context))
+        val resp = RpcManager.getInstance().getCSTokenByUser(CurrentData.user().resp().accessToken, 1, mutableListOf(did), 0, TokenResponseListener(context))
         // Only the first token is used. With none, the OSS config is left as is but messages are
         // still fetched.
         if (resp.tokensList.isNotEmpty()) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Loads alert events in pages of up to 100. A full page triggers getDpAlert for the next older
  * page, and a shorter page ends the load.
  */
-private fun FileHistoryViewModel.loadDpAlert(
+internal fun FileHistoryViewModel.loadDpAlert(
     mIot: IotDevice,
     startTime: Long,
     endTime: Long,
@@ -58,11 +58,11 @@ private fun FileHistoryViewModel.loadDpAlert(
         } else {
             if (isSD) {
                 viewModelScope.launch {
-                    getDpAlertSdEnd()
+                    publishNewHistorySd(this@loadDpAlert)
                 }
             } else {
                 viewModelScope.launch {
-                    getDpAlertEnd(isRefresh)
+                    publishNewHistoryCloud(this@loadDpAlert, isRefresh)
                 }
             }
             Log.d(TAG, "getDpAlert--else:${allAlertList.size}---${sdAllAlertList.size} ")
@@ -76,7 +76,7 @@ private fun FileHistoryViewModel.loadDpAlert(
         // Any failure, including in the paging call above, is reported once with the same isSD and
         // isRefresh flags.
         viewModelScope.launch {
-            getDpAlertFailed(isSD, isRefresh)
+            combineDpDataForSource(isSD, this@loadDpAlert, isRefresh)
         }
         Log.d(TAG, "getDpAlert-Exception:$e ")
     }

@@ -7,7 +7,7 @@ import com.net.api.base.RpcManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private fun FileHistoryViewModel.loadNextAlertInfo(
+internal fun FileHistoryViewModel.loadNextAlertInfo(
     did: String,
     startTime: Long
 ) {

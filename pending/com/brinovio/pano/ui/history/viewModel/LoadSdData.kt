@@ -12,7 +12,7 @@ import com.xc.august.ipc.util.IpcSubscriber
  * Loads the SD-card recordings for the day containing ts, 50 per page. Each page reconnects first.
  * Pages are gathered in loadSdList until an empty page arrives.
  */
-private fun FileHistoryViewModel.loadSdData(
+internal fun FileHistoryViewModel.loadSdData(
     ts: Long,
     page: Int,
     did: String,

@@ -50,7 +50,7 @@ class NewHistoryMerge (application: Application) : AndroidViewModel(application)
                 //2、根据 did 获取 token
                 val response: Resp = RpcManager.getInstance().getCSTokenByUser(
                     CurrentData.user().resp().accessToken, 1, mutableListOf(did),
-                    0, object : TokenRefreshListener(context = AppContext) {})
+                    0, object : TokenRefreshListener(application = AppContext) {})
                 // With an empty token list the OSS config is skipped, but playback is still
                 // attempted below.
                 if(response.tokensList.isNotEmpty()){
@@ -85,7 +85,7 @@ class NewHistoryMerge (application: Application) : AndroidViewModel(application)
         // returns.
         viewModelScope.launch(dispatcher) {
             //开启新的视频
-            val conversion = conversion(eventInfo)
+            val conversion = eventInfo.conversion()
 
             // This is stored before the csState check, so cloudDown always uses the latest event,
             // even one that is never played.
