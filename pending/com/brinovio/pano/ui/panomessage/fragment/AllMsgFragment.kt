@@ -30,6 +30,11 @@ import com.brinovio.pano.utils.TimeUtils
 import common.device.DeviceAdvinfo
 import kotlinx.coroutines.launch
 
+/**
+ * Private to this file, so other files may define their own TAG.
+ */
+private const val TAG = "AllMsgFragment"
+
 class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
 
     private val mAdapter: AllEventAdapter by lazy {

@@ -40,6 +40,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.channels.Channel
 
+/**
+ * File-private log tag; being const, it is inlined at each use.
+ */
+private const val TAG = "AllEventAdapter"
+
 class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList<AllEventDataEntity>) :
     BaseSectionQuickAdapter<AllEventDataEntity, BaseViewHolder>(sectionHeadResId, layoutResId, data), LoadMoreModule {
 

@@ -28,6 +28,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import userdevice.DeleteShare.Resp as DeleteShareResp
 
+/**
+ * File-private log tag, so it cannot clash with other TAGs in the package.
+ */
+private const val TAG = "ShareFromActivity"
+
 class ShareFromActivity : BaseBindActivity<ActivityShareFromBinding>() {
     override fun layoutId(): Int {
         return R.layout.activity_share_from
