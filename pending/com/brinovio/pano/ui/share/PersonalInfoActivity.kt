@@ -100,7 +100,7 @@ class PersonalInfoActivity : BaseBindActivity<ActivityPersonalInfoBinding>() {
 
     override fun initListener() {
         super.initListener()
-        stopDialog.setStopCB {
+        stopDialog.stopCB = {
             deleteShare()
         }
         binding.title.backClick { finish() }
@@ -134,7 +134,7 @@ class PersonalInfoActivity : BaseBindActivity<ActivityPersonalInfoBinding>() {
             }
         })
         //设置权限回调
-        PerSetDialog.setPerCB {
+        PerSetDialog.perCB = {
             // Values other than these two leave the label unchanged.
             when (it) {
                 220000 -> {
@@ -157,7 +157,7 @@ class PersonalInfoActivity : BaseBindActivity<ActivityPersonalInfoBinding>() {
             // An error code of 0 counts as success and is silent. Any other code shows a toast and
             // is logged, and the screen stays open.
             RpcManager.getInstance().deleteShare(CurrentData.user().resp().accessToken,
-                did,
+                did.orEmpty(),
                 shareInfo.uinfo.userId,
                 { errorCode ->
                     if (errorCode != 0) {

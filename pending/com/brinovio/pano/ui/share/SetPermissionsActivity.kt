@@ -254,7 +254,7 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
 
     private fun getShareList() {
         val userToken = CurrentData.user().resp().accessToken
-        RpcManager.getInstance().shareListByDid(userToken, did, {
+        RpcManager.getInstance().shareListByDid(userToken, did.orEmpty(), {
         }, object : BaseObserver<ShareListByDidResp>() {
             override fun start() {
             }
@@ -310,7 +310,7 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
         lifecycleScope.launch {
             RpcManager.getInstance().shareACLSet(
                 CurrentData.user().resp().accessToken,
-                did, shareInfo.uinfo.userId, mutableSet, {
+                did.orEmpty(), shareInfo.uinfo.userId, mutableSet, {
                     if (it != 0) {
                         // Code 102 gets the same "select a permission" tip that addShare shows
                         // locally for an empty set; other codes use the generic error text.
@@ -342,7 +342,7 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
         lifecycleScope.launch {
             RpcManager.getInstance().addShare(
                 CurrentData.user().resp().accessToken,
-                did, profile.userId, mutableSet, "", "", {
+                did.orEmpty(), profile.userId, mutableSet, "", "", {
                     if (it != 0) {
                         ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
                         LogUtils.e(it)
@@ -423,7 +423,7 @@ class SetPermissionsActivity : BaseBindActivity<ActivitySetPermissionsBinding>()
             if (successCount > 0) {
                 // The count is set on the dialog class before show(), so it must be written before
                 // the dialog is displayed.
-                ShareDeviceTipDialog.setCount(successCount)
+                ShareDeviceTipDialog.count = successCount
                 shareDeviceTipDialog.show(supportFragmentManager, "ShareDeviceTipDialog")
             }
             errorList.clear()

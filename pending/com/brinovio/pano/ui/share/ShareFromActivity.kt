@@ -45,7 +45,7 @@ class ShareFromActivity : BaseBindActivity<ActivityShareFromBinding>() {
     private val delDialog by lazy { DelShareDialog() }
     override fun initView() {
         super.initView()
-        delDialog.setDelCB {
+        delDialog.delCB = {
             val did = deviceAdvInfo.bi.did
             deleteShareDevice(did,this@ShareFromActivity)
         }

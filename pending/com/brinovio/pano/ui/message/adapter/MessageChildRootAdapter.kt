@@ -41,7 +41,7 @@ class MessageChildRootAdapter  :
                 val lastAlertInfo: LastAlertInfo? = item.lastAlert
                 if (lastAlertInfo != null) {
                     // The unread dot is hidden only when unreadTotal is exactly 0.
-                    if (lastAlertInfo.unreadTotal == 0L) {
+                    if (lastAlertInfo.unreadTotal == 0) {
                         holder.setGone(R.id.groupDotImg, true)
                     } else {
                         holder.setGone(R.id.groupDotImg, false)
@@ -115,7 +115,7 @@ class MessageChildRootAdapter  :
                 }else{
                     holder.setGone(
                         R.id.dotImg,
-                        lastAlertInfo.unreadTotal == 0L
+                        lastAlertInfo.unreadTotal == 0
                     )
                 }
                 // Only the first pint entry picks the label, and unlisted codes show

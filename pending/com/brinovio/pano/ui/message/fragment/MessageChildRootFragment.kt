@@ -172,7 +172,7 @@ class MessageChildRootFragment : BaseLoadFragment<FragmentMessageChildRootBindin
         val messageRootEntityList = ArrayList<MessageRootEntity>()
         // queryList runs synchronously, so the list is complete before setList. If groupName is
         // not found, the adapter is emptied.
-        queryList(GroupUtil.getGroupList()) { homeBeans, _ ->
+        queryList(GroupUtil.groupList) { homeBeans, _ ->
             if (homeBeans.groups.isNotEmpty()) {
                 messageRootEntityList.addAll(loadData(homeBeans.groups, lastAlertInfos))
             }

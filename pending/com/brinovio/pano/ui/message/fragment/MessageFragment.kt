@@ -86,13 +86,13 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
      * Requires the "deviceInfo" argument set by newInstance. A fragment created without it throws
      * on first access.
      */
-    private val deviceInfo: DeviceAdvinfo by lazy {
+    internal val deviceInfo: DeviceAdvinfo by lazy {
         requireArguments().getSerializable("deviceInfo") as DeviceAdvinfo
     }
 
     var isClick = false
 
-    private val messageAdapter = MessageAdapter()
+    internal val messageAdapter = MessageAdapter()
 
     private val viewModel: MessageViewModel by viewModels()
 
@@ -208,7 +208,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
                                 // This is the same pay-page choice as in skip and skipSd:
                                 // CloudPayActivity for this one gateway value, H5PayActivity for
                                 // any other.
-                                if (CountryUtil.apigw == "cn3.api.xcthings.com") {
+                                if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
                                     requireActivity().let { activity ->
                                         CloudPayActivity.start(
                                             activity,
@@ -267,7 +267,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
 
                 isEditStatus = !isEditStatus
 
-                messageAdapter.setEditStatus(isEditStatus)
+                messageAdapter.isEditStatus = isEditStatus
             } else {
                 requireActivity().onBackPressed()
             }
@@ -325,7 +325,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
 
             // Copied into the shared MessageAdapter.empty as well as into the local flag that the
             // tap routing reads.
-            MessageAdapter.empty = it
+            MessageAdapter.isEmpty = it
         }
 
         viewModel.allDayMessageList.observe(this) {
@@ -482,7 +482,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
 
                             isEditStatus = !isEditStatus
 
-                            messageAdapter.setEditStatus(isEditStatus)
+                            messageAdapter.isEditStatus = isEditStatus
                         }
                     }
 
@@ -699,7 +699,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
             else -> {
                 if (deviceInfo.modelCode == "PPRC") {
                     if (serviceIsEmpty) {
-                        if (CountryUtil.apigw == "cn3.api.xcthings.com") {
+                        if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
                             requireActivity().let { activity ->
                                 CloudPayActivity.start(
                                     activity,
@@ -736,7 +736,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
                 getCloudToSD(startTime, status)
             } else {
                 if (serviceIsEmpty) {
-                    if (CountryUtil.apigw == "cn3.api.xcthings.com") {
+                    if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
                         requireActivity().let { activity ->
                             CloudPayActivity.start(
                                 activity,
@@ -805,7 +805,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
                     }
                 }
             },
-            ReadObserver()
+            SetReadObserver()
         )
     }
 

@@ -78,7 +78,7 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
 
     override fun initData() {
         super.initData()
-        showMessageEmpty(loadService)
+        loadService.showMessageEmpty()
 
         loadService.loadLayout?.findViewById<ConstraintLayout>(com.brinovio.base.R.id.retryGroup)?.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime: Long = 0
@@ -108,7 +108,7 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
         super.initListener()
 
         viewModel.errorData.observe(this) { errorCode ->
-            showMessageEmpty(loadService)
+            loadService.showMessageEmpty()
             when (errorCode) {
                 // codes that send the user back to login
                 107, 108, 400, 812, 813 -> {
@@ -122,7 +122,7 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
         }
 
         alertViewModel.errorData.observe(this) { errorCode ->
-            showMessageEmpty(loadService)
+            loadService.showMessageEmpty()
 
             when (errorCode) {
                 // These are the same login-exit codes as the HomeViewModel observer above.
@@ -144,9 +144,9 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
                     messageAdapter.data.clear()
                     messageAdapter.notifyDataSetChanged()
                 }
-                showMessageEmpty(loadService)
+                loadService.showMessageEmpty()
             } else {
-                showMessageEmpty(loadService)
+                loadService.showMessageEmpty()
                 initAdapterData(it)
             }
             if (viewModel.pageInfo.isRefresh) {
@@ -179,7 +179,7 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
                     messageAdapter.data.clear()
                     messageAdapter.notifyDataSetChanged()
                 }
-                showMessageEmpty(loadService)
+                loadService.showMessageEmpty()
                 binding.swipeRefresh.isRefreshing = false
             }
 

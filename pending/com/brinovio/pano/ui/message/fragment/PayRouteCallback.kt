@@ -17,7 +17,7 @@ class PayRouteCallback(private val fragment: MessageFragment):Function1<Boolean,
                 ToastUtils.showShort(fragment.getString(R.string.video_not_stored))
                 fragment.isClick = false
             }
-            CountryUtil.apigw == "cn3.api.xcthings.com" -> {
+            CountryUtil.getApigw() == "cn3.api.xcthings.com" -> {
                 CloudPayActivity.start(fragment.requireActivity(), fragment.deviceInfo)
             }
             else -> {

@@ -44,7 +44,7 @@ class MessageViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun getRootMessageList(isRefresh: Boolean, didS: List<String>) {
-        pageInfo.setRefresh(isRefresh)
+        pageInfo.isRefresh = isRefresh
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 RpcManager.getInstance().summaryList(
@@ -187,7 +187,7 @@ class MessageViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                pageInfo.setRefresh(isReference)
+                pageInfo.isRefresh = isReference
                 var start = 0L
                 var end = 0L
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.channels.Channel
  */
 private const val TAG = "AllEventAdapter"
 
-class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList<AllEventDataEntity>) :
+class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList<AllEventDataEntity>?) :
     BaseSectionQuickAdapter<AllEventDataEntity, BaseViewHolder>(sectionHeadResId, layoutResId, data), LoadMoreModule {
 
     private val removeAllItems by lazy { arrayListOf<AllEventDataEntity>() }
@@ -235,7 +235,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
             var color = ""
             try {
                 val utf8 = item.data.eventInfo.evtByte?.toStringUtf8() ?: ""
-                val strs = utf8.getPlateColor()
+                val strs = getPlateColor(utf8)
                 // Fewer than two fields leaves both plate and colour empty, and the text still
                 // reads as a plate sentence.
                 if (strs.isNotEmpty() && strs.size >= 2) {
@@ -272,7 +272,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
         } else {
             helper.setText(
                 R.id.contactTxt,
-                context.getString(R.string.detect) + item.data.lastEventInfo.eventId.getDescribe()
+                context.getString(R.string.detect) + getDescribe(item.data.lastEventInfo.eventId)
             )
         }
 
@@ -328,7 +328,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
                         // or removals can make it stale.
                         enqueueImageRequest(
                             did = item.did,
-                            eventId = lastEventInfo.eventId,
+                            eventId = lastEventInfo.eventId.toLong(),
                             timestamp = lastEventInfo.timestamp,
                             position = helper.adapterPosition
                         )
@@ -373,7 +373,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
             str = buffer.toString()
         }
         // AI tags are shown only for the HOST_ZH gateway, and never for plate events.
-        if (CountryUtil.apigw == LanguageUtil.HOST_ZH) {
+        if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
             if (item.data.lastEventInfo.eventId == EventType.EventLicensePlateE.id) {
                 helper.setGone(R.id.iconGP, true)
             } else {
@@ -387,7 +387,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
         idList.addAll(item.data.eventIds)
         val idLists = arrayListOf<EventTableBean>()
         for (id in idList) {
-            idLists.add(EventTableBean(id.toInt(), item.data.siftIdS))
+            idLists.add(EventTableBean(id.toInt(), item.data.siftIdS.toMutableList()))
         }
         initRv(helper.getView(R.id.eventRecycler), idLists)
     }
@@ -711,7 +711,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
                 if (memoryCache.get(cacheKey) == null) {
                     val request = ImageLoadRequest(
                         did = item.did,
-                        eventId = lastEventInfo.eventId,
+                        eventId = lastEventInfo.eventId.toLong(),
                         timestamp = lastEventInfo.timestamp,
                         position = position
                     )

@@ -18,7 +18,7 @@ class NodeAdapter(data: MutableList<BaseNode>) : BaseNodeAdapter(data) {
      * Every node must implement MultiItemEntity or this cast throws ClassCastException. Its
      * itemType selects the provider.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return (data[position] as MultiItemEntity).itemType
     }
 

@@ -129,7 +129,7 @@ class SiftAllEventDialog: BaseDialogFragment<DialgoSiftAllEventBinding>() {
 
 
     private fun initFlexData() {
-        val space = CurrentData.device().group(GroupUtil.getAccount())
+        val space = CurrentData.device().group(GroupUtil.account)
         if (space.isNotEmpty()) {
             val newSpace =
                 space.filter { it.type == HomeBean.SPACE && it.groups.isNotEmpty() }
@@ -230,7 +230,7 @@ class SiftAllEventDialog: BaseDialogFragment<DialgoSiftAllEventBinding>() {
 
             //筛选
             val spaceName = siftView.title().text.toString()
-            siftView.setSelDeviceCB { sn, isSel ->
+            siftView.selDeviceCB = { sn, isSel ->
                 if (isSel) {
                     // This guard keeps each device name in selDeviceList at most once.
                     if (!selDeviceList.contains(sn)) {
@@ -303,7 +303,7 @@ class SiftAllEventDialog: BaseDialogFragment<DialgoSiftAllEventBinding>() {
      * as initFlexData.
      */
     fun checkSelDeviceIds(spaceName: String,isSel: Boolean) {
-        val space = CurrentData.device().group(GroupUtil.getAccount())
+        val space = CurrentData.device().group(GroupUtil.account)
         if (space.isNotEmpty()) {
             val myList =
                 space.filter { it.type == HomeBean.SPACE && it.groups.isNotEmpty() }

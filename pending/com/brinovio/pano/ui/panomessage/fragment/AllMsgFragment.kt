@@ -78,7 +78,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
     override fun initView() {
         super.initView()
         // Search is only offered when the API gateway is the HOST_ZH host.
-        if (CountryUtil.apigw != LanguageUtil.HOST_ZH) {
+        if (CountryUtil.getApigw() != LanguageUtil.HOST_ZH) {
             binding.etSearch.visibility = View.GONE
             binding.searchIcon.visibility = View.GONE
         }
@@ -226,10 +226,10 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
         binding.title.backClick {
             requireActivity().finish()
         }
-        binding.searchLayout.setDelHistoryCB {
+        binding.searchLayout.delHistoryCB = {
             delHistoryDialog.show(requireActivity().supportFragmentManager, "DeleteEventHistoryDialog")
         }
-        binding.searchLayout.setSelCB {
+        binding.searchLayout.selCB = {
             binding.etSearch.setText(it)
             binding.searchLayout.visibility = View.GONE
             if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
@@ -240,10 +240,10 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
             }
             searchEvents(it)
         }
-        siftDialog.setSelIdCB { startTime, endTime, eventIds, subDevices ->
+        siftDialog.selIdCB = { startTime, endTime, eventIds, subDevices ->
             siftEvent(startTime, endTime, eventIds, subDevices)
         }
-        siftDialog.setResetCB {
+        siftDialog.resetCB = {
             isSift = false
             resetLoadState()
             deviceList.addAll(allDeviceList)
@@ -252,7 +252,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
             }
 
         }
-        calDialog.setTimeDataCB { startTime, endTime ->
+        calDialog.timeDataCB = { startTime, endTime ->
             mStartTime = startTime
             mEndTime = endTime
 
@@ -284,7 +284,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
                 }
             }
         })
-        delHistoryDialog.setDeleteCallback {
+        delHistoryDialog.deleteCallback = {
             eventHistoryList.clear()
             binding.searchLayout.clearHistory()
         }
@@ -300,7 +300,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
                     }
                     mLastClickTime = currentTimeMillis
                     // The search box only takes focus when no load animation is running.
-                    if (!binding.load.isLoading) {
+                    if (!binding.load.isLoading()) {
                         binding.etSearch.isFocusable = true
                         binding.etSearch.isFocusableInTouchMode = true
                         binding.etSearch.requestFocus()
@@ -428,7 +428,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
                         AllEventDataEntity(
                             1,
                             data = d,
-                            name = info?.name ?: "",
+                            deviceName = info?.name ?: "",
                             did = info?.bi?.did ?: "",
                             devIntelligent = false
                         )
@@ -494,7 +494,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
             mAdapter.setOnItemClickListener { _, v, position ->
                 val deviceInfo = allDeviceList.find { it.bi.did == mAdapter.getItem(position).did }
                 deviceInfo?.let {
-                    PlayerActivity.start(requireActivity(), deviceInfo, eventTimestamp = mAdapter.data[position].data.eventInfo.timestamp)
+                    PlayerActivity.start(requireActivity(), deviceInfo, l = mAdapter.data[position].data.eventInfo.timestamp)
                 }
             }
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -502,7 +502,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
                 when (view.id) {
                     R.id.mask -> {
                         deviceInfo?.let {
-                            PlayerActivity.start(requireActivity(), deviceInfo, eventTimestamp = mAdapter.data[position].data.eventInfo.timestamp)
+                            PlayerActivity.start(requireActivity(), deviceInfo, l = mAdapter.data[position].data.eventInfo.timestamp)
                         }
                     }
                 }

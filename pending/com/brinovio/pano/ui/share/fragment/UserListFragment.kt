@@ -179,12 +179,12 @@ class UserListFragment : BaseLoadFragment<FragmentUserListBinding>() {
         }
     }
     private fun startAnimaSet() {
-        binding.loadLayout.isLoading = true
+        binding.loadLayout.setLoading(true)
         binding.loadLayout.startAnimaSet()
     }
 
     private fun stopAnimaSet() {
-        binding.loadLayout.isLoading = false
+        binding.loadLayout.setLoading(false)
         binding.loadLayout.stopAnimaSet()
     }
     /**
@@ -192,7 +192,7 @@ class UserListFragment : BaseLoadFragment<FragmentUserListBinding>() {
      * the current result arrives.
      */
     private fun checkLoad(block:  () -> Unit) {
-        if (!binding.loadLayout.isLoading) {
+        if (!binding.loadLayout.isLoading()) {
             block.invoke()
         }
     }

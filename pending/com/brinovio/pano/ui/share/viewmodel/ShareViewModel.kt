@@ -38,7 +38,7 @@ class ShareViewModel : BaseViewModel() {
 
     fun getShareInfo(did: String,isRefresh:Boolean) {
         viewModelScope.launch {
-            pageInfo.setRefresh(isRefresh)
+            pageInfo.isRefresh = isRefresh
             RpcManager.getInstance().shareListByDid(
                 CurrentData.user().resp().accessToken,
                 did,
@@ -72,7 +72,7 @@ class ShareViewModel : BaseViewModel() {
         // adding to the previous result.
         allShareList.clear()
         viewModelScope.launch {
-            pageInfo.setRefresh(isRefresh)
+            pageInfo.isRefresh = isRefresh
             // Number of device responses still accepted into the combined list
             var count = didS.size
             didS.forEach {

@@ -11,6 +11,7 @@ class AllEventDataEntity(
     val deviceName: String,
     val did: String = "",
     override val isHeader: Boolean = false,
+    val devIntelligent: Boolean = false,
 ) : SectionEntity {
     companion object {
         const val IMAGE = 1
