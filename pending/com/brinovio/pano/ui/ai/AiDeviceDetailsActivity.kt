@@ -99,7 +99,7 @@ class AiDeviceDetailsActivity : BaseBindActivity<ActivityAiDeviceDetailsBinding>
                 }
                 "P21231", "P21232" ->{
                     //大模型
-                    if(CountryUtil.apigw == LanguageUtil.HOST_ZH) {
+                    if(CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         // The large-model row is added only when the gateway host equals HOST_ZH.
                         // Otherwise this model shows three rows instead of four.
                         list.add(MyAiServiceDetailBean(EventType.EventAiModel.id, deviceInfo))

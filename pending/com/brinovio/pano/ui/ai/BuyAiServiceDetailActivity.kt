@@ -50,7 +50,7 @@ class BuyAiServiceDetailActivity : BaseBindActivity<ActivityBuyAiServiceDetialsB
     override fun initView() {
         super.initView()
         // The component entry is shown only when the gateway equals HOST_ZH.
-        if (CountryUtil.apigw != LanguageUtil.HOST_ZH) {
+        if (CountryUtil.getApigw() != LanguageUtil.HOST_ZH) {
             binding.component.visibility = View.GONE
         }
         initIntelligenceRv()

@@ -46,7 +46,7 @@ class AiPayActivity : BaseBindActivity<ActivityAiPayBinding>() {
         super.initView()
 
         initRv()
-        if (LanguageUtil.systemLanguage == Locale.CHINESE.toString()){
+        if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()){
             binding.topBg.setImageResource(R.drawable.camtells_ai_bg)
         }else{
             binding.topBg.setImageResource(R.drawable.camtells_ai_bg_en)

@@ -180,9 +180,9 @@ class CloudPay4GActivity : BaseBindActivity<ActivityCloudPay4gBinding>() {
         if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
             binding.deviceType.text = deviceAdvInfo.modelName
         } else {
-            binding.deviceType.text = deviceAdvInfo.modelCode.getDeviceModelName()
+            binding.deviceType.text = getDeviceModelName(deviceAdvInfo.modelCode)
         }
-        BitmapCacheUtil.setA(this, deviceAdvInfo.setDeviceImg(), binding.CloudStorageCameraPic)
+        BitmapCacheUtil.setA(this, setDeviceImg(deviceAdvInfo), binding.CloudStorageCameraPic)
     }
 
     private fun setPrice(it: List<Price4gBean>) {

@@ -176,7 +176,7 @@ class CloudPayActivity : BaseBindActivity<ActivityCloudPayBinding>() {
             }
         }
 
-        cardInputDialog.setTokenCB { token ->
+        cardInputDialog.tokenCB = { token ->
             payWithType(15, token)
         }
 
@@ -192,7 +192,7 @@ class CloudPayActivity : BaseBindActivity<ActivityCloudPayBinding>() {
                         // instead of paying. Owners skip this check.
                         if (deviceAdvInfo.shareAclsList.contains(210000)) {
                             //试用共享设备购买服务
-                            payTipDialog.setPageType(0)
+                            payTipDialog.pageType = 0
                             payTipDialog.show(supportFragmentManager, "PayTipDialog")
                             return@click
                         } else {
@@ -209,7 +209,7 @@ class CloudPayActivity : BaseBindActivity<ActivityCloudPayBinding>() {
                 payAgreeDialog.isCancelable = false
                 // sub reflects the currently selected SKU, so the agreement shown is the
                 // auto-renewal one only when that SKU has isSub 1.
-                payAgreeDialog.setContinuity(sub == 1)
+                payAgreeDialog.isContinuity = sub == 1
                 payAgreeDialog.show(supportFragmentManager, "UserPolicyDialog")
             }
 
@@ -217,7 +217,7 @@ class CloudPayActivity : BaseBindActivity<ActivityCloudPayBinding>() {
 
         // Accepting the agreement only ticks the checkbox. The user must tap pay again to
         // continue.
-        payAgreeDialog.setPolicyCB {
+        payAgreeDialog.policyCB = {
             binding.ivPolicy.isSelected = true
         }
         binding.ivPolicy.click {
@@ -610,6 +610,6 @@ class CloudPayActivity : BaseBindActivity<ActivityCloudPayBinding>() {
         super.onDestroy()
         // Drops the token callback, which captures this activity, so the dialog no longer calls
         // back after destroy.
-        cardInputDialog.setTokenCB(null)
+        cardInputDialog.tokenCB = null
     }
 }

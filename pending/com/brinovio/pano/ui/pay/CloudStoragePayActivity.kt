@@ -104,7 +104,7 @@ class CloudStoragePayActivity : BaseBindActivity<MineCloudStorageBinding>() {
         if (deviceAdvInfo.modelCode != null && deviceAdvInfo.modelCode.isNotEmpty()) {
             // A Chinese system language shows the server model name; other languages derive the
             // name from the model code.
-            if(LanguageUtil.systemLanguage==Locale.CHINESE.toString()){
+            if(LanguageUtil.getSystemLanguage()==Locale.CHINESE.toString()){
                 binding.deviceType.text = deviceAdvInfo.modelName
             }else{
                 binding.deviceType.text = getDeviceModelName(deviceAdvInfo.modelCode)

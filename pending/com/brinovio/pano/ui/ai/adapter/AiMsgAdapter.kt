@@ -88,7 +88,7 @@ class AiMsgAdapter : BaseQuickAdapter<AiMsgBean, BaseViewHolder>(R.layout.item_a
      * avatar view as it was.
      */
     private fun getProfile(holder: BaseViewHolder){
-        val values = ArrayList<Any>()
+        val values = ArrayList<String>()
         values.add(CurrentData.user().resp().userId)
         RpcManager.getInstance().profileGet(CurrentData.user().resp().accessToken,values,{}, object : BaseObserver<Resp>(){
             override fun start() {

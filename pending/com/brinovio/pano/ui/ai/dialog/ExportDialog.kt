@@ -22,7 +22,7 @@ class ExportDialog : BaseDialogFragment<DialogExportBinding>() {
      * Anchored to the bottom, full width, with height wrapping the content.
      */
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.BOTTOM,R.style.DialogBottom,false,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
+        setUpDialogFragment(Gravity.BOTTOM,R.style.DialogBottom,false,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

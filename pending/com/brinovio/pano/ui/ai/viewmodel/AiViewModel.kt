@@ -46,7 +46,7 @@ class AiViewModel : BaseViewModel() {
                     Pair("page", pageInfo.page.toString()),
                     Pair("size", pageInfo.pageSize.toString())
                 )
-                val respData = apiRepository.getChatMessage(data = data)
+                val respData = apiRepository.getChatMessage(params = data)
                 // A non-200 code or a thrown exception leaves receiveData unchanged; failures are
                 // only logged.
                 if (respData.code == 200) {
@@ -67,7 +67,7 @@ class AiViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val data = mapOf(Pair("message", message))
-                val respData = apiRepository.sendChatMessage(data = data)
+                val respData = apiRepository.sendChatMessage(params = data)
                 if (respData.data != null) {
                     if (respData.code == 200) {
                         // Reading data again here cannot be smart-cast, so a null ends the
@@ -88,7 +88,7 @@ class AiViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val data = mapOf(Pair("sort", sort))
-                val respData = apiRepository.aiPrice(data = data)
+                val respData = apiRepository.aiPrice(params = data)
                 if (respData.data != null) {
                     if (respData.code == 200) {
                         priceData.value = respData.data

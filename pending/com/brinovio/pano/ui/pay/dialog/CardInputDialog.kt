@@ -39,14 +39,14 @@ class CardInputDialog : BaseDialogFragment<DialogCardInputBinding>() {
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.Dialog, false, -2, -2)
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, -2, -2)
     }
 
     override fun initView() {
         // Back press cannot close it, so only cancel or a finished token request dismisses it.
         dialog?.setCancelable(false)
         // With the postal code field off, the input depends only on number, expiry and CVC.
-        binding.cardInput.setPostalCodeEnabled(false)
+        binding.cardInput.postalCodeEnabled = false
         binding.cancel.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime = 0L
             private var TIME_INTERVAL = 500L

@@ -24,7 +24,7 @@ class PayAgreeDialog : BaseDialogFragment<DialogPayAgreeBinding>() {
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.Dialog, false, -2, -2)
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, -2, -2)
     }
 
     override fun initView() {

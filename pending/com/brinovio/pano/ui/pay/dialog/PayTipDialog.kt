@@ -20,7 +20,7 @@ class PayTipDialog : BaseDialogFragment<DialogPayTipBinding>() {
     }
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.Dialog, false, -2, -2)
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, -2, -2)
     }
 
     override fun initView() {
