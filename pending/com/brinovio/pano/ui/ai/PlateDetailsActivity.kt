@@ -102,7 +102,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
             plateFix(it)
         }
 
-        exportDialog.setExportCB {
+        exportDialog.exportCB = {
             if (storagePer.enable(this)) {
                 isDownLoad = true
                 quitSearch()
@@ -121,7 +121,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
 
         // The exporter reports completion through this callback. Launching on lifecycleScope moves
         // the flag reset and animation stop onto the main dispatcher.
-        ExcelExporter.setExportFinallyCB {
+        ExcelExporter.exportFinallyCB = {
             lifecycleScope.launch {
                 isDownLoad = false
                 animaStop()
@@ -448,7 +448,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        exportDialog.setExportCB(null)
-        ExcelExporter.setExportFinallyCB(null)
+        exportDialog.exportCB = null
+        ExcelExporter.exportFinallyCB = null
     }
 }
