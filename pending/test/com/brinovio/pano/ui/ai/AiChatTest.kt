@@ -1,0 +1,64 @@
+package com.brinovio.pano.ui.ai
+
+import android.view.KeyEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brinovio.base.dao.CurrentData
+import com.brinovio.pano.R
+import com.brinovio.stub.http.ApiStubServer
+import com.net.api.RpcApi
+import com.net.api.base.BaseObserver
+import com.net.api.base.RpcManager
+import com.net.api.cloud.Cloud
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AiChatTest {
+
+    @Before
+    fun setUp() {
+        Cloud.reset()
+        MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
+        ApiStubServer.start()
+        Cloud.addAccount("13800000001", "pass1234")
+        RpcManager.getInstance().login("13800000001", "pass1234", "86", RpcApi.LOGIN_TYPE.APP, RpcApi.ACCOUNT_TYPE.MOBILE,
+            "", "", "en", RpcApi.LOGIN_OS.ANDPHONE, {}, object : BaseObserver<user.Login.Resp>() {
+                override fun start() {}
+                override fun onNext(t: user.Login.Resp) = CurrentData.user().login(t, "pass1234")
+            })
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun tearDown() = ApiStubServer.stop()
+
+    @Test
+    fun aQuestionSentShowsWithItsReply() {
+        val activity = Robolectric.buildActivity(AiActivity::class.java).setup().get()
+        val input = activity.findViewById<TextView>(R.id.editChatMsg)
+        input.text = "Is the door open?"
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        fun shown(): List<String> {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).flatMap { i ->
+                listOf(R.id.sendTxt, R.id.receiveTxt).mapNotNull { list.getChildAt(i).findViewById<TextView>(it)?.text?.toString() }
+            }
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (shown().none { it.contains("You wrote: Is the door open?") } && System.currentTimeMillis() < end) {
+            Thread.sleep(50); ShadowLooper.idleMainLooper()
+        }
+        assertTrue(shown().toString(), shown().contains("Is the door open?"))
+        assertTrue(shown().toString(), shown().any { it.contains("You wrote: Is the door open?") })
+    }
+}
