@@ -109,14 +109,14 @@ class SpaceInfoActivity : BaseBindActivity<ActivitySpaceInfoBinding>() {
                 }
                 mLastClickTime = time
                 if (newName != getString(R.string.my_space)) {
-                    spaceDialog.setName(newName)
-                    spaceDialog.setAdd(false)
+                    spaceDialog.name = newName
+                    spaceDialog.isAdd = false
                     spaceDialog.show(supportFragmentManager, "NewSpaceDialog")
                 }
             }
         })
 
-        spaceDialog.setNewSpaceCallback {
+        spaceDialog.newSpaceCallback = {
             // Spaces are matched by name, so every SPACE entry with the current name is renamed.
             GroupUtil.groupList.forEach { bean ->
                 if (bean.type == HomeBean.SPACE && bean.name == newName) {
@@ -135,7 +135,7 @@ class SpaceInfoActivity : BaseBindActivity<ActivitySpaceInfoBinding>() {
             )
         }
 
-        delDialog.setDeleteCallback {
+        delDialog.deleteCallback = {
             delSpace()
         }
         binding.delBtn.setOnClickListener(object : View.OnClickListener {
@@ -164,7 +164,7 @@ class SpaceInfoActivity : BaseBindActivity<ActivitySpaceInfoBinding>() {
         // Shows the cached avatar for this account at once, before the network fetch in getNetHead
         // replaces it.
         val byteArray = CurrentData.user().headPic().get(phone) as? ByteArray
-        if (byteArray.isNullOrEmpty().not()) {
+        if ((byteArray?.isEmpty() ?: true).not()) {
             val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray?.size ?: 0)
             binding.header.setImageBitmap(bitmap)
         }
