@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.res.Configuration
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -165,6 +166,8 @@ class PlayBackWidget @JvmOverloads constructor(
         track = cloudFormat.track
         fps = cloudFormat.fps
         historyVideoDecoder.initDecode(cloudFormat.videoFormat)
+        binding.epPlayer.cloudVideoDecoder = historyVideoDecoder
+        binding.epPlayer.cloudAudioDecoder = historyAudioDecoder
         historyVideoDecoder.yuv = object : FFYuv {
             override fun callback(
                 yByte: ByteArray,
@@ -572,6 +575,13 @@ class PlayBackWidget @JvmOverloads constructor(
     fun audioControl(isAudioPlay: Boolean) {
         this.isAudioPlay = isAudioPlay
     }
+
+    fun changeSound() = audioControl(!isAudioPlay)
+
+    fun isSound() = isAudioPlay
+
+    /** Full screen is landscape, where the full-screen time bar shows. */
+    fun isFull() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     /**
      * This replaces any callback set earlier on the decoder, including the one from

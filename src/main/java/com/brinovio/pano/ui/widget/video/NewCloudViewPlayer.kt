@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.brinovio.lib.BrinovioPlayerType
 import com.brinovio.lib.BrinovioRender
 import com.brinovio.pano.databinding.WidgetCloudViewPlayerBinding
+import com.minotia.player.VideoDecode
+import com.xc.august.ipc.bean.AVPacket
 import com.xc.august.ipc.util.PtzCtrlType
 import kotlin.math.sqrt
 
@@ -55,6 +57,19 @@ class NewCloudViewPlayer @JvmOverloads constructor(
     }
 
     fun cloudPlayer(): GLSurfaceView = binding.cloudPlayer
+
+    /** The cloud playback decoders, set up by the PlayBackWidget holding this player in its setCloudFormat. */
+    var cloudVideoDecoder: VideoDecode? = null
+    var cloudAudioDecoder: VideoDecode? = null
+
+    /** A video frame of cloud playback goes to the decoder, whose pictures reach the render. */
+    fun setCouldVideoData(avPacket: AVPacket) {
+        cloudVideoDecoder?.decode(avPacket.payload)
+    }
+
+    fun setCouldAudioData(avPacket: AVPacket) {
+        cloudAudioDecoder?.audioDecode(avPacket.payload)
+    }
     /**
      * 配置的按钮是否显示
      */
