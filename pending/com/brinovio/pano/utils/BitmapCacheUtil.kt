@@ -107,7 +107,7 @@ object BitmapCacheUtil {
             // loads.
             instance.renderPanoMakerSetRotateFov(-90f, 0f, 60f)
         }
-        instance.renderPanoMakerLoadTemplate(getTemplate(item))
+        instance.renderPanoMakerLoadTemplate(item.getTemplate())
         instance.renderPanoMakerTransRGBAData(array, it.width, it.height)
         instance.renderPanoMakerStratThread()
     }
