@@ -82,19 +82,17 @@ class RecordUtils {
                     videoFile = videoFile1
 
                     // The album row is inserted before any data is written. It points at the new
-                    // file and uses fileType 1, and it is the only row type that carries
+                    // file and uses albumType 1, and it is the only row type that carries
                     // deviceType.
                     AlbumDatabase.getInstance(context).use {
                         it.albumDao().insert(
                             AlbumEntity(
                                 did = did,
                                 template = template,
-                                playUrl = videoFile1.absolutePath,
-                                downUrl = picPath,
-                                fileType = 1,
+                                videoPath = videoFile1.absolutePath,
+                                picPath = picPath,
+                                albumType = 1,
                                 timestamp = System.currentTimeMillis() / 1000,
-                                rateSize = rate,
-                                sharePath = sharePath,
                                 videoTime = videoTime,
                                 deviceType = deviceType
                             )
@@ -144,13 +142,10 @@ class RecordUtils {
                             AlbumEntity(
                                 did = did,
                                 template = template,
-                                playUrl = videoFile1.absolutePath,
-                                downUrl = picPath,
-                                fileType = 3,
+                                videoPath = videoFile1.absolutePath,
+                                picPath = picPath,
+                                albumType = 3,
                                 timestamp = System.currentTimeMillis() / 1000,
-                                rateSize = rate,
-                                trackSize = track,
-                                sharePath = sharePath,
                                 videoTime = videoTime
                             )
                         )
