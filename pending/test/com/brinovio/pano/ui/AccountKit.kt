@@ -1,0 +1,49 @@
+package com.brinovio.pano.ui
+
+import android.os.Looper
+import android.widget.TextView
+import com.brinovio.base.dao.CurrentData
+import com.net.api.RpcApi
+import com.net.api.base.BaseObserver
+import com.net.api.base.RpcManager
+import com.net.api.cloud.Cloud
+import com.tencent.mmkv.MMKV
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Shared steps of the account tests: fresh stand-ins, waiting for the cloud's answers, signing in, toasts. */
+object AccountKit {
+    fun fresh() {
+        Cloud.reset()
+        MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
+    }
+
+    /** Runs the main looper until [done] holds (cloud calls answer from a background thread). */
+    fun idleUntil(done: () -> Boolean = { false }) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs [account] in the way PasswordLoginFragment does: RpcManager login, then CurrentData.user().login. */
+    fun signIn(account: String = "ann@example.com", password: String = "Secret123"): Cloud.Account {
+        val a = Cloud.addAccount(account, password)
+        var resp: user.Login.Resp? = null
+        RpcManager.getInstance().login(account, password, "86", RpcApi.LOGIN_TYPE.APP, RpcApi.ACCOUNT_TYPE.EMAIL, "login",
+            "test", "en", RpcApi.LOGIN_OS.ANDPHONE, {}, object : BaseObserver<user.Login.Resp>() {
+                override fun start() {}
+                override fun onNext(t: user.Login.Resp) { resp = t }
+            })
+        idleUntil { resp != null }
+        CurrentData.user().login(resp!!, password)
+        return a
+    }
+
+    /** Text of the last toast (ToastUtils shows it in its own view). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+}
