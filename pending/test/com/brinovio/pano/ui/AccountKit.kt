@@ -10,6 +10,7 @@ import com.net.api.cloud.Cloud
 import com.tencent.mmkv.MMKV
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Shared steps of the account tests: fresh stand-ins, waiting for the cloud's answers, signing in, toasts. */
 object AccountKit {
@@ -18,10 +19,10 @@ object AccountKit {
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
     }
 
-    /** Runs the main looper until [done] holds (cloud calls answer from a background thread). */
+    /** Runs the main looper (and its clock) until [done] holds (cloud calls answer from a background thread). */
     fun idleUntil(done: () -> Boolean = { false }) {
         repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
