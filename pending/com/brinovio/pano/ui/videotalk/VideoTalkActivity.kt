@@ -90,7 +90,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     /**
      * count is the call duration in seconds, and count1 is the recording duration in seconds.
      */
-    private var count = 0
+    internal var count = 0
     private var count1 = 0
 
     override fun layoutId(): Int = R.layout.activity_call_device
@@ -180,14 +180,14 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
         }
 
         // A value of 1 from the video view starts the record timer.
-        binding.mBrinovioVideo.setRecordCallback {
+        binding.mBrinovioVideo.recordCallback = {
             if (it == 1) {
                 recordTime()
                 binding.mBrinovioVideo.recordImg()
             }
         }
 
-        binding.mBrinovioVideo.setReConnectCallback {
+        binding.mBrinovioVideo.reConnectCallback = {
             finish()
         }
 
@@ -236,7 +236,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             }
         })
         //视频加载完之后回调
-        binding.mBrinovioVideo.setDownCallback {
+        binding.mBrinovioVideo.downCallback = {
             // When the remote video has loaded and the local preview is large, the layout swaps so
             // the remote feed is large.
             if (!isBrinovioVideo) {
@@ -315,9 +315,9 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
                     // This toggles only playback of the device's audio, not the local mic.
                     v.isSelected = !v.isSelected
                     //打开音频
-                    binding.mBrinovioVideo.setAudioPlay(
+                    binding.mBrinovioVideo.isAudioPlay = 
                         v.isSelected
-                    )
+                    
                 }
             }
         })
@@ -700,7 +700,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     /**
      * The codec used until the device's talkback reply supplies its own value in talkStart.
      */
-    private var streamType: Int = 0x29 //音频编码类型
+    internal var streamType: Int = 0x29 //音频编码类型
 
     //音频 采样率
     private var rate: Int = 8000
@@ -741,7 +741,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     private val dispatcher1 =
         Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
-    private var mAudioRecord: AudioRecord? = null
+    internal var mAudioRecord: AudioRecord? = null
 
     private var isBrinovioVideo: Boolean = true
     internal val deviceAdvInfo: DeviceAdvinfo by lazy {
@@ -1164,9 +1164,9 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             )
             binding.mBrinovioVideo.clearRecord()
         }
-        binding.mBrinovioVideo.setAudioPlay(
+        binding.mBrinovioVideo.isAudioPlay = 
             false
-        )
+        
         binding.fullSound.isSelected = false
         IpcConfigHelper.INSTANCE.stopThread();
         binding.mBrinovioVideo.disReConn()

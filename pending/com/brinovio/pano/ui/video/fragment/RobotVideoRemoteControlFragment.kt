@@ -13,7 +13,7 @@ import com.brinovio.pano.databinding.FragmentRobotVideoRemoteControlBinding
 import com.brinovio.pano.livedata.event.ChargingEvent
 import com.brinovio.pano.ui.video.RobotVideoActivity
 import com.brinovio.pano.ui.video.viewmodel.VideoViewModel
-import com.brinovio.pano.ui.widget.MyRockerView
+import com.shy.rockerview.MyRockerView
 import com.brinovio.pano.utils.PetSoundUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xc.august.ipc.util.PtzCtrlType
@@ -152,7 +152,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
         }
         setRocker()
         // Cleared in onDestroy so the activity does not keep calling into a destroyed fragment.
-        robotActivity.setMLaserCallback {
+        robotActivity.mLaserCallback = {
             if (it) {
                 binding.petLaserBtn.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.icon_big_laser_on,0,0)
                 binding.petLaserBtn.text = getString(R.string.laser_off)
@@ -381,7 +381,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
             // Default sounds play directly by id. Net sounds need a fresh list: resId and id are
             // stored here, and the netAudioListLiveData observer plays the match.
             if (this.isDefault) {
-                viewMode.audioPlay(deviceInfo.bi.did,this.id)
+                viewMode.audioPlay(deviceInfo.bi.did,this.id.toLong())
             } else {
                 netPlayResId = resId
                 netPlayId = id
@@ -482,7 +482,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
         if (isSoundPop) {
             soundPop.dismiss()
         }
-        robotActivity.setMLaserCallback(null)
+        robotActivity.mLaserCallback = null
     }
     /**
      * Receives the orientation values that this fragment passes to the activity from
