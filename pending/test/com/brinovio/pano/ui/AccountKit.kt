@@ -1,6 +1,9 @@
 package com.brinovio.pano.ui
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.brinovio.base.dao.CurrentData
 import com.net.api.RpcApi
@@ -40,6 +43,13 @@ object AccountKit {
         idleUntil { resp != null }
         CurrentData.user().login(resp!!, password)
         return a
+    }
+
+    /** Whether a view of [activity] shows [text] (lists included). */
+    fun shows(activity: Activity, text: String): Boolean {
+        fun walk(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
+        return walk(activity.window.decorView)
     }
 
     /** Text of the last toast (ToastUtils shows it in its own view). */

@@ -28,7 +28,7 @@ class MsgViewModel : BaseViewModel() {
                 pageInfo.isRefresh = isRefresh
 
                 val normalResp = RpcManager.getInstance().getMsgList(CurrentData.user().resp().accessToken, pageInfo.page, pageInfo.pageSize, 0, mutableListOf(), 0, 0) {
-                    errorData.value = it
+                    errorData.postValue(it)
                 }
 
                 // Hops back to the default Main dispatcher, because setting LiveData.value off the
