@@ -11,6 +11,7 @@ import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
 import com.net.api.cloud.Cloud
 import com.tencent.mmkv.MMKV
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -43,6 +44,15 @@ object AccountKit {
         idleUntil { resp != null }
         CurrentData.user().login(resp!!, password)
         return a
+    }
+
+    /** Clicks [id] on [from] and starts the screen that the click asked for. */
+    fun open(from: Activity, id: Int): Activity {
+        from.findViewById<View>(id).performClick()
+        idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get().also { idleUntil { true } }
     }
 
     /** Whether a view of [activity] shows [text] (lists included). */

@@ -1,0 +1,88 @@
+package com.brinovio.pano.ui.mine
+
+import android.view.ViewGroup
+import android.widget.EditText
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.AccountKit
+import com.brinovio.pano.ui.GlobalDialogActivity
+import com.brinovio.pano.ui.main.MainActivity
+import com.brinovio.pano.ui.main.dialog.FloatWindowDialog
+import com.flyco.tablayout.CommonTabLayout
+import com.net.api.base.BaseObserver
+import com.net.api.base.RpcManager
+import com.net.api.cloud.Cloud
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MinePagesTest {
+    private lateinit var ann: Cloud.Account
+
+    @Before
+    fun signIn() {
+        AccountKit.fresh()
+        ann = AccountKit.signIn()
+    }
+
+    @Test
+    fun theMinePageAndItsScreensOpen() {
+        ann.nickname = "Ann"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AccountKit.idleUntil()
+        (main.findViewById<CommonTabLayout>(R.id.tlcommen).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        AccountKit.idleUntil { AccountKit.shows(main, "Ann") }
+
+        assertTrue(AccountKit.open(main, R.id.help) is HelpAndFeedbackActivity)
+        assertTrue(AccountKit.open(main, R.id.deviceShare) is SharingManagementActivity)
+        assertTrue(AccountKit.open(main, R.id.notice) is MsgActivity)
+        assertTrue(AccountKit.open(AccountKit.open(main, R.id.ivHead), R.id.QRCodeTxt) is UserQrActivity)
+        val settings = AccountKit.open(main, R.id.btnSetting)
+        assertTrue(AccountKit.open(settings, R.id.pushSettings) is PushSettingActivity)
+        assertTrue(AccountKit.open(settings, R.id.aboutUs) is AboutUsActivity)
+        assertTrue(AccountKit.open(AccountKit.open(settings, R.id.userAgreement), R.id.privacy) is UserAgreementActivity)
+
+        Cloud.addDevice("CAM001", owner = ann)
+        var devices: userdevice.DeviceList.Resp? = null
+        RpcManager.getInstance().deviceList(com.brinovio.base.dao.CurrentData.user().resp().accessToken, 1, 100, 2, 0, {},
+            object : BaseObserver<userdevice.DeviceList.Resp>() {
+                override fun start() {}
+                override fun onNext(t: userdevice.DeviceList.Resp) { devices = t }
+            })
+        AccountKit.idleUntil { devices != null }
+        Robolectric.buildActivity(CloudManagerActivity::class.java).setup()
+        val info = Robolectric.buildActivity(DeviceInfoActivity::class.java, android.content.Intent()
+            .putExtra(DeviceInfoActivity.DEVICEADVINFO, devices!!.getOwnerDids(0))).setup().get()
+        AccountKit.idleUntil()
+        assertTrue(!info.isFinishing)
+    }
+
+    @Test
+    fun accountAndSecurityChangesThePassword() {
+        val security = Robolectric.buildActivity(AccountAndSecurityActivity::class.java).setup().get()
+        val change = AccountKit.open(security, R.id.four)
+        change.findViewById<EditText>(R.id.firstEdit).setText("Secret123")
+        change.findViewById<EditText>(R.id.secondEdit).setText("Better456")
+        change.findViewById<EditText>(R.id.againEdit).setText("Better456")
+        change.findViewById<android.view.View>(R.id.confirmBtn).performClick()
+        AccountKit.idleUntil { change.isFinishing }
+
+        assertEquals(change.getString(R.string.pass_change_success), AccountKit.lastToast())
+        Cloud.login("ann@example.com", "Better456", "86", true)
+    }
+
+    @Test
+    fun theGlobalDialogShowsTheCallInvitationAndCancelClosesIt() {
+        val global = Robolectric.buildActivity(GlobalDialogActivity::class.java).setup().get()
+        AccountKit.idleUntil()
+        val dialog = (global.supportFragmentManager.findFragmentByTag("FloatWindowDialog") as FloatWindowDialog).dialog!!
+        assertTrue(dialog.isShowing)
+        assertEquals(global.getString(R.string.video_call_invitation), dialog.findViewById<android.widget.TextView>(R.id.titleTxt).text.toString())
+        dialog.findViewById<android.view.View>(R.id.cancel).performClick()
+        AccountKit.idleUntil { global.isFinishing }
+    }
+}
