@@ -46,9 +46,9 @@ object AccountKit {
         return a
     }
 
-    /** Clicks [id] on [from] and starts the screen that the click asked for. */
+    /** Clicks [id] on [from] (none: NO_ID) and starts the screen that [from] then asked for. */
     fun open(from: Activity, id: Int): Activity {
-        from.findViewById<View>(id).performClick()
+        if (id != View.NO_ID) from.findViewById<View>(id).performClick()
         idleUntil { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)

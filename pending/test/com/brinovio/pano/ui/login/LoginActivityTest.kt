@@ -6,6 +6,7 @@ import com.brinovio.base.dao.CurrentData
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.main.MainActivity
+import com.brinovio.pano.ui.mine.MsgActivity
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,5 +52,20 @@ class LoginActivityTest {
         assertEquals(login.getString(R.string.error_account), AccountKit.lastToast())
         assertFalse(login.isFinishing)
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun aRefusedTokenReturnsToTheLoginScreen() {
+        AccountKit.signIn()
+        Cloud.now = { System.currentTimeMillis() + 3 * 3600_000L }
+        try {
+            val msg = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+            val login = AccountKit.open(msg, View.NO_ID)
+            assertTrue(login is LoginActivity)
+            assertEquals(login.getString(R.string.token_error), AccountKit.lastToast())
+            assertFalse(CurrentData.user().isLogin())
+        } finally {
+            Cloud.now = System::currentTimeMillis
+        }
     }
 }
