@@ -449,7 +449,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
                 try {
                     // The timestamp is in seconds, e.g. 1700000000123 ms becomes 1700000000.
                     val mTimestamp = (System.currentTimeMillis()) / 1000
-                    val ciList = RpcManager.getInstance().countries(mTimestamp, 1, 1000).countrysList
+                    val ciList = RpcManager.getInstance().countries(mTimestamp, 1, 1000).ciList
                     SpApp.setValue("login_countries", GsonUtil.gson.toJson(ciList))
                     // The country is applied on the main dispatcher, and only the "86" entry is
                     // applied from a fresh list.

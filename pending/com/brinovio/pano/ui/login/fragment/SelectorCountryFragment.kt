@@ -55,7 +55,7 @@ class SelectorCountryFragment : BaseBindFragment<FragmentSelectorCountryBinding>
                     System.currentTimeMillis() / 1000,
                     1,
                     2000
-                ).countrysList
+                ).ciList
                 // The JSON cache is written only after a successful fetch. An exception skips it.
                 SpApp.setValue(
                     "login_countries",
