@@ -56,6 +56,7 @@ class MineScreensTest {
         settings.findViewById<View>(R.id.clearCache).performClick()
         AccountKit.idleUntil()
         assertFalse(File(RuntimeEnvironment.getApplication().cacheDir, "old.bin").exists())
+        assertEquals(settings.getString(R.string.determine_clean_data), AccountKit.lastToast())
 
         settings.findViewById<View>(R.id.exitBtn).performClick()
         AccountKit.idleUntil { settings.supportFragmentManager.findFragmentByTag("LogOutDialog") != null }
