@@ -414,7 +414,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             binding.panoramaPlayer.controllerWidget().setQos(it)
             ToastUtils.showShort(getString(R.string.switch_succeeded))
         }
-        binding.panoramaPlayer.textureView().moveCallBack = {
+        binding.panoramaPlayer.textureView().moveCallBack = setMoveCallBack@{
             // Drag handling only applies while auto mode is on (mPint == 1). A drag start (true)
             // turns auto off on the device. A drag end schedules auto back on after 5000 ms.
             if (isLoad || isSecret || mPint != 1) return@setMoveCallBack
@@ -432,7 +432,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         binding.panoramaPlayer.textureView().ptzCallBack = {
             ptzDirection(it)
         }
-        binding.panoramaPlayer.brinovioViewPlayer().moveCallBack = {
+        binding.panoramaPlayer.brinovioViewPlayer().moveCallBack = setMoveCallBack@{
             if (isLoad || isSecret || mPint != 1) return@setMoveCallBack
             if (it) {
                 autoSet(0)
@@ -1476,7 +1476,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         onRequestPermissionsResult(requestCode, grantResults)
         // -1 is PackageManager.PERMISSION_DENIED. Any denied entry shows the permission tip.
         if (grantResults.contains(-1)) {
-            ToastUtils.showShort(perTip(permissions))
+            ToastUtils.showShort(perTip(arrayOf(*permissions)))
         }
 
     }
@@ -1790,7 +1790,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         binding.paoFullMask.apply {
             rootView().visibility = View.GONE
             cameraSetGroup().visibility = View.GONE
-            setHide(true)
+            setHide()
         }
 
     }

@@ -108,7 +108,7 @@ class PlayerActivity : BaseBindActivity<ActivityPlayerBinding>() {
         // -1 is PackageManager.PERMISSION_DENIED, so any denial shows a tip built from the
         // requested names.
         if (grantResults.contains(-1)) {
-            ToastUtils.showShort(perTip(permissions))
+            ToastUtils.showShort(perTip(arrayOf(*permissions)))
         }
     }
 

@@ -325,7 +325,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             playWithIndex(it)
         }
         binding.fullMask.qosCallback = { type ->
-            binding.robotVideoView.controllerWidget().qos = type
+            binding.robotVideoView.controllerWidget().setQos(type)
         }
         // Every visible event restarts the 5 s auto-hide, and removing the pending runnable keeps
         // only one hide queued.
@@ -391,7 +391,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         }
         resolutionDialog.setResolutionCB {
             binding.fullMask.setQos(it)
-            binding.robotVideoView.controllerWidget().qos = it
+            binding.robotVideoView.controllerWidget().setQos(it)
             ToastUtils.showShort(getString(R.string.switch_succeeded))
         }
         binding.robotVideoView.controllerWidget().audioCallback = {
@@ -1157,7 +1157,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                     talkStop()
                 }
             }
-            ToastUtils.showShort(perTip(permissions))
+            ToastUtils.showShort(perTip(arrayOf(*permissions)))
         } else {
             onRequestPermissionsResult(requestCode, grantResults)
         }
@@ -1696,10 +1696,10 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                 petsAudioBean.name == it.fileName && petsAudioBean.resId == it.resId
             }
             info?.let {
-                videoViewModel.setNetAudioAndPlay(deviceInfo.bi.did, petsAudioBean.id, it)
+                videoViewModel.setNetAudioAndPlay(deviceInfo.bi.did, petsAudioBean.id.toLong(), it)
             }
         } else {
-            videoViewModel.audioPlay(deviceInfo.bi.did, petsAudioBean.id)
+            videoViewModel.audioPlay(deviceInfo.bi.did, petsAudioBean.id.toLong())
         }
     }
 

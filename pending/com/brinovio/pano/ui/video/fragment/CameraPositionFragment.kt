@@ -567,21 +567,21 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
             if (list.size < maxSize) {
                 firstFragmentViewData.add(
                     CameraPositionEntity(
-                        isSelect = false,
+                        isHeader = false,
                         pspId = headerId,
                         pspName = "",
                         empty = empty,
-                        deviceId = deviceInfo.bi.did
+                        did = deviceInfo.bi.did
                     )
                 )
             } else if (lastFragmentViewData.size < maxSize) {
                 lastFragmentViewData.add(
                     CameraPositionEntity(
-                        isSelect = false,
+                        isHeader = false,
                         pspId = headerId,
                         pspName = "",
                         empty = empty,
-                        deviceId = deviceInfo.bi.did
+                        did = deviceInfo.bi.did
                     )
                 )
             }
@@ -590,11 +590,11 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
         } else {
             firstFragmentViewData.add(
                 CameraPositionEntity(
-                    isSelect = false,
+                    isHeader = false,
                     pspId = headerId,
                     pspName = "",
                     empty = empty,
-                    deviceId = deviceInfo.bi.did
+                    did = deviceInfo.bi.did
                 )
             )
         }

@@ -493,7 +493,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         rotationObserver?.apply {
             // Callbacks are ignored after detach. Otherwise the flag is stored and an orientation
             // listener is enabled.
-            changeCallBack = {
+            changeCallBack = setChangeCallBack@{
                 if (isDeTach) return@setChangeCallBack
                 mRotation = it
                 mOrientationEventListener()

@@ -17,7 +17,7 @@ internal class EventLoadMoreAction(private val fragment: EventFragment) : () -> 
         if (fragment.mLoadStartTime != 0L) {
             // The next page ends at the last item's timestamp, and last() throws if data is empty.
             val data = fragment.mAdapter.data.last().data
-            fragment.getDp(false, fragment.mStartTime, data.eventInfo.timestamp, isSiftAndSearch = true)
+            fragment.getDp(false, fragment.mStartTime, data.eventInfo.timestamp, swipeRefresh = true)
             Log.d("EventFragment", "initRv:${data.eventInfo.timestamp}--${fragment.mEndTime} ")
         } else {
             fragment.mAdapter.loadMoreModule.loadMoreEnd(true)

@@ -14,6 +14,6 @@ internal class EventRefreshAction(private val fragment: EventFragment) : () -> U
         }
         fragment.outSkip()
         fragment.mEndTime = System.currentTimeMillis()
-        fragment.getDp(isGet = true, fragment.mStartTime, fragment.mEndTime, isSiftAndSearch = true)
+        fragment.getDp(isRefresh = true, fragment.mStartTime, fragment.mEndTime, swipeRefresh = true)
     }
 }

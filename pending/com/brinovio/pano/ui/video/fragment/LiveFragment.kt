@@ -2652,7 +2652,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             if (permissions.contains(Manifest.permission.CAMERA)) {
                 talkStop()
             }
-            ToastUtils.showShort(perTip(permissions))
+            ToastUtils.showShort(perTip(arrayOf(*permissions)))
             return
         }
         LiveFragmentPermissionsDispatcher.onRequestPermissionsResult(

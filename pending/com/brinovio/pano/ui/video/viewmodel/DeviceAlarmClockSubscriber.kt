@@ -33,7 +33,7 @@ class DeviceAlarmClockSubscriber(
                 // Keep entries the device reports; delete the rest from the server
                 for (m in audioList.indices) {
                     // Matches on mark.getId(); duplicate ids in arg_int32 make no difference.
-                    val id = t.arg_int32?.firstOrNull { id -> id == audioList[m].mark.id }
+                    val id = t.arg_int32?.firstOrNull { id -> id == getId(audioList[m].mark) }
                     if (id == null) {
                         viewModel.delNetPetsAudio(did, audioList[m].resId)
                     } else {
@@ -44,11 +44,11 @@ class DeviceAlarmClockSubscriber(
             1 -> {
                 // Push entries the device doesn't have yet
                 for (m in audioList.indices) {
-                    val id = t.arg_int32?.firstOrNull { id -> id == audioList[m].mark.id }
+                    val id = t.arg_int32?.firstOrNull { id -> id == getId(audioList[m].mark) }
                     if (id == null) {
-                        val id = audioList[m].mark.id
-                        val timestamp = audioList[m].mark.timestamp
-                        val week = audioList[m].mark.week
+                        val id = getId(audioList[m].mark)
+                        val timestamp = getTimestamp(audioList[m].mark)
+                        val week = getWeek(audioList[m].mark)
                         viewModel.setDeviceAlarmClock(did, 1, id,  timestamp,week,audioList[m].md5,audioList[m].downUrl)
                     }
                     // Every entry is kept, whether already on the device or just pushed.

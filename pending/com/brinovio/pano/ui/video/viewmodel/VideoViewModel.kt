@@ -71,19 +71,19 @@ class VideoViewModel : BaseViewModel() {
     }
 
     fun positionAdd(pspId: Int, name: String, def: Boolean, did: String, add: Boolean) {
-        viewModelScope.launch(Dispatchers.Default) { positionAddTask(did, pspId, name, def, this@VideoViewModel, add) }
+        viewModelScope.launch(Dispatchers.Default) { PositionAddTask(did, pspId, name, def, this@VideoViewModel, add)(this) }
     }
 
-    fun positionDel(did: String, pspId: Int, reName: String) {
-        viewModelScope.launch(Dispatchers.Default) { positionDelTask(did, pspId, this@VideoViewModel, reName) }
+    fun positionDel(did: String, pspId: Int, reName: String?) {
+        viewModelScope.launch(Dispatchers.Default) { PositionDelTask(did, pspId, this@VideoViewModel, reName)(this) }
     }
 
     fun positionCall(did: String, pspId: Int) {
-        viewModelScope.launch(Dispatchers.Default) { positionCallTask(did, pspId) }
+        viewModelScope.launch(Dispatchers.Default) { PositionCallTask(did, pspId)(this) }
     }
 
     fun positionGet(did: String) {
-        viewModelScope.launch(Dispatchers.Default) { positionGetTask(did, this@VideoViewModel) }
+        viewModelScope.launch(Dispatchers.Default) { positionGet(did, this@VideoViewModel) }
     }
 
     fun getPositionList(did: String) {
@@ -96,7 +96,7 @@ class VideoViewModel : BaseViewModel() {
 
     fun screenShot(did: String, name: String, pspId: Int, block: () -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
-            screenShotTask(pspId, did, name, block, this@VideoViewModel)
+            screenShot(pspId, did, name, block, this@VideoViewModel)
         }
     }
 
@@ -104,7 +104,7 @@ class VideoViewModel : BaseViewModel() {
     fun ptzDirection(did: String, ptzType: Int) {
         // The two trailing arguments are always 10 here; only the direction changes between calls.
         val xcPtzInfo = XCPtzInfo(ptzType, 10, 10)
-        viewModelScope.launch(Dispatchers.Default) { ptzDirectionTask(did, xcPtzInfo, this@VideoViewModel, ptzType) }
+        viewModelScope.launch(Dispatchers.Default) { ptzDirection(did, xcPtzInfo, this@VideoViewModel, ptzType) }
     }
 
     fun trackCtrl(did: String, track: Long) {
@@ -213,7 +213,7 @@ class VideoViewModel : BaseViewModel() {
         custom.arg_int32 = intArrayOf(20, 5012, startTime, timeLong, week)
 
         ConnectPool.INSTANCE.getIpc(deviceAdvinfo.bi.did)
-            .customCmd(custom, SetRobotTimeSubscriber())
+            .customCmd(custom, VideoViewModelSetRobotTimeSubscriber())
 
 
     }
@@ -322,7 +322,7 @@ class VideoViewModel : BaseViewModel() {
 
     fun getNetInfo(deviceAdvinfo: DeviceAdvinfo) {
         viewModelScope.launch(Dispatchers.Default) {
-            getNetInfoTask(deviceAdvinfo, this@VideoViewModel)
+            getNetInfo(deviceAdvinfo, this@VideoViewModel)
         }
     }
 
@@ -486,7 +486,7 @@ class VideoViewModel : BaseViewModel() {
         custom.arg_int32 = intArrayOf(19, 5021)
         // No dispatcher is given, so this starts on viewModelScope's main dispatcher, unlike the
         // tasks launched on Dispatchers.Default.
-        viewModelScope.launch { getDeviceAlarmClockTask(did, custom, addDelType, audioList, this@VideoViewModel) }
+        viewModelScope.launch { getDeviceAlarmClock(did, custom, addDelType, audioList, this@VideoViewModel) }
     }
 
     /**
@@ -508,7 +508,7 @@ class VideoViewModel : BaseViewModel() {
         // carry addDel, id, time in seconds and repeat.
         custom.arg_string = arrayOf(md5)
         custom.arg_bytes = Encrypt.base64Encode(downUrl.encodeToByteArray())
-        viewModelScope.launch { setDeviceAlarmClockTask(did, custom, this@VideoViewModel) }
+        viewModelScope.launch { setDeviceAlarmClock(did, custom, this@VideoViewModel) }
     }
 
     private fun getFileMd5(bytes: ByteArray): String {
@@ -522,13 +522,13 @@ class VideoViewModel : BaseViewModel() {
 
     fun storageInfo(did: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            storageInfoTask(did, this@VideoViewModel)
+            storageInfoRequest(did, this@VideoViewModel)
         }
     }
 
     fun get4gInfo(did: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            get4gInfoTask(did, this@VideoViewModel)
+            get4gInfo(did, this@VideoViewModel)
         }
     }
 
