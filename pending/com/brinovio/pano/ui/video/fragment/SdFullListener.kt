@@ -24,20 +24,20 @@ class SdFullListener(private val fragment: HistoryFragment) :
             fragment.binding.historyVideoPlay.isSDPlay = 2
             // The start time goes in twice, in seconds and in milliseconds; 90,500 ms gives 90 s,
             // as integer division drops the fraction.
-            fragment.binding.historyVideoPlay.channel = 
+            fragment.binding.historyVideoPlay.setChannel(
                 getChannel(fragment.deviceAdvInfo),
                 sdBean.startTime / 1000L,
                 sdBean.startTime, fragment.eventStartTime
-            
+            )
         }
     }
 
     override fun touchScrollCallback(sdBean: NewSDBean) {
         fragment.binding.historyVideoPlay.isVideoPlay = true
         if (sdBean.videoBean != null) {
-            fragment.binding.historyVideoPlay.resp = 
+            fragment.binding.historyVideoPlay.setResp(
                 sdBean.startTime / 1000, sdBean.startTime
-            
+            )
         }
     }
 
@@ -62,7 +62,7 @@ class SdFullListener(private val fragment: HistoryFragment) :
 
     override fun turnNow(nowTime: Long) {
         // Same seconds and milliseconds pair as in setChannel; 90,500 ms gives 90 s.
-        fragment.binding.historyVideoPlay.resp = nowTime / 1000, nowTime
+        fragment.binding.historyVideoPlay.setResp(nowTime / 1000, nowTime)
     }
 
     override fun getScreenShotNet() {

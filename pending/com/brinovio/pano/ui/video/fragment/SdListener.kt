@@ -19,20 +19,20 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
             fragment.binding.historyVideoPlay.isSDPlay = 2
             // Seconds come from integer division, so 90,500 ms gives 90 s alongside the raw
             // milliseconds.
-            fragment.binding.historyVideoPlay.channel = 
+            fragment.binding.historyVideoPlay.setChannel(
                 getChannel(fragment.deviceAdvInfo),
                 sdBean.startTime / 1000L,
                 sdBean.startTime, fragment.eventStartTime
-            
+            )
         }
     }
 
     override fun touchScrollCallback(sdBean: NewSDBean) {
         fragment.binding.historyVideoPlay.isVideoPlay = true
         if (sdBean.videoBean != null) {
-            fragment.binding.historyVideoPlay.resp = 
+            fragment.binding.historyVideoPlay.setResp(
                 sdBean.startTime / 1000, sdBean.startTime
-            
+            )
         }
     }
 
@@ -57,7 +57,7 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
     override fun turnNow(nowTime: Long) {
         // Unlike the full-screen listener, the seconds argument is always 0 here and only the
         // milliseconds carry the time.
-        fragment.binding.historyVideoPlay.resp = 0, nowTime
+        fragment.binding.historyVideoPlay.setResp(0, nowTime)
     }
 
     override fun getScreenShotNet() {

@@ -13,11 +13,11 @@ internal class ToggleVideoPlayLambda(private val fragment: HistoryFragment) : ()
             if (fragment.binding.historyVideoPlay.isVideoPlay) {
                 // Resumes from the file id and start time the widget kept last; the final argument
                 // is always 0.
-                fragment.binding.historyVideoPlay.channel = 
+                fragment.binding.historyVideoPlay.setChannel(
                     fragment.deviceAdvInfo.getChannel(),
                     fragment.binding.historyVideoPlay.lastFileId,
                     fragment.binding.historyVideoPlay.lastStartTime, 0
-                
+                )
                 fragment.binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
                 fragment.binding.historyVideoPlay.isVideoPlay = true
                 fragment.binding.historyVideoPlay.isPlay = false
