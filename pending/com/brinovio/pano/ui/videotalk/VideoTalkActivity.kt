@@ -383,13 +383,13 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                 //移动缩放
                 v.isPressed = true
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_UP.type
                 )
             }
             if (event != null && event.action == MotionEvent.ACTION_UP) {
                 v.isPressed = false
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_STOP.type
                 )
             }
@@ -399,13 +399,13 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                 //移动缩放
                 v.isPressed = true
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_DOWN.type
                 )
             }
             if (event != null && event.action == MotionEvent.ACTION_UP) {
                 v.isPressed = false
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_STOP.type
                 )
             }
@@ -415,13 +415,13 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                 //移动缩放
                 v.isPressed = true
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_LEFT.type
                 )
             }
             if (event != null && event.action == MotionEvent.ACTION_UP) {
                 v.isPressed = false
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_STOP.type
                 )
             }
@@ -431,13 +431,13 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                 //移动缩放
                 v.isPressed = true
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_MOVE_RIGHT.type
                 )
             }
             if (event != null && event.action == MotionEvent.ACTION_UP) {
                 v.isPressed = false
-                ptzDirection(
+                ptzDirection(this,
                     PtzCtrlType.E_FUNC_VIDEO_PTZ_CTRL_STOP.type
                 )
             }
@@ -539,7 +539,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
             Executors.newSingleThreadExecutor()
         ) { image ->
             lifecycleScope.launch(dispatcher) {
-                analyzeFrame(this@VideoTalkActivity, image)
+                analyzeImageFrame(this@VideoTalkActivity, image)
             }
         }
     }

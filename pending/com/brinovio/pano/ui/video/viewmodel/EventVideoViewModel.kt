@@ -1,5 +1,6 @@
 package com.brinovio.pano.ui.video.viewmodel
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -252,7 +253,7 @@ class EventVideoViewModel : BaseViewModel() {
 
     fun pmServiceList(did: String, block: (Boolean, Long) -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
-            pmServiceListTask(did, block)
+            EventVideoViewModelPmServiceList1(did, block)()
         }
     }
 
@@ -291,10 +292,10 @@ class EventVideoViewModel : BaseViewModel() {
                             CurrentData.user().resp().accessToken,
                             did,
                             0,
-                            ns,
-                            endMs,
+                            ns ?: 0,
+                            endMs ?: 0,
                             15,
-                            fileRespListener(AppContext)
+                            CloudFileRespListener(AppContext)
                         )
                         resp.filesList.map {
                             Log.e(
@@ -311,7 +312,7 @@ class EventVideoViewModel : BaseViewModel() {
                 } else {
                     mDid = did
                     getSdVideo(did, beginMs ?: 0) {
-                        getCloudFileInfoCallback1(beginMs, block)
+                        GetCloudFileInfoCallback1(this@EventVideoViewModel, Ref.ObjectRef<Long?>().apply { element = beginMs }, block)(it)
                     }
                 }
             } catch (e: Exception) {
@@ -323,7 +324,7 @@ class EventVideoViewModel : BaseViewModel() {
                     fileInfo.isEmpty() -> {
                         mDid = did
                         getSdVideo(did, beginMs ?: 0) {
-                            getCloudFileInfoCallback3(beginMs, block)
+                            GetCloudFileInfoCallback3(this@EventVideoViewModel, Ref.ObjectRef<Long?>().apply { element = beginMs }, block)(it)
                         }
                     }
                     else -> {
@@ -365,7 +366,7 @@ class EventVideoViewModel : BaseViewModel() {
             preFileInfo = null
             currentFileInfo = this
             viewModelScope.launch(Dispatchers.Default) {
-                playWithFileInfoTask(startTime, this@EventVideoViewModel, fileInfo)
+                EventVideoViewModelPlayWithFileInfo1(startTime, this@EventVideoViewModel, fileInfo)()
             }
         }
     }
@@ -546,13 +547,13 @@ class EventVideoViewModel : BaseViewModel() {
                 changeSdStatus(PAUSE)
             }
             PAUSE -> {
-                getSdVideo(did, sdPlayTimes, sdVideoStateCallback1())
+                getSdVideo(did, sdPlayTimes, checkSdVideoStateCallback1)
                 changeSdStatus(SUCCESS)
             }
             // A finished SD playback restarts from the initial start time, not from the last
             // position.
             COMPLETE -> {
-                getSdVideo(did, sdInitStartTimes, sdVideoStateCallback2())
+                getSdVideo(did, sdInitStartTimes, checkSdVideoStateCallback2)
                 changeSdStatus(SUCCESS)
             }
         }
@@ -568,7 +569,7 @@ class EventVideoViewModel : BaseViewModel() {
     private fun getSdVideo(did: String, startTime: Long, block: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
             isSdPause = false
-            ConnectPool.INSTANCE.getIpc(did).connect(did, sdVideoSubscriber(did, startTime,this@EventVideoViewModel,block))
+            ConnectPool.INSTANCE.getIpc(did).connect(did, EventVideoViewModelGetSdVideo11(did, startTime,this@EventVideoViewModel,block))
         }
     }
 
@@ -579,7 +580,7 @@ class EventVideoViewModel : BaseViewModel() {
         }
         isSdPause = true
         viewModelScope.launch(Dispatchers.Default) {
-            pauseSdTask(did)
+            EventVideoViewModelPauseSd1(did)()
         }
     }
 
@@ -605,7 +606,7 @@ class EventVideoViewModel : BaseViewModel() {
     //下载视频文件
     fun downloadFile(fileInfo: FileInfo, initMuxer: Boolean = false, checkFile: Boolean = false) {
         viewModelScope.launch {
-            downloadFileTask(checkFile, this@EventVideoViewModel, fileInfo, initMuxer)
+            downloadFileTask(checkFile, fileInfo, initMuxer)
         }
     }
 
@@ -666,7 +667,7 @@ class EventVideoViewModel : BaseViewModel() {
         val file = checkDownloadFile()
         if (file != null && file.exists()) {
             viewModelScope.launch {
-                saveFileTask(context, file, this@EventVideoViewModel)
+                saveEventVideoFile(context, file, this@EventVideoViewModel)
             }
         } else {
             viewModelScope.launch {

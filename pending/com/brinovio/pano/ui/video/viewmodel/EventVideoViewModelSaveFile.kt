@@ -18,9 +18,9 @@ internal fun saveEventVideoFile(
     try {
         SaveUtils.saveVideoToAlbum(context, file.path)
         File(file.path).delete()
-        viewModel.viewModelScope.launch { onFileSaved(viewModel) }
+        viewModel.viewModelScope.launch { EventVideoViewModelSaveFile11(viewModel)() }
     } catch (e: Exception) {
         e.printStackTrace()
-        viewModel.viewModelScope.launch { onFileSaveFailed(viewModel) }
+        viewModel.viewModelScope.launch { EventVideoViewModelSaveFile12(viewModel)() }
     }
 }
