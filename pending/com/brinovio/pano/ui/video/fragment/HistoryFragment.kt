@@ -153,7 +153,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 binding.historyVideoPlay.isShouldSDPlay = position == 1
                 // Any running playback is paused and stopped before the pager moves, so frames
                 // from the old source are not fed to the player after the switch.
-                if (binding.historyVideoPlay.isVideoPlay()) {
+                if (binding.historyVideoPlay.isVideoPlay) {
                     checkPause()
                 }
                 checkPlay(false)
@@ -322,7 +322,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 lifecycleScope.launch(videoDispatcher) {
                     // Frames are dropped unless isVideoPlay() and isLoad are both true at the time
                     // the coroutine runs.
-                    if (binding.historyVideoPlay.isVideoPlay() && isLoad) {
+                    if (binding.historyVideoPlay.isVideoPlay && isLoad) {
                         if (it.frameType == 0) {
                             binding.historyVideoPlay.epPlayer().setCouldVideoData(it)
                             if (binding.historyVideoPlay.isFull()) {
@@ -344,7 +344,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         msgBeanViewModel.audioDataCB = {
             if (isAttach) {
                 lifecycleScope.launch(audioDispatcher) {
-                    if (binding.historyVideoPlay.isAudioPlay() && isLoad) {
+                    if (binding.historyVideoPlay.isAudioPlay && isLoad) {
                         if (it.frameType == 2) {
                             binding.historyVideoPlay.epPlayer().setCouldAudioData(it)
                         } else {
@@ -445,7 +445,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     }
                     mLastClickTime = currentTimeMillis
                     checkLoad {
-                        if (!binding.historyVideoPlay.isPlay()) {
+                        if (!binding.historyVideoPlay.isPlay) {
                             checkPlay(true)
                         } else {
                             checkPlay(false)
@@ -497,7 +497,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     }
                     mLastClickTime = currentTimeMillis
                     checkLoad {
-                        if (!binding.historyVideoPlay.isPlay()) {
+                        if (!binding.historyVideoPlay.isPlay) {
                             checkPlay(true)
                         } else {
                             checkPause()
@@ -519,7 +519,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     }
                     mLastClickTime = currentTimeMillis
                     checkLoad {
-                        if (!binding.historyVideoPlay.isPlay()) {
+                        if (!binding.historyVideoPlay.isPlay) {
                             checkPlay(true)
                         } else {
                             checkPause()
@@ -571,7 +571,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     }
                     mLastClickTime = currentTimeMillis
                     checkLoad {
-                        if (!binding.historyVideoPlay.isPlay()) {
+                        if (!binding.historyVideoPlay.isPlay) {
                             checkPlay(true)
                         } else {
                             checkPause()
@@ -714,7 +714,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
 
     internal fun mGetScreenShotNet() {
         // Refuses to capture until the player reports isScreen().
-        if (!binding.historyVideoPlay.isScreen()) {
+        if (!binding.historyVideoPlay.isScreen) {
             ToastUtils.showShort(getString(R.string.video_not_load_please_wait))
             return
         }
@@ -749,7 +749,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
             if (storagePer.enable(requireContext())) {
                 // isSDPlay() value 2 routes to the SD listener. Every other value goes to the
                 // cloud listener's downLoad.
-                if (binding.historyVideoPlay.isSDPlay() == 2) {
+                if (binding.historyVideoPlay.isSDPlay == 2) {
                     lifecycleScope.launch(Dispatchers.Default) {
                         binding.historyVideoPlay.isRecord = boolean
                         if (isRegisterSdListener) {
@@ -774,7 +774,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
     internal fun startMsgRecord() {
         checkLoad {
             if (storagePer.enable(requireContext())) {
-                if (binding.historyVideoPlay.isSDPlay() == 2) {
+                if (binding.historyVideoPlay.isSDPlay == 2) {
                     // On the value-2 path, recording also needs a live connection to the device by
                     // did.
                     if (IpcConfigHelper.INSTANCE.isConnectByDid(deviceAdvInfo.bi.did)) {
@@ -826,7 +826,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                 }else{
                     binding.historyVideoPlay.timeTxt().text = com.brinovio.pano.utils.TimeUtils.formatSecond(account1)
                 }
-                if (!binding.historyVideoPlay.isRecord()){
+                if (!binding.historyVideoPlay.isRecord){
                     // cancel() only marks the coroutine. The reset and hide below still run in
                     // this pass, and the loop ends at the next delay, which throws
                     // CancellationException.
@@ -865,9 +865,9 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         // The IPC thread is always stopped. Value 2 then pauses by lastFileId, value 3 completes
         // message playback, and any other value does nothing more.
         IpcConfigHelper.INSTANCE.stopThread()
-        if (binding.historyVideoPlay.isSDPlay()==2) {
+        if (binding.historyVideoPlay.isSDPlay==2) {
             viewModel.pauseVideo(deviceAdvInfo.bi.did, binding.historyVideoPlay.lastFileId)
-        } else if (binding.historyVideoPlay.isSDPlay()==3) {
+        } else if (binding.historyVideoPlay.isSDPlay==3) {
             msgBeanViewModel.playComplete()
         }
     }
@@ -948,7 +948,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // The bar switch reads the current source on each rotation to landscape, so a tab
             // change while in portrait is picked up here.
-            binding.fullVideo.changeBar(binding.historyVideoPlay.isSDPlay()==2)
+            binding.fullVideo.changeBar(binding.historyVideoPlay.isSDPlay==2)
         }
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             PlayerFragment.configurationCB?.invoke(false)
@@ -1006,7 +1006,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         }
         // A recording still running on pause is stopped, and both listeners are told so that their
         // record state matches.
-        if (binding.historyVideoPlay.isRecord()) {
+        if (binding.historyVideoPlay.isRecord) {
             historyListener?.downLoad(false)
             historySDListener?.record(false)
             binding.historyVideoPlay.clearRecord()
@@ -1020,7 +1020,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         // viewModel.fileId here rather than by lastFileId.
         lifecycleScope.launch(Dispatchers.Default) {
             IpcConfigHelper.INSTANCE.stopThread()
-            if (binding.historyVideoPlay.isSDPlay()==2) {
+            if (binding.historyVideoPlay.isSDPlay==2) {
                 viewModel.pauseVideo(deviceAdvInfo.bi.did, viewModel.fileId)
             } else {
                 msgBeanViewModel.playComplete()

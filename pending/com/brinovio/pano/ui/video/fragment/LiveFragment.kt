@@ -1,5 +1,6 @@
 package com.brinovio.pano.ui.video.fragment
 
+import com.brinovio.pano.ui.login.LoginActivity
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEventListener
@@ -135,7 +136,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         return R.layout.fragment_live
     }
     internal val storagePer = Permissions.Storage()
-    private var rotationObserver: RotationObserver = RotationObserver(Handler())
+    private var rotationObserver: RotationObserver? = RotationObserver(Handler())
 
     internal val viewModel: VideoControllerViewModel by viewModels()
     private val mVideoViewModel: VideoViewModel by viewModels()
@@ -383,7 +384,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             isSleep = it.isSecret
             NormalFragment.sleepCB?.invoke(isSleep)
             if(binding.videoView.isRecord) {
-                binding.videoView.record = false
+                binding.videoView.isRecord = false
                 binding.videoView.saveVideo(binding.videoView.videoList,binding.videoView.audioList)
             }
             if(isTalk){//如果showTalk是还在显示 而isTalk为true代表对讲正在进行中，并切刷新是休眠状态 所以先关闭对讲
@@ -829,14 +830,14 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                 localTime = format.parse(current).time
 
-                                binding.videoView.record = false
+                                binding.videoView.isRecord = false
                                 binding.videoView.saveVideo(
                                     binding.videoView.videoList,
                                     binding.videoView.audioList
                                 )
                             } else {
                                 binding.fullMask.fullVideo().setImageResource(R.drawable.big_video_on)
-                                binding.videoView.record = true
+                                binding.videoView.isRecord = true
                             }
 
                         }
@@ -1636,7 +1637,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     fun startRecord() {
         binding.saveVideoBtn.isSelected = !binding.saveVideoBtn.isSelected
         if (binding.saveVideoBtn.isSelected) {
-            binding.videoView.record = true
+            binding.videoView.isRecord = true
             binding.videoView.timeTxt().visibility = View.VISIBLE
 
 
@@ -1645,7 +1646,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         } else {
             // Recording is switched off before the collected video and audio lists are passed to
             // saveVideo.
-            binding.videoView.record = false
+            binding.videoView.isRecord = false
             binding.videoView.saveVideo(binding.videoView.videoList,binding.videoView.audioList)
             binding.videoView.timeTxt().visibility = View.GONE
             binding.videoView.timeTxt().text = "00:00:00"
@@ -2655,8 +2656,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             ToastUtils.showShort(perTip(arrayOf(*permissions)))
             return
         }
-        LiveFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
@@ -2741,7 +2741,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         // clip is kept.
         if (binding.videoView.isRecord) {
             binding.videoView.apply {
-                record = false
+                isRecord = false
                 saveVideo(videoList, audioList)
             }
         }
@@ -2799,7 +2799,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         binding.videoView.talkTimeTxt().visibility = View.GONE
         binding.talk.setTextColor(AppContext.getColor(R.color.gray_990))
 
-        binding.videoView.controllerWidget().secret = false
+        binding.videoView.controllerWidget().isSecret = false
         binding.videoView.controllerWidget().removeHandler()
         // Resets the shared timer state and drops its callback, which would otherwise outlive this
         // fragment.

@@ -15,7 +15,7 @@ internal class RecordToggleLambda(private val fragment: HistoryFragment) : () ->
 
             // When isSDPlay() returns 2 the SD listener is told, otherwise historyListener through
             // downLoad.
-            if (fragment.binding.historyVideoPlay.isSDPlay() == 2) {
+            if (fragment.binding.historyVideoPlay.isSDPlay == 2) {
                 fragment.historySDListener?.record(true)
             } else {
                 fragment.historyListener?.downLoad(true)
@@ -24,7 +24,7 @@ internal class RecordToggleLambda(private val fragment: HistoryFragment) : () ->
         } else {
             fragment.account1 = 0
 
-            if (fragment.binding.historyVideoPlay.isSDPlay() == 2) {
+            if (fragment.binding.historyVideoPlay.isSDPlay == 2) {
                 fragment.historySDListener?.record(false)
             } else {
                 fragment.historyListener?.downLoad(false)

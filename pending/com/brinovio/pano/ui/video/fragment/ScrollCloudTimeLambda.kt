@@ -16,6 +16,6 @@ internal class ScrollCloudTimeLambda(private val fragment: HistoryFragment, priv
             fragment.historyListener?.scrollTime(time)
         }
         fragment.binding.fullVideo.scrollCloudTime(time,
-            fragment.binding.historyVideoPlay.isSDPlay() == 2)
+            fragment.binding.historyVideoPlay.isSDPlay == 2)
     }
 }
