@@ -206,13 +206,13 @@ class AlarmPlayDialog: BaseDialogFragment<DialogAlarmPlayBinding>() {
      * 设置弹窗默认音频
      * */
     private fun sendAlarm(id: Int){
-        viewModel.set6023(mDid = mDid, status = 1,  default_id = id)
+        viewModel.set6023(did = mDid, onOff = 1,  id = id)
     }
 
     private fun sendAudio(id: Int, info: Info){
         // Network audio is set with default_id 0 plus its URL, the same 0 that the 6022 reply uses
         // for a network default.
-        viewModel.set6023(mDid = mDid, status = 1,  default_id = 0, info.downUrl)
+        viewModel.set6023(did = mDid, onOff = 1,  id = 0, info.downUrl)
     }
 
     override fun onPause() {

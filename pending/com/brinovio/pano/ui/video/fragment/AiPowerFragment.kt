@@ -302,18 +302,18 @@ class AiPowerFragment : BaseLoadFragment<FragmentAiPowerBinding>() {
                             provinceCityList.add(plateItem.province + plateItem.city)
                             plateDetailList.add(
                                 PlateBean(
-                                    provinceCity = plateItem.province + plateItem.city,
+                                    city = plateItem.province + plateItem.city,
                                     plate = pair.first,
-                                    timeStamp = info.timestamp
+                                    time = info.timestamp
                                 )
                             )
                         } else {
                             provinceCityList.add(getString(R.string.unknown_event))
                             plateDetailList.add(
                                 PlateBean(
-                                    provinceCity = getString(R.string.unknown_event),
+                                    city = getString(R.string.unknown_event),
                                     plate = pair.first,
-                                    timeStamp = info.timestamp
+                                    time = info.timestamp
                                 )
                             )
                         }

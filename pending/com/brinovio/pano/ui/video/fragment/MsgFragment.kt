@@ -514,7 +514,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
         brinovioRender.initRender()
         brinovioRender.renderPanoMakerInit()
         brinovioRender.renderPanoMakerSetCurrentPlayerType(BrinovioPlayerType.RENDERWIDESCREEN)
-        brinovioRender.renderPanoMakerLoadTemplate(getTemplate(item))
+        brinovioRender.renderPanoMakerLoadTemplate(item.getTemplate())
         brinovioRender.renderPanoMakerStratThread()
         brinovioRender.renderPanoMakerTransRGBAData(byteArray, bitmap.width, bitmap.height)
         brinovioRender.unInitRender()

@@ -25,7 +25,7 @@ class SdFullListener(private val fragment: HistoryFragment) :
             // The start time goes in twice, in seconds and in milliseconds; 90,500 ms gives 90 s,
             // as integer division drops the fraction.
             fragment.binding.historyVideoPlay.setChannel(
-                getChannel(fragment.deviceAdvInfo),
+                fragment.deviceAdvInfo.getChannel(),
                 sdBean.startTime / 1000L,
                 sdBean.startTime, fragment.eventStartTime
             )

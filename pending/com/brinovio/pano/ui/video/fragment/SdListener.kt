@@ -20,7 +20,7 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
             // Seconds come from integer division, so 90,500 ms gives 90 s alongside the raw
             // milliseconds.
             fragment.binding.historyVideoPlay.setChannel(
-                getChannel(fragment.deviceAdvInfo),
+                fragment.deviceAdvInfo.getChannel(),
                 sdBean.startTime / 1000L,
                 sdBean.startTime, fragment.eventStartTime
             )
