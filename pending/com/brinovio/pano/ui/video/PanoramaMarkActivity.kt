@@ -971,7 +971,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
 
                 // This gateway host opens the native pay screen. Every other gateway opens the H5
                 // one.
-                if (CountryUtil.apigw == "cn3.api.xcthings.com") {
+                if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
                     CloudPayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
                 } else {
                     H5PayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
@@ -1324,7 +1324,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                         return
                     }
                     mLastClickTime = nowTime
-                    if (CountryUtil.apigw == "cn3.api.xcthings.com") {
+                    if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
                         CloudPayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
                     } else {
                         H5PayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
@@ -1987,11 +1987,11 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             AlbumDatabase.getInstance(this@PanoramaMarkActivity).use {
                 it.albumDao().insert(
                     AlbumEntity(
-                        url = url,
-                        account = account,
-                        fileType = 2,
-                        fileTimeStamp = System.currentTimeMillis() / 1000,
-                        camera = deviceAdvInfo.getTemplate()
+                        picPath = url,
+                        did = account,
+                        albumType = 2,
+                        timestamp = System.currentTimeMillis() / 1000,
+                        template = deviceAdvInfo.getTemplate()
                     )
                 )
             }
@@ -2023,10 +2023,10 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             AlbumDatabase.getInstance(this@PanoramaMarkActivity).use {
                 it.albumDao().insert(
                     AlbumEntity(
-                        url = url,
-                        account = account,
-                        fileType = 2,
-                        fileTimeStamp = System.currentTimeMillis() / 1000,
+                        picPath = url,
+                        did = account,
+                        albumType = 2,
+                        timestamp = System.currentTimeMillis() / 1000,
                     )
                 )
             }

@@ -754,9 +754,9 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    // CountryUtil.apigw picks the native payment screen for one gateway host and
+                    // CountryUtil.getApigw() picks the native payment screen for one gateway host and
                     // the web page for all others.
-                    if (CountryUtil.apigw == "cn3.api.cloudgw.example") {
+                    if (CountryUtil.getApigw() == "cn3.api.cloudgw.example") {
                         CloudPayActivity.start(this@RobotVideoActivity, deviceInfo)
                     } else {
                         H5PayActivity.start(this@RobotVideoActivity, deviceInfo)
@@ -1562,7 +1562,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    if (CountryUtil.apigw == "cn3.api.cloudgw.example") {
+                    if (CountryUtil.getApigw() == "cn3.api.cloudgw.example") {
                         CloudPayActivity.start(this@RobotVideoActivity, deviceInfo)
                     } else {
                         H5PayActivity.start(this@RobotVideoActivity, deviceInfo)

@@ -906,10 +906,10 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
                 AlbumDatabase.getInstance(this@VideoTalkActivity).use {
                     it.albumDao().insert(
                         AlbumEntity(
-                            path = path,
-                            account = account,
-                            time = System.currentTimeMillis() / 1000,
-                            type = 2
+                            picPath = path,
+                            did = account,
+                            timestamp = System.currentTimeMillis() / 1000,
+                            albumType = 2
                         )
                     )
                 }

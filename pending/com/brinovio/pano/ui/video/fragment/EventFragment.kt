@@ -150,7 +150,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         super.initView()
         // The search field appears only when apigw is HOST_ZH and the model is neither P25231 nor
         // P25232.
-        if (CountryUtil.apigw != LanguageUtil.HOST_ZH || deviceAdvInfo.modelCode == "P25231" || deviceAdvInfo.modelCode == "P25232") {
+        if (CountryUtil.getApigw() != LanguageUtil.HOST_ZH || deviceAdvInfo.modelCode == "P25231" || deviceAdvInfo.modelCode == "P25232") {
             binding.etSearch.visibility = View.GONE
             binding.searchIcon.visibility = View.GONE
         }

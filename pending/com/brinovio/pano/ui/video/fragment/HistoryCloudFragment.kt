@@ -136,7 +136,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
                     mLastClickTime = currentTime
                     // When the configured API gateway equals this host, payment opens the native
                     // cloud purchase screen; every other gateway gets the H5 payment page.
-                    if (CountryUtil.apigw == "cn3.api.cloudvendor.example") {
+                    if (CountryUtil.getApigw() == "cn3.api.cloudvendor.example") {
                         CloudPayActivity.start(requireActivity(), deviceAdvInfo)
                     } else {
                         H5PayActivity.start(requireActivity(), deviceAdvInfo)

@@ -312,7 +312,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         msgBeanViewModel.formatDataCB = {
             if (isAttach) {
                 myCloudFileFormat = it
-                binding.historyVideoPlay.cloudFormat = it
+                binding.historyVideoPlay.setCloudFormat(it)
             }
         }
         msgBeanViewModel.videoDataCB = {
@@ -622,7 +622,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     mLastClickTime = currentTimeMillis
                     // Only this exact gateway host opens CloudPayActivity. Every other value opens
                     // H5PayActivity.
-                    if (CountryUtil.apigw =="cn3.api.cloud.example"){
+                    if (CountryUtil.getApigw() =="cn3.api.cloud.example"){
                         CloudPayActivity.start(requireActivity(), deviceAdvInfo)
                     }else{
                         H5PayActivity.start(requireActivity(), deviceAdvInfo)

@@ -1268,7 +1268,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     mLastClickTime = currentTimeMillis
                     // The gateway value chooses between the native cloud pay screen and the H5 pay
                     // screen.
-                    if(CountryUtil.apigw == "cn3.api.example"){
+                    if(CountryUtil.getApigw() == "cn3.api.example"){
                         CloudPayActivity.start(requireActivity(),deviceAdvInfo)
                     }else{
                         H5PayActivity.start(requireActivity(),deviceAdvInfo)

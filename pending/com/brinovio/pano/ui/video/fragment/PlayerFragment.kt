@@ -253,7 +253,7 @@ class PlayerFragment : BaseBindFragment<FragmentPlayerBinding>() {
                         mLastClickTime = currentTimeMillis
                         // Only an exact match of this gateway opens the native pay screen. Any
                         // other value, including an empty one, goes to the H5 page.
-                        if (CountryUtil.apigw == "cn3.api.cloudvendor.example") {
+                        if (CountryUtil.getApigw() == "cn3.api.cloudvendor.example") {
                             CloudPayActivity.start(requireActivity(), deviceAdvInfo)
                         } else {
                             H5PayActivity.start(requireActivity(), deviceAdvInfo)

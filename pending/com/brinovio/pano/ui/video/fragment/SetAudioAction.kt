@@ -7,6 +7,6 @@ import com.xc.august.ipc.bean.AVPacket
  */
 internal class SetAudioAction(private val fragment: HistoryFragment, private val packet: AVPacket) {
     fun run() {
-        fragment.binding.historyVideoPlay.audio = packet
+        fragment.binding.historyVideoPlay.setAudio(packet)
     }
 }

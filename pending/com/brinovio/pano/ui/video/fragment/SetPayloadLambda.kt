@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SetPayloadLambda(private val fragment: HistoryFragment, private val avPacket: AVPacket) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.binding.historyVideoPlay.payLoad = avPacket
+        fragment.binding.historyVideoPlay.setPayLoad(avPacket)
     }
 }
