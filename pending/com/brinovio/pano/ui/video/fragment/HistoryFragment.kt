@@ -142,7 +142,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
     override fun initView() {
         super.initView()
         // Other audio is paused while this screen exists and is restored in onDestroy.
-        requireContext().audioPause()
+        audioPause(requireContext())
         stopAni()
         binding.fullVideo.fullMaskTitle().text = deviceAdvInfo.name
         initTab()
