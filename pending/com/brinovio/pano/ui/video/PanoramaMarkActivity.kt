@@ -1261,6 +1261,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             if (it) {
                 handler.postDelayed(runnable, 5000)
             }
+            Unit
         }
         binding.paoFullMask.fullPosition()
             .setOnClickListener(object : View.OnClickListener {
