@@ -53,7 +53,7 @@ import com.brinovio.pano.utils.SaveUtils
 import com.brinovio.pano.utils.audioPause
 import com.brinovio.pano.utils.audioPlay
 import com.brinovio.pano.utils.ipc.template
-import com.net.api.base.OnHeaderRespListener
+import com.brinovio.pano.utils.TokenRefreshListener
 import com.net.api.base.RpcManager
 import com.xc.august.ipc.bean.AVPacket
 import com.xc.august.ipc.media.Queue
@@ -549,7 +549,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
         // token is used; an empty list loads nothing. Any exception is only logged.
         lifecycleScope.launch(dispatcher) {
             try {
-                val call = object : OnHeaderRespListener(application) {}
+                val call = object : TokenRefreshListener(application) {}
                 val getToken = RpcManager.getInstance().getCSTokenByUser(
                     CurrentData.user().resp().accessToken,
                     1,
@@ -795,7 +795,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
                 avFormat = avPacket.avFormat,
                 timestamp = avPacket.timestamp,
                 aviFrame = avPacket.aviFrame,
-                payload = avPacket.payload,
+                payLoad = avPacket.payload,
             )
         )
     }
@@ -838,7 +838,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
             picPath1,
             deviceInfo.template,
             cloudFormat.fps.toString(),
-            cloudFormat.sound_frequency,
+            cloudFormat.sound_frequency.toLong(),
         )
     }
 
@@ -881,8 +881,8 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
                                     did = account,
                                     picPath = picPath,
                                     template = deviceInfo.template,
-                                    date = System.currentTimeMillis() / 1000,
-                                    type = 2,
+                                    timestamp = System.currentTimeMillis() / 1000,
+                                    albumType = 2,
                                 ),
                             )
                         }
@@ -895,8 +895,8 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
                                 AlbumEntity(
                                     did = account,
                                     picPath = picPath,
-                                    date = System.currentTimeMillis() / 1000,
-                                    type = 2,
+                                    timestamp = System.currentTimeMillis() / 1000,
+                                    albumType = 2,
                                 ),
                             )
                         }

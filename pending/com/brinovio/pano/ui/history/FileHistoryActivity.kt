@@ -63,14 +63,14 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
     private val rotationObserver = RotationObserver(Handler())
     var mRotation = false
     private var calendar: MaterialCalendarView? = null
-    private val viewModel: FileHistoryViewModel by viewModels()
+    val viewModel: FileHistoryViewModel by viewModels()
     private val msgBeanViewModel: HistoryMerge by viewModels()
-    private val deviceAdvInfo: DeviceAdvinfo by lazy {
+    val deviceAdvInfo: DeviceAdvinfo by lazy {
         // This reads the intent on first use, so it is valid only after onCreate. start() always
         // puts this extra; launching without it makes the cast fail.
         intent.getSerializableExtra(DEVICE_INFO) as DeviceAdvinfo
     }
-    private val startTime by lazy {
+    val startTime by lazy {
         // 0 means no start day was given, and initPlayerDate falls back to the day this activity
         // was created.
         intent.getLongExtra(START_TIME, 0)
@@ -133,24 +133,24 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
             // Data and player callbacks are forwarded through lifecycleScope, so the handlers run
             // on the main thread and stop once the activity is destroyed.
             lifecycleScope.launch {
-                handleAvPacket(it,this@FileHistoryActivity)
+                handleAvPacket(it)
             }
         }
         //下载回调
-        binding.historyVideoPlay.setMsgRecordCallback { p0, isStatus ->
+        binding.historyVideoPlay.msgRecordCallback = { p0, isStatus ->
             if (isStatus == 1) {
                 //卡片标签下载回调
                 myCloudFileFormat = binding.newTimeLine.msgDown(p0)
             }
         }
         //播放器播放路径
-        binding.historyVideoPlay.setPlaySourceCB {
+        binding.historyVideoPlay.playSourceCB = {
             lifecycleScope.launch {
-                applyPlaySource(this@FileHistoryActivity,it)
+                updateRecordButton(it)
             }
         }
         //录制回调
-        binding.historyVideoPlay.setRecordCallback {
+        binding.historyVideoPlay.recordCallback = {
             if (it == 1) {
                 recordTime()
                 //截图
@@ -158,9 +158,9 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
                 binding.newTimeLine.setRecord(false)
             }
         }
-        binding.historyVideoPlay.setLoadingCallback {
+        binding.historyVideoPlay.loadingCallback = {
            lifecycleScope.launch {
-               applyLoading(this@FileHistoryActivity,it)
+               setLoading(it)
            }
         }
         binding.soundBtn.setOnClickListener(object : OnClickListener() {
@@ -182,16 +182,16 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
         })
 
         //云存文件回调
-        msgBeanViewModel.setCloudFileFormat {
+        msgBeanViewModel.cloudFileFormat = {
             lifecycleScope.launch {
-                loadCloudFile(this@FileHistoryActivity,it)
+                setCloudFormat(it)
             }
         }
         //卡片标签播放
         binding.newTimeLine.setStartCallBack {
             isVideoBean = it
             lifecycleScope.launch {
-                startPlayback(this@FileHistoryActivity,it)
+                startPlayback(it)
             }
         }
         //滑动监听（卡片标签、视频标签上下滑动回调）**********
@@ -199,9 +199,9 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
             if (type == 0) {
                 //停止播放
                 lifecycleScope.launch {
-                    stopScrollPlayback(this@FileHistoryActivity)
+                    stopPlayback()
                 }
-                binding.historyVideoPlay.setScroll(isUserScroll)
+                binding.historyVideoPlay.isScroll = isUserScroll
                 //拉或云存 停止播放
                 if (binding.historyVideoPlay.isSDPlay) {
                     binding.historyVideoPlay.pauseVideo(
@@ -215,15 +215,15 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
             }
             // A scroll the user did not start always clears the player's scroll flag.
             if (!isUserScroll) {
-                binding.historyVideoPlay.setScroll(false)
+                binding.historyVideoPlay.isScroll = false
             }
         }
         //设置进度条时间**********
-        binding.historyVideoPlay.setScrollTimeCallback {
+        binding.historyVideoPlay.scrollTimeCallback = {
             // Seeking is ignored while playback is paused.
             if (binding.historyVideoPlay.isVideoPlay) {
                 lifecycleScope.launch {
-                    seekHistoryVideo(this@FileHistoryActivity,it)
+                    scrollTimeLine(it)
                 }
             }
         }
@@ -237,11 +237,11 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
             if (it.isVideoBean() || it.isMsgBean()) {
                 isVideoBean = it
                 lifecycleScope.launch {
-                    playScrollBean(this@FileHistoryActivity,it)
+                    seekToVideo(it)
                 }
             } else {
                 lifecycleScope.launch {
-                    loadScrollDay(this@FileHistoryActivity)
+                    startVideoAnimation()
                 }
             }
         }
@@ -260,7 +260,7 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
             )
         }
         //卡片标签结束时开始播放下一片
-        binding.historyVideoPlay.setMsgConCallback {
+        binding.historyVideoPlay.msgConCallback = {
             binding.newTimeLine.msgContinuePlay(it)
         }
 
@@ -295,14 +295,14 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
                         // This flips the state and then reads it back to pick the icon. Pausing
                         // also turns audio off if it was on. Nothing happens while the timeline is
                         // recording.
-                        binding.historyVideoPlay.setVideoPlay(!binding.historyVideoPlay.isVideoPlay)
+                        binding.historyVideoPlay.isVideoPlay = !binding.historyVideoPlay.isVideoPlay
                         if (binding.historyVideoPlay.isVideoPlay) {
                             binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
-                            binding.historyVideoPlay.setVideoPlay(true)
-                            binding.historyVideoPlay.setPlay(false)
+                            binding.historyVideoPlay.isVideoPlay = true
+                            binding.historyVideoPlay.isPlay = false
                         } else {
-                            binding.historyVideoPlay.setPlay(false)
-                            binding.historyVideoPlay.setVideoPlay(false)
+                            binding.historyVideoPlay.isPlay = false
+                            binding.historyVideoPlay.isVideoPlay = false
                             binding.smallPlayBtn.setImageResource(R.drawable.icon_special_play)
                             if (binding.historyVideoPlay.isAudioPlay) {
                                 binding.soundBtn.setImageResource(R.drawable.icon_big_sound_on)
@@ -410,12 +410,12 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
                 binding.saveVideoBtn.isSelected = !binding.saveVideoBtn.isSelected
                 if (binding.saveVideoBtn.isSelected) {
                     binding.newTimeLine.visibility = View.GONE
-                    binding.historyVideoPlay.setRecord(true)
+                    binding.historyVideoPlay.isRecord = true
                     binding.recordBtn.text =
                         this@FileHistoryActivity.getString(R.string.prepareing)
                     binding.recordBtn.setTextColor(getColor(R.color.red_E03))
                 } else {
-                    binding.historyVideoPlay.setRecord(false)
+                    binding.historyVideoPlay.isRecord = false
                     binding.historyVideoPlay.saveVideo(
                         binding.historyVideoPlay.videoList,
                         binding.historyVideoPlay.audioList
@@ -430,7 +430,7 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
                 ToastUtils.showShort(getString(R.string.device_no_line))
             }
         } else {
-            binding.historyVideoPlay.setRecord(true)
+            binding.historyVideoPlay.isRecord = true
         }
     }
 
@@ -555,7 +555,7 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
                 }
             }
 
-            binding.historyVideoPlay.setScreen(false)
+            binding.historyVideoPlay.isScreen = false
         } else ToastUtils.showShort(getString(R.string.video_not_load_please_wait))
     }
 
@@ -640,8 +640,8 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
         isLoad = true
         binding.historyVideoPlay.xcPlayer().onResume()
         binding.historyVideoPlay.epPlayer().onResume()
-        binding.historyVideoPlay.setVideoPlay(true)
-        binding.historyVideoPlay.setPlay(false)
+        binding.historyVideoPlay.isVideoPlay = true
+        binding.historyVideoPlay.isPlay = false
     }
 
     override fun onPause() {
@@ -651,10 +651,10 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
         // Leaving the screen drops any recording in progress and resets the record UI before
         // playback is paused or stopped.
         binding.historyVideoPlay.clearRecord()
-        binding.historyVideoPlay.setRecord(false)
+        binding.historyVideoPlay.isRecord = false
         binding.recordBtn.isSelected
         binding.saveVideoBtn.isSelected = false
-        binding.historyVideoPlay.setVideoPlay(false)
+        binding.historyVideoPlay.isVideoPlay = false
         binding.newTimeLine.setRecord(false)
         binding.newTimeLine.visibility = View.VISIBLE
         binding.recordBtn.setTextColor(getColor(R.color.gray_990))

@@ -163,7 +163,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
             mRotation = it
             mOrientationEventListener()
         }
-        binding.historyVideoPlay.setRecordCallback {
+        binding.historyVideoPlay.recordCallback = {
             // A value of 1 means recording has actually started, so the elapsed-time counter
             // starts only then.
             if (it == 1) {
@@ -172,9 +172,9 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                 binding.newTimeLine.setRecord(true)
             }
         }
-        binding.historyVideoPlay.setLoadingCallback {
+        binding.historyVideoPlay.loadingCallback = {
             lifecycleScope.launch {
-                loadingUpdate(it,this@PanoramaMarkFileHistoryActivity)
+                VideoAnimationToggle(it,this@PanoramaMarkFileHistoryActivity)()
             }
         }
         binding.soundBtn.setOnClickListener(object : NoFastClickListener() {
@@ -185,7 +185,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                     ToastUtils.showShort(getString(R.string.video_loading))
                     return
                 }
-                if (binding.historyVideoPlay.isAudioPlay()) {
+                if (binding.historyVideoPlay.isAudioPlay) {
                     binding.historyVideoPlay.audioControl(false)
                     binding.soundBtn.setImageResource(R.drawable.icon_big_sound_on)
                 } else {
@@ -196,24 +196,24 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         })
         binding.newTimeLine.setOnScrollCallback { it, i ->
             if (i == 0) {
-                binding.historyVideoPlay.setScroll(it)
-                binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.getLastFileId())
+                binding.historyVideoPlay.isScroll = it
+                binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.lastFileId)
                 msgViewModel.resetPlayQueue()
             }
             if (!it) {
-                binding.historyVideoPlay.setScroll(false)
+                binding.historyVideoPlay.isScroll = false
             }
         }
-        binding.historyVideoPlay.setScrollTimeCallback {
+        binding.historyVideoPlay.scrollTimeCallback = {
             // Playing past the timeline's stop pauses playback. Otherwise the timeline seeks only
             // while video is playing.
             if (it >= binding.newTimeLine.getStop()) {
-                binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.getLastFileId())
+                binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.lastFileId)
                 msgViewModel.resetPlayQueue()
             } else {
-                if (binding.historyVideoPlay.isVideoPlay()) {
+                if (binding.historyVideoPlay.isVideoPlay) {
                     lifecycleScope.launch {
-                        seekUpdate(this@PanoramaMarkFileHistoryActivity,it)
+                        TimeTextUpdate(this@PanoramaMarkFileHistoryActivity,it)()
                     }
                 }
             }
@@ -225,7 +225,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
             if (it.isVideoBean()) {
                 setTime(it.startTime)
                 binding.historyVideoPlay.setChannel(
-                    getChannel(deviceAdvInfo),
+                    deviceAdvInfo.getChannel(),
                     deviceAdvInfo.modelCode,
                     it.startTime / 1000,
                     it.startTime,
@@ -246,8 +246,8 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         binding.newTimeLine.setScrollCallback {
             // The offset reset, the pause and the queue reset come before the new position is
             // applied, so the new file starts clean.
-            binding.historyVideoPlay.setTimeOffset(0)
-            binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.getLastFileId())
+            binding.historyVideoPlay.timeOffset = 0
+            binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.lastFileId)
             msgViewModel.resetPlayQueue()
             isVideoBean = it
             if (it.isVideoBean()) {
@@ -287,7 +287,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                 ToastUtils.showShort(getString(R.string.has_not_date))
             } else {
                 lifecycleScope.launch {
-                    historyUpdate(this@PanoramaMarkFileHistoryActivity,it)
+                    HistoryBeanUpdate(this@PanoramaMarkFileHistoryActivity,it)()
                 }
             }
         }
@@ -314,25 +314,25 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                     return
                 }
                 // Toggles first, then reads the new state back to choose which branch to apply.
-                binding.historyVideoPlay.setVideoPlay(!binding.historyVideoPlay.isVideoPlay())
-                if (binding.historyVideoPlay.isVideoPlay()) {
+                binding.historyVideoPlay.isVideoPlay = !binding.historyVideoPlay.isVideoPlay
+                if (binding.historyVideoPlay.isVideoPlay) {
                     binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
-                    binding.historyVideoPlay.setVideoPlay(true)
-                    binding.historyVideoPlay.setPlay(false)
-                    binding.historyVideoPlay.setPlay1(false)
+                    binding.historyVideoPlay.isVideoPlay = true
+                    binding.historyVideoPlay.isPlay = false
+                    binding.historyVideoPlay.isPlay1 = false
                 } else {
-                    binding.historyVideoPlay.setVideoPlay(false)
-                    binding.historyVideoPlay.setPlay(false)
-                    binding.historyVideoPlay.setPlay1(false)
+                    binding.historyVideoPlay.isVideoPlay = false
+                    binding.historyVideoPlay.isPlay = false
+                    binding.historyVideoPlay.isPlay1 = false
                     binding.smallPlayBtn.setImageResource(R.drawable.icon_big_play)
-                    if (binding.historyVideoPlay.isAudioPlay()) {
+                    if (binding.historyVideoPlay.isAudioPlay) {
                         binding.soundBtn.setImageResource(R.drawable.icon_big_sound_on)
                         binding.historyVideoPlay.audioControl(false)
                     }
                     // Pausing also ends any running recording and saves what was captured.
-                    if(binding.historyVideoPlay.isRecord()){
-                        binding.historyVideoPlay.setRecord(false)
-                        binding.historyVideoPlay.saveVideo(binding.historyVideoPlay.getVideoList())
+                    if(binding.historyVideoPlay.isRecord){
+                        binding.historyVideoPlay.isRecord = false
+                        binding.historyVideoPlay.saveVideo(binding.historyVideoPlay.videoList)
                     }
                 }
             }
@@ -395,7 +395,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
 
                     binding.videoBtn.isSelected = !binding.videoBtn.isSelected
                     if (binding.videoBtn.isSelected) {
-                        binding.historyVideoPlay.setRecord(true)
+                        binding.historyVideoPlay.isRecord = true
                         binding.videoBtn.text = getString(R.string.prepareing)
                         binding.videoBtn.setTextColor(getColor(R.color.red_E03))
                         binding.paoFullMask.videoImg().isSelected = true
@@ -405,8 +405,8 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                         binding.paoFullMask.videoTime()
                             .setTextColor(getColor(R.color.red_E03))
                     } else {
-                        binding.historyVideoPlay.setRecord(false)
-                        binding.historyVideoPlay.saveVideo(binding.historyVideoPlay.getVideoList())
+                        binding.historyVideoPlay.isRecord = false
+                        binding.historyVideoPlay.saveVideo(binding.historyVideoPlay.videoList)
                         binding.newTimeLine.setRecord(false)
                         binding.videoBtn.text = getString(R.string.videotape)
                         binding.videoBtn.setTextColor(getColor(R.color.gray_990))
@@ -425,7 +425,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                     ToastUtils.showShort(getString(R.string.video_loading))
                     return
                 }
-                if (binding.historyVideoPlay.isClose()) {
+                if (binding.historyVideoPlay.isClose) {
                     // Either way the small window is reopened with the selected icon. isSwitch
                     // only picks the smallEp argument.
                     if (isSwitch) {
@@ -456,7 +456,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                     binding.paoFullMask.videoImg()
                         .setSelected(!binding.paoFullMask.videoImg().isSelected)
                     if (binding.paoFullMask.videoImg().isSelected) {
-                        binding.historyVideoPlay.setRecord(true)
+                        binding.historyVideoPlay.isRecord = true
                         binding.videoBtn.isSelected = true
                         binding.videoBtn.text = getString(R.string.prepareing)
                         binding.videoBtn.setTextColor(getColor(R.color.red_E03))
@@ -470,8 +470,8 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                         binding.videoBtn.text = getString(R.string.videotape)
                         binding.videoBtn.setTextColor(getColor(R.color.gray_990))
                         binding.videoBtn.isSelected = false
-                        binding.historyVideoPlay.setRecord(false)
-                        binding.historyVideoPlay.saveVideo(binding.historyVideoPlay.getVideoList())
+                        binding.historyVideoPlay.isRecord = false
+                        binding.historyVideoPlay.saveVideo(binding.historyVideoPlay.videoList)
                     }
 
                 } else {
@@ -515,7 +515,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                     binding.paoFullMask.videoTime()
                         .text = com.brinovio.pano.utils.TimeUtils.formatSecond(account1)
                 }
-                if (!binding.historyVideoPlay.isRecord()) {
+                if (!binding.historyVideoPlay.isRecord) {
                     // cancel() stops this coroutine job. The rest of this tick still runs, and the
                     // next delay ends the loop, after which the counter starts again from 0.
                     cancel()
@@ -523,7 +523,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
                     binding.videoBtn.text = getString(R.string.videotape)
                     binding.videoBtn.setTextColor(getColor(R.color.gray_990))
                     binding.paoFullMask.videoTime().visibility = View.GONE
-                    binding.historyVideoPlay.setRecord(false)
+                    binding.historyVideoPlay.isRecord = false
                 }
             }
 
@@ -542,7 +542,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         lifecycleScope.launch(Dispatchers.Default) {
             val fileName =
                 "${PathUtils.getExternalAppDcimPath()}${File.separator}${System.currentTimeMillis()}.jpg"
-            binding.historyVideoPlay.getBrinovioRender()
+            binding.historyVideoPlay.brinovioRender
                 .renderSaveScreenShot(
                     fileName,
                     true
@@ -550,11 +550,11 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
             AlbumDatabase.getInstance(this@PanoramaMarkFileHistoryActivity).use {
                 it.albumDao().insert(
                     AlbumEntity(
-                        albumPath = fileName,
-                        deviceName = getTemplate(deviceAdvInfo),
+                        picPath = fileName,
+                        template = deviceAdvInfo.getTemplate(),
                         timestamp = System.currentTimeMillis() / 1000,
-                        account = account,
-                        type = 2
+                        did = account,
+                        albumType = 2
                     )
                 )
             }
@@ -568,7 +568,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
      * path reported by saveImage's callback rather than the requested file name.
      */
     private fun saveImg() {
-        if (!binding.historyVideoPlay.isScreen()) {
+        if (!binding.historyVideoPlay.isScreen) {
             ToastUtils.showShort(getString(R.string.video_not_load_please_wait))
             return
         }
@@ -582,17 +582,17 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
             AlbumDatabase.getInstance(this@PanoramaMarkFileHistoryActivity).use {
                 it.albumDao().insert(
                     AlbumEntity(
-                        albumPath = name,
+                        picPath = name,
                         timestamp = System.currentTimeMillis() / 1000,
-                        account = account,
-                        type = 2
+                        did = account,
+                        albumType = 2
                     )
                 )
             }
         }
         // Resets the screen flag right after scheduling, so each snapshot needs a new frame
         // signal.
-        binding.historyVideoPlay.setScreen(false)
+        binding.historyVideoPlay.isScreen = false
     }
 
     private var calendar: MaterialCalendarView? = null
@@ -621,7 +621,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
             // requested.
             binding.newTimeLine.getVideoList().clear()
             binding.newTimeLine.getMsgDataList().clear()
-            binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.getLastFileId())
+            binding.historyVideoPlay.pauseVideo(binding.historyVideoPlay.lastFileId)
             viewModel.loadHistoryData(deviceAdvInfo.bi.did, l ?: 0L, "${mYear}-${mMonth}-${mDay}", this, deviceAdvInfo.modelCode,true)
             window.dismiss()
         }
@@ -644,7 +644,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         // Restores the last timeline selection. Video resumes only if a file id other than 0 was
         // already played.
         if (isVideoBean?.isVideoBean() == true) {
-            if (binding.historyVideoPlay.getLastFileId() != 0L) {
+            if (binding.historyVideoPlay.lastFileId != 0L) {
                 binding.historyVideoPlay.setResp(
                     isVideoBean?.startTime!! / 1000,
                     isVideoBean?.startTime!!,
@@ -665,9 +665,9 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         binding.historyVideoPlay.xcPlayer().onResume()
         binding.historyVideoPlay.epPlayer().onResume()
         binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
-        binding.historyVideoPlay.setVideoPlay(true)
-        binding.historyVideoPlay.setPlay(false)
-        binding.historyVideoPlay.setPlay1(false)
+        binding.historyVideoPlay.isVideoPlay = true
+        binding.historyVideoPlay.isPlay = false
+        binding.historyVideoPlay.isPlay1 = false
     }
 
     override fun onPause() {
@@ -679,16 +679,16 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         binding.historyVideoPlay.epPlayer().onPause()
 
         binding.historyVideoPlay.clearRecord()
-        binding.historyVideoPlay.setRecord(false)
+        binding.historyVideoPlay.isRecord = false
         binding.videoBtn.text = getString(R.string.videotape)
         binding.videoBtn.setTextColor(getColor(R.color.gray_990))
         binding.videoBtn.isSelected
         binding.videoBtn.isSelected = false
-        binding.historyVideoPlay.setVideoPlay(false)
+        binding.historyVideoPlay.isVideoPlay = false
         binding.newTimeLine.setRecord(false)
-        binding.historyVideoPlay.setPlay(false)
-        binding.historyVideoPlay.setPlay1(false)
-        binding.historyVideoPlay.pauseVideo(viewModel.getFileId())
+        binding.historyVideoPlay.isPlay = false
+        binding.historyVideoPlay.isPlay1 = false
+        binding.historyVideoPlay.pauseVideo(viewModel.fileId)
         IpcConfigHelper.INSTANCE.stopThread()
     }
 
@@ -700,7 +700,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         binding.historyVideoPlay.stopAnimaSet()
         isLoad = false
         binding.historyVideoPlay.xcPlayer().release()
-        binding.historyVideoPlay.getBrinovioRender().unInitRender()
+        binding.historyVideoPlay.brinovioRender.unInitRender()
         audioPlay(this)
     }
 

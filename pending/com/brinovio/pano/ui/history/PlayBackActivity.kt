@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 
 class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
-    private val deviceAdvInfo by lazy {
+    internal val deviceAdvInfo by lazy {
         // The cast throws if the extra is missing, on first access rather than at creation,
         // because the value is lazy.
         intent.getSerializableExtra(PlayBackActivity.DEVICE_INFO) as DeviceAdvinfo
@@ -74,11 +74,11 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         CurrentData.user().get().email
     }
 
-    private val viewModel: FileHistoryViewModel by viewModels()
+    internal val viewModel: FileHistoryViewModel by viewModels()
 
     private val msgBeanViewModel: NewHistoryMerge by viewModels()
 
-    private val storagePer = Permissions.Storage()
+    internal val storagePer = Permissions.Storage()
 
 
     var mRotation = false
@@ -154,7 +154,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         binding.titleWidget.setTitle(deviceAdvInfo.name)
 
         binding.historyVideoPlay.apply {
-            this.setDeviceAdvinfo(deviceAdvInfo)
+            this.deviceAdvinfo = deviceAdvInfo
             val epPlayer = this.epPlayer()
             epPlayer.cloudBrinovioRender = binding.historyVideoPlay.brinovioRender
             epPlayer.initBrinovioRender(deviceAdvInfo.bi.did, deviceAdvInfo.getTemplate())
@@ -207,12 +207,12 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         IpcService.allDataCB()
         IpcService.setDataCb { avData ->
             lifecycleScope.launch {
-                pushAvPacket(avData, this@PlayBackActivity)
+                pushAvPacket(avData)
             }
         }
 
         // 截图保存/录制回调
-        binding.historyVideoPlay.setMsgRecordCallback {
+        binding.historyVideoPlay.msgRecordCallback = {
             if (it == 1) {
                 this.downAlert?.apply {
                 }
@@ -246,11 +246,11 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
                 this@PlayBackActivity.downAlert = it.alert
                 // Stored so the continuation callback can ask for the alert after this one.
                 this.firstStartTime = it.alert.timestamp
-                binding.historyVideoPlay.setPlay(false)
+                binding.historyVideoPlay.isPlay = false
                 msgBeanViewModel.cloudPlayNext(it.alert)
             }
 
-            this@PlayBackActivity.msgBeanViewModel.setCloudFileFormat {
+            this@PlayBackActivity.msgBeanViewModel.cloudFileFormat = {
                 this@PlayBackActivity.myCloudFileFormat = it
                 binding.historyVideoPlay.setCloudFormat(it)
 
@@ -259,13 +259,13 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
 
         //  时间轴 开始播放回调
-        binding.newTimeLine.setStartCallBack {
+        binding.newTimeLine.startCallBack = {
             isVideoBean = it
-            binding.historyVideoPlay.setVideoPlay(true)
+            binding.historyVideoPlay.isVideoPlay = true
             // Video segments switch to mode 2 and play by channel; message segments fetch the
             // alert at that time instead.
             if (it.videoBean != null) {
-                binding.historyVideoPlay.setSDPlay(2)
+                binding.historyVideoPlay.isSDPlay = 2
                 binding.historyVideoPlay.setChannel(deviceAdvInfo.getChannel(), it.startTime / 1000,it.startTime,startTime)
             } else if (it.msgBean != null) {
                 getAlertInfo(it.startTime)
@@ -273,9 +273,9 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         }
 
         // 时间轴滑动/设置播放时间 回调
-        binding.newTimeLine.setTouchScrollCallback { line ->
+        binding.newTimeLine.touchScrollCallback = { line ->
             this@PlayBackActivity.isVideoBean = line
-            this@PlayBackActivity.binding.historyVideoPlay.setVideoPlay(true)
+            this@PlayBackActivity.binding.historyVideoPlay.isVideoPlay = true
             if (line.videoBean != null) {
                 this@PlayBackActivity.binding.historyVideoPlay.setResp(
                     line.startTime / 1000,
@@ -291,12 +291,12 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
 
         // 时间轴开始滑动回调
-        binding.newTimeLine.setOnScrollCallback {
-            binding.historyVideoPlay.setScroll(it)
+        binding.newTimeLine.onScrollCallback = {
+            binding.historyVideoPlay.isScroll = it
             // Pausing happens only when a scroll starts, not when it ends.
             if (it) {   //开始滑动的时候；
                 lifecycleScope.launch {
-                    scrollPlayBack(this@PlayBackActivity)
+                    scrollPlayBack()
                 }
                 checkPause()
             }
@@ -304,55 +304,55 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
         }
 
-        binding.newTimeLine.setLoadDataCallback { isRefresh, ts ->
+        binding.newTimeLine.loadDataCallback = { isRefresh, ts ->
             val msgDay =
                 TimeUtils.millis2String(ts, "yyyyMMdd").toInt()
             getPlayBackData(ts, isRefresh, msgDay)
         }
 
-        binding.newTimeLine.setScrollTimeCallback {
+        binding.newTimeLine.scrollTimeCallback = {
             setTime(it.startTime)
         }
 
 
         // 播放到时间轴结尾回调
         binding.historyVideoPlay.apply {
-            this.setMsgConCallback {
+            this.msgConCallback = {
                 getNextAlertInfo(viewModel.firstStartTime)
             }
-            this.setScrollTimeCallback {
+            this.scrollTimeCallback = {
                 // At or past the timeline's stop the player is paused, but the seek below still
                 // runs.
-                if (it >= binding.newTimeLine.getStop()) {
+                if (it >= binding.newTimeLine.stop) {
                     checkPause()
                     checkPlay(false)
                 }
                 lifecycleScope.launch {
-                    seekPlayBack(this@PlayBackActivity, it)
+                    seekPlayBack(it)
                 }
             }
 
-            this.setLoadingCallback {
+            this.loadingCallback = {
                 // onDestroy clears isLoad, so reload requests that arrive after it do nothing.
                 if (isLoad) {
                     lifecycleScope.launch {
-                        reloadPlayBack(this@PlayBackActivity)
+                        reloadPlayBack()
                     }
                 }
 
             }
 
             // 切换播放源
-            this.setPlaySourceCB {
+            this.playSourceCB = {
                 lifecycleScope.launch {
-                    changePlaySource(this@PlayBackActivity, it)
+                    changePlaySource(it)
                 }
             }
-            binding.historyVideoPlay.setRecordCallback {
+            binding.historyVideoPlay.recordCallback = {
                 if (it == 1) {
                     recordTime()
                     binding.historyVideoPlay.recordImg()
-                    binding.newTimeLine.setRecord(false)
+                    binding.newTimeLine.isRecord = false
                 }
             }
         }
@@ -363,13 +363,13 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
         binding.screenBtn.setOnSingleClickListener {
             checkLoad {
-                this@PlayBackActivity.screenShotAction(this@PlayBackActivity)
+                screenShotAction()
             }
         }
 
         binding.saveVideoBtn.setOnSingleClickListener {
             checkLoad {
-                this@PlayBackActivity.saveVideoAction(this@PlayBackActivity)
+                saveVideoAction()
             }
         }
 
@@ -384,19 +384,19 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
         binding.soundBtn.setOnSingleClickListener {
             checkLoad {
-                this@PlayBackActivity.soundAction(this@PlayBackActivity)
+                soundAction()
             }
         }
 
         binding.smallPlayBtn.setOnSingleClickListener {
             checkLoad {
-                this@PlayBackActivity.smallPlayAction(this@PlayBackActivity)
+                smallPlayAction()
             }
         }
 
         binding.fullBtn.setOnSingleClickListener {
             checkLoad {
-                this@PlayBackActivity.fullAction(this@PlayBackActivity)
+                fullAction()
             }
         }
 
@@ -452,25 +452,25 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
                     // use closes the database after the insert. The toast below can appear before
                     // the insert finishes, because the insert runs on Dispatchers.Default.
                     AlbumDatabase.getInstance(this@PlayBackActivity).use {
-                        it.albumDao().insert(AlbumEntity(imgPath = path, account = account,
+                        it.albumDao().insert(AlbumEntity(picPath = path, did = account,
                             template = deviceAdvInfo.getTemplate(),
-                            addTime = System.currentTimeMillis() / 1000,
-                            type = 2
+                            timestamp = System.currentTimeMillis() / 1000,
+                            albumType = 2
                         ))
                     }
                 }
                 ToastUtils.showShort(getString(R.string.saved))
-                binding.historyVideoPlay.setScreen(false)
+                binding.historyVideoPlay.isScreen = false
                 return
             }
         }
         lifecycleScope.launch(Dispatchers.Default) {
             AlbumDatabase.getInstance(this@PlayBackActivity).use {
-                it.albumDao().insert(AlbumEntity(imgPath = path, account = account,addTime = System.currentTimeMillis() / 1000, type = 2))
+                it.albumDao().insert(AlbumEntity(picPath = path, did = account,timestamp = System.currentTimeMillis() / 1000, albumType = 2))
             }
         }
         ToastUtils.showShort(getString(R.string.saved))
-        binding.historyVideoPlay.setScreen(false)
+        binding.historyVideoPlay.isScreen = false
     }
 
 
@@ -483,17 +483,16 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
                 binding.saveVideoBtn.isSelected = !binding.saveVideoBtn.isSelected
                 if (binding.saveVideoBtn.isSelected) {
                     binding.newTimeLine.visibility = View.GONE
-                    binding.historyVideoPlay.setRecord(true)
+                    binding.historyVideoPlay.isRecord = true
                     binding.recordBtn.text = getString(R.string.prepareing)
                     binding.recordBtn.setTextColor(getColor(R.color.red_E03))
                 } else {
-                    binding.historyVideoPlay.setRecord(false)
-
+                    binding.historyVideoPlay.isRecord = false
                     binding.historyVideoPlay.saveVideo(
                         binding.historyVideoPlay.videoList,
                         binding.historyVideoPlay.audioList
                     )
-                    binding.newTimeLine.setRecord(false)
+                    binding.newTimeLine.isRecord = false
                     binding.newTimeLine.visibility = View.VISIBLE
                     binding.recordBtn.text = getString(R.string.videotape)
                     binding.recordBtn.setTextColor(getColor(R.color.gray_990))
@@ -502,7 +501,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
                 ToastUtils.showShort(getString(R.string.device_no_line))
             }
         } else {
-            binding.historyVideoPlay.setRecord(true)
+            binding.historyVideoPlay.isRecord = true
         }
     }
 
@@ -529,8 +528,8 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
      * Only checkPlay(true) clears isDataEmpty, which emptyTip sets.
      */
     internal fun checkPlay(isPlay: Boolean) {
-        binding.historyVideoPlay.setVideoPlay(isPlay)
-        binding.historyVideoPlay.setPlay(isPlay)
+        binding.historyVideoPlay.isVideoPlay = isPlay
+        binding.historyVideoPlay.isPlay = isPlay
         if (isPlay) {
             isDataEmpty = false
             binding.smallPlayBtn.setImageResource(R.drawable.icon_special_pause)
@@ -548,7 +547,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
                 msgBeanViewModel.cloudStop()
             }
             2 -> {
-                viewModel.pauseVideo(deviceAdvInfo.bi.did, binding.historyVideoPlay.getLastFileId())
+                viewModel.pauseVideo(deviceAdvInfo.bi.did, binding.historyVideoPlay.lastFileId)
             }
         }
     }
@@ -691,15 +690,15 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         if (!isDataEmpty) {
             isVideoBean?.let {
                 // Resumes at the saved position only for a video segment whose file id is known.
-                if (it.isVideoBean() && binding.historyVideoPlay.getLastFileId() != 0L) {
+                if (it.isVideoBean() && binding.historyVideoPlay.lastFileId != 0L) {
                     binding.historyVideoPlay.setResp(it.startTime / 1000, it.startTime)
                 }
             }
             binding.historyVideoPlay.startAnimaSet()
             isLoad = true
-            binding.historyVideoPlay.setVideoPlay(true)
+            binding.historyVideoPlay.isVideoPlay = true
             // isLoad is true here, so the control buttons stay blocked until play starts.
-            binding.historyVideoPlay.setPlay(false)
+            binding.historyVideoPlay.isPlay = false
         }
     }
 
@@ -708,11 +707,11 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
     override fun onPause() {
         super.onPause()
         binding.historyVideoPlay.clearRecord()
-        binding.historyVideoPlay.setRecord(false)
+        binding.historyVideoPlay.isRecord = false
         binding.recordBtn.isSelected
         binding.saveVideoBtn.isSelected = false
-        binding.historyVideoPlay.setVideoPlay(false)
-        binding.newTimeLine.setRecord(false)
+        binding.historyVideoPlay.isVideoPlay = false
+        binding.newTimeLine.isRecord = false
         binding.newTimeLine.visibility = View.VISIBLE
         binding.recordBtn.setTextColor(getColor(R.color.gray_990))
         // Mode 2 pauses by the view model's fileId; every other mode stops cloud play.

@@ -3,8 +3,8 @@ package com.brinovio.pano.ui.history
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-private fun PlayBackActivity.initLoadMore() {
-    binding.historyVideoPlay.onVideoLoading {
+internal fun PlayBackActivity.scrollPlayBack() {
+    run {
         lifecycleScope.launch {
             // Marks loading in progress; onVideoStart clears this flag again.
             binding.historyVideoPlay.startAnimaSet()

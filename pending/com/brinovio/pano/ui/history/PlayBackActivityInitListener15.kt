@@ -3,8 +3,8 @@ package com.brinovio.pano.ui.history
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-private fun PlayBackActivity.onVideoStart() {
-    binding.historyVideoPlay.onVideoStart {
+internal fun PlayBackActivity.reloadPlayBack() {
+    run {
         lifecycleScope.launch {
             // Reverses initLoadMore: play state on, animation stopped, loading flag cleared.
             checkPlay(true)

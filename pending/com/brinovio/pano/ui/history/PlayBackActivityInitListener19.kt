@@ -1,8 +1,8 @@
 package com.brinovio.pano.ui.history
 
-private fun PlayBackActivity.onSnapShot() {
+internal fun PlayBackActivity.screenShotAction() {
     // Hooked to the player's onCreate callback, not to a snapshot event.
-    binding.historyVideoPlay.onCreate {
+    run {
         getScreenShotNet()
     }
 

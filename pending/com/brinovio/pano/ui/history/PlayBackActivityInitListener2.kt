@@ -4,9 +4,9 @@ import androidx.lifecycle.lifecycleScope
 import com.xc.august.ipc.bean.AVPacket
 import kotlinx.coroutines.launch
 
-private fun PlayBackActivity.onStreamBackListener() {
+internal fun PlayBackActivity.pushAvPacket(avPacket: AVPacket) {
 
-    binding.historyVideoPlay.setStreamBackListener { avPacket ->
+    run {
         lifecycleScope.launch {
             // If the buffer is empty when source 6 arrives, nothing is written or saved.
             if (avPacket.source == 6) {
@@ -15,7 +15,7 @@ private fun PlayBackActivity.onStreamBackListener() {
                     for (item in binding.historyVideoPlay.msgVideoList) {
                         // The muxer is read again for each packet; while it is null, writes are
                         // skipped.
-                        val muxer = binding.historyVideoPlay.getRecordMuxer()
+                        val muxer = binding.historyVideoPlay.recordMuxer
                         // formats 2, 1 and 4 are written with their frame index, all others with 0
                         if (item.avFormat != 2 && item.avFormat != 1 && item.avFormat != 4) {
                             muxer?.write(item.avFormat, item.payload, 0)
@@ -32,14 +32,14 @@ private fun PlayBackActivity.onStreamBackListener() {
                         }
                     }
                     // Recording is stopped and reset before the file is saved.
-                    binding.historyVideoPlay.setRecord(false)
+                    binding.historyVideoPlay.isRecord = false
                     binding.historyVideoPlay.clearRecord()
                     // Without storage permission only the request is made; saveToAlbum is not
                     // called here.
-                    if (storagePer.enable(this@onStreamBackListener)) {
+                    if (storagePer.enable(this@pushAvPacket)) {
                         saveToAlbum()
                     } else {
-                        storagePer.request(this@onStreamBackListener)
+                        storagePer.request(this@pushAvPacket)
                     }
                 }
 
@@ -55,7 +55,7 @@ private fun PlayBackActivity.onStreamBackListener() {
 
                 // The muxer is created once, from the first packet after myCloudFileFormat is set;
                 // the defaults 2, 21, 8000, 1, 15 fill in only its null fields.
-                if ((binding.historyVideoPlay.getRecordMuxer() == null) and  (myCloudFileFormat!=null)) {
+                if ((binding.historyVideoPlay.recordMuxer == null) and  (myCloudFileFormat!=null)) {
                     binding.historyVideoPlay.initMsgMuxer(
                         myCloudFileFormat?.videoFormat ?: let { 2 },
                         myCloudFileFormat?.audioFormat ?: let { 21 },

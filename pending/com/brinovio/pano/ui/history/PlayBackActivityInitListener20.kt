@@ -1,7 +1,7 @@
 package com.brinovio.pano.ui.history
 
-private fun PlayBackActivity.onDownClick() {
-    binding.recordBtn.onClick {
+internal fun PlayBackActivity.saveVideoAction() {
+    run {
         // Recording needs storage permission; without it only the request is made.
         if (storagePer.enable(this)) {
             startRecord()

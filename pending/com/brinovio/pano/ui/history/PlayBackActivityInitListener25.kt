@@ -1,8 +1,8 @@
 package com.brinovio.pano.ui.history
 
-private fun PlayBackActivity.onFullScreen() {
+internal fun PlayBackActivity.fullAction() {
     // The button hands off entirely to the activity's fullScreen().
-    binding.fullScreen.onClick {
+    run {
         fullScreen()
     }
 

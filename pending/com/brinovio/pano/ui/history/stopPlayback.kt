@@ -7,7 +7,7 @@ import com.brinovio.pano.R
  */
 internal suspend fun FileHistoryActivity.stopPlayback() {
     binding.smallPlayBtn.setImageResource(R.drawable.icon_special_play)
-    binding.historyVideoPlay.setPlay(false)
-    binding.historyVideoPlay.setVideoPlay(false)
+    binding.historyVideoPlay.isPlay = false
+    binding.historyVideoPlay.isVideoPlay = false
     binding.historyVideoPlay.stopAnimaSet()
 }

@@ -22,7 +22,7 @@ class SiftHistoryEventDialog :BaseDialogFragment<DialgoSiftHistoryEventBinding>(
     override fun layoutId() = R.layout.dialgo_sift_history_event
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.BOTTOM, R.style.DialogBottom, false,
+        setUpDialogFragment(Gravity.BOTTOM, R.style.DialogBottom, false,
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

@@ -19,7 +19,7 @@ class VideoLoadingDialog :BaseDialogFragment<DialogVideoLoadingBinding>() {
     override fun layoutId() = R.layout.dialog_video_loading
 
     override fun setUpFragmentStyle() {
-        setUpDialogFragment(this, Gravity.CENTER, R.style.Dialog, false,
+        setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false,
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
