@@ -156,7 +156,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         binding.historyVideoPlay.apply {
             this.deviceAdvinfo = deviceAdvInfo
             val epPlayer = this.epPlayer()
-            epPlayer.cloudBrinovioRender = binding.historyVideoPlay.brinovioRender
+            epPlayer.setCloudBrinovioRender(binding.historyVideoPlay.brinovioRender)
             epPlayer.initBrinovioRender(deviceAdvInfo.bi.did, deviceAdvInfo.getTemplate())
             this.startAnimaSet()
         }
