@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 import com.xc.august.ipc.SimCamera
 import common.device.DeviceAdvinfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,18 +57,37 @@ class FileHistoryActivityTest {
         return list[0].ownerDidsList[0]
     }
 
+    private fun open(camera: DeviceAdvinfo, day: Long): RulerBar {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FileHistoryActivity::class.java)
+            .putExtra(FileHistoryActivity.DEVICE_INFO, camera).putExtra(FileHistoryActivity.START_TIME, day)
+        return Robolectric.buildActivity(FileHistoryActivity::class.java, intent).setup().get().findViewById(R.id.newTimeLine)
+    }
+
     @Test
     fun sdPlaybackListsTheCamerasRecordingsOfTheDay() {
         val camera = signedInCamera("SD-CAM-1")
         val yesterday = System.currentTimeMillis() - 24 * 3600_000L
-        val intent = Intent(RuntimeEnvironment.getApplication(), FileHistoryActivity::class.java)
-            .putExtra(FileHistoryActivity.DEVICE_INFO, camera).putExtra(FileHistoryActivity.START_TIME, yesterday)
-        val activity = Robolectric.buildActivity(FileHistoryActivity::class.java, intent).setup().get()
-
-        val ruler = activity.findViewById<RulerBar>(R.id.newTimeLine)
+        val ruler = open(camera, yesterday)
         val day = com.blankj.utilcode.util.TimeUtils.millis2String(yesterday, "yyyyMMdd").toInt()
         val held = SimCamera.of("SD-CAM-1").recordings(day)
         until { ruler.videoList.size == held.size }
         assertEquals(held.map { it.start_time }.sorted(), ruler.videoList.map { it.start_time }.sorted())
+    }
+
+    @Test
+    fun cloudClipsOfTheListedEventsNeedAPaidPlan() {
+        val camera = signedInCamera("CS-CAM-1")
+        val at = (System.currentTimeMillis() - 24 * 3600_000L) / 1000
+        Cloud.addAlert("CS-CAM-1", at, cloudVideo = true).videoDurationMs = 30_000
+        // no plan: the event is listed, but the app got no storage token, so its clip can't be fetched
+        var ruler = open(camera, at * 1000)
+        until { ruler.msgDataList.size == 1 }
+        assertEquals(at, ruler.msgDataList[0].timestamp)
+        assertTrue(runCatching { ruler.msgDown(at * 1000) }.isFailure)
+        // the test pays an order: reopened, the screen gets the token and fetches the clip from the cloud
+        Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), "CS-CAM-1", listOf("CS7M" to 1)).orderId)
+        ruler = open(camera, at * 1000)
+        until { ruler.msgDataList.size == 1 && runCatching { ruler.msgDown(at * 1000) }.isSuccess }
+        assertEquals(30_000L, ruler.msgDown(at * 1000)!!.duration)
     }
 }
