@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.base.dao.CurrentData
+import com.brinovio.base.network.repository.ApiRepository
 import com.brinovio.pano.R
 import com.brinovio.stub.http.ApiStubServer
 import com.net.api.RpcApi
@@ -11,6 +12,7 @@ import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
 import com.net.api.cloud.Cloud
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,22 +44,25 @@ class AiChatTest {
 
     @Test
     fun aQuestionSentShowsWithItsReply() {
+        runBlocking { ApiRepository().sendChatMessage(params = mapOf("message" to "Hello")) } // an earlier conversation
         val activity = Robolectric.buildActivity(AiActivity::class.java).setup().get()
-        val input = activity.findViewById<TextView>(R.id.editChatMsg)
-        input.text = "Is the door open?"
-        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         fun shown(): List<String> {
+            val list = activity.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             return (0 until list.childCount).flatMap { i ->
                 listOf(R.id.sendTxt, R.id.receiveTxt).mapNotNull { list.getChildAt(i).findViewById<TextView>(it)?.text?.toString() }
             }
         }
-        val end = System.currentTimeMillis() + 10_000
-        while (shown().none { it.contains("You wrote: Is the door open?") } && System.currentTimeMillis() < end) {
-            Thread.sleep(50); ShadowLooper.idleMainLooper()
+        fun waitFor(text: String) {
+            val end = System.currentTimeMillis() + 10_000
+            while (shown().none { it.contains(text) } && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         }
+        waitFor("You wrote: Hello")
+        val input = activity.findViewById<TextView>(R.id.editChatMsg)
+        input.text = "Is the door open?"
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitFor("You wrote: Is the door open?")
+
         assertTrue(shown().toString(), shown().contains("Is the door open?"))
         assertTrue(shown().toString(), shown().any { it.contains("You wrote: Is the door open?") })
     }

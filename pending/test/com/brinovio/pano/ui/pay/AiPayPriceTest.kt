@@ -43,9 +43,9 @@ class AiPayPriceTest {
     fun theAiPlansAreListedWithTheirPrices() {
         val activity = Robolectric.buildActivity(AiPayActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        fun prices(): List<String> {
-            list.measure(0, 0); list.layout(0, 0, 1080, 600)
-            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.priceTxt).text.toString() }
+        fun prices(): List<String> = (0 until list.adapter!!.itemCount).map { i ->
+            list.scrollToPosition(i); list.measure(0, 0); list.layout(0, 0, 1080, 600)
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.priceTxt).text.toString()
         }
         val end = System.currentTimeMillis() + 10_000
         while (prices().size < 2 && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
