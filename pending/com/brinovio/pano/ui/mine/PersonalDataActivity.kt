@@ -97,7 +97,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
         LiveEventBus.get(UserProfileChangeEvent::class.java).observe(this) {
             getProfile()
         }
-        nickNameDialog.setNameCB {
+        nickNameDialog.nameCB = {
             type = NAME
             mName = it
             saveNickName(it)
@@ -110,7 +110,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
                 nickNameDialog.apply {
                     // The dialog is prefilled only when a name has already been loaded.
                     if (this@PersonalDataActivity.name.isNotEmpty()) {
-                        NickNameDialog.setName(this@PersonalDataActivity.name)
+                        NickNameDialog.name = this@PersonalDataActivity.name
                     }
                     show(supportFragmentManager, "nickNameDialog")
                 }
@@ -134,7 +134,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
             // granted, an explanation popup is posted so it appears after this handler returns; by
             // then the activity may be finishing, hence the guard.
             openCameraWithPermissionCheck()
-            if (!checkCameraPermission()) {
+            if (!checkCameraPermission(this)) {
                 binding.personalTitle.post {
                     if (isFinishing || isDestroyed) return@post
                     val msg =
