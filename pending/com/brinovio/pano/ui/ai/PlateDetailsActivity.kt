@@ -128,7 +128,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
             }
         }
 
-        calDialog.setTimeDataCB { startTime, endTime ->
+        calDialog.timeDataCB = { startTime, endTime ->
             quitSearch()
             val zeroClockTimestamp = TimeUtils.getZeroClockTimestamp(startTime)
             // Both sides are midnight timestamps, so whole days are compared. A start day six

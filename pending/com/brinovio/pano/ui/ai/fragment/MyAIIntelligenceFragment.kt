@@ -115,7 +115,7 @@ class MyAIIntelligenceFragment : BaseBindFragment<FragmentMyAiIntelligenceBindin
             animaStop()
             setEventData(eventData)
         }
-        calDialog.setTimeDataCB { startTime, endTime ->
+        calDialog.timeDataCB = { startTime, endTime ->
             val zeroClockTimestamp = TimeUtils.getZeroClockTimestamp(startTime)
             // Compares day starts, so the time of day is ignored. The limit is 5 × 86,400,000 =
             // 432,000,000 ms, which means a start exactly five days before today's midnight is
