@@ -424,7 +424,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
