@@ -423,7 +423,7 @@ class RpcManager private constructor() {
             Cloud.user(accessToken)
             goods.SKUList.Resp.newBuilder().addAllSkus(Cloud.skus.map {
                 goods.SKUList.SkuInfo.newBuilder().setSkuCode(it.skuCode).setSpuCode(Cloud.SPU).setName(it.name).setPrice(it.price)
-                    .setIsSub(it.isSub).setServiceTimesec(it.serviceSec.toInt()).setSales(goods.SKUList.Sale.newBuilder().setSaleCode(it.saleCode)).build()
+                    .setIsSub(it.isSub).setServiceTimesec(it.serviceSec.toInt()).setKeepTimesec(it.keepSec).setSales(goods.SKUList.Sale.newBuilder().setSaleCode(it.saleCode)).build()
             }).build()
         }
 
@@ -440,11 +440,10 @@ class RpcManager private constructor() {
             val a = Cloud.user(accessToken)
             val mine = Cloud.orders.values.filter { it.userId == a.userId }.sortedByDescending { it.created }
             order.OrderRetrieve.Resp.newBuilder().addAllOrders(Cloud.page(mine, page, limit).map { o ->
-                val info = order.OrderRetrieve.OrderDetail.newBuilder().setOrderId(o.orderId).setCreateTime(o.created)
-                    .setPayStatus(if (o.paid) 1 else 0)
-                    .setSkus(o.sku.first().first.let { s -> order.OrderRetrieve.OrderSku.newBuilder().setName(s.name).setPrice(s.price) })
-                order.OrderRetrieve.OrderInfo.newBuilder().setOrderId(o.orderId).setCreateTime(o.created).setOrderInfo(info)
-                    .setDeviceName(Cloud.devices[o.did]?.name ?: "").build()
+                // pay_status as the app reads it: 1 paid, 3 waiting for payment
+                order.OrderRetrieve.OrderInfo.newBuilder().setOrderId(o.orderId).setCreateTime(o.created)
+                    .setPayStatus(if (o.paid) 1 else 3).setOrderExt(o.did)
+                    .setSkus(o.sku.first().first.let { s -> order.OrderRetrieve.OrderSku.newBuilder().setName(s.name).setPrice(s.price) }).build()
             }).build()
         }
 

@@ -67,7 +67,7 @@ object Cloud {
         var pint: List<Long> = emptyList(); var pstr: List<String> = emptyList(); var pbs = ByteArray(0)
         var videoDurationMs = 0L; var read = false; var pickUp = 0; var cloudVideo = false
     }
-    class Sku(val skuCode: String, val saleCode: String, val name: String, val price: Double, val isSub: Int, val serviceSec: Long)
+    class Sku(val skuCode: String, val saleCode: String, val name: String, val price: Double, val isSub: Int, val serviceSec: Long, val keepSec: Int)
     class Order(val orderId: String, val userId: String, val did: String, val sku: List<Pair<Sku, Int>>, val created: Long) {
         var paid = false
         val price get() = sku.sumOf { it.first.price * it.second }
@@ -85,9 +85,9 @@ object Cloud {
     val devices = LinkedHashMap<String, Device>()
     val alerts = ArrayList<Alert>()
     val skus = arrayListOf(
-        Sku("CS7M", "S1", "Cloud 7 days, 1 month", 9.9, 0, 30 * 86400L),
-        Sku("CS30M", "S2", "Cloud 30 days, 1 month", 19.9, 0, 30 * 86400L),
-        Sku("CS7Y", "S3", "Cloud 7 days, 1 year", 99.0, 1, 365 * 86400L))
+        Sku("CS7M", "S1", "Cloud 7 days, 1 month", 9.9, 0, 30 * 86400L, 7 * 86400),
+        Sku("CS30M", "S2", "Cloud 30 days, 1 month", 19.9, 0, 30 * 86400L, 30 * 86400),
+        Sku("CS7Y", "S3", "Cloud 7 days, 1 year", 99.0, 1, 365 * 86400L, 7 * 86400))
     const val SPU = "4x4MkmVxkzAvwEyWUAYSAhkVKF9RWs8G"   // the goods line that the app's release build lists
     const val RES_URL = "cloud://resources/"             // + resource id; the bytes stay in resources
     val countries = listOf(Triple("86", "CN", "中国" to "China"), Triple("1", "US", "美国" to "United States"),
