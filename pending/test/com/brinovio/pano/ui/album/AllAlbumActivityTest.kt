@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.pano.R
-import com.brinovio.pano.room.dao.albumDao
+import com.brinovio.pano.room.dao.AlbumDatabase
 import com.brinovio.pano.room.entity.AlbumEntity
 import com.brinovio.pano.room.entity.AlbumType
 import com.net.api.RpcApi
@@ -16,6 +16,7 @@ import com.net.api.cloud.Cloud
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,7 @@ class AllAlbumActivityTest {
     }
 
     private fun until(check: () -> Boolean) {
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (check()) return; Thread.sleep(50) }
     }
 
     @Test
@@ -51,10 +52,12 @@ class AllAlbumActivityTest {
             })
         shadowOf(Looper.getMainLooper()).idle()
         // a snapshot row as the playback screens save it: the picture's path, the account, type 2
-        val pic = File(RuntimeEnvironment.getApplication().filesDir, "snap.jpg").apply { writeBytes(ByteArray(16)) }
-        val snap = AlbumEntity(picPath = pic.path, did = "13800000001", timestamp = System.currentTimeMillis() / 1000,
+        val app = RuntimeEnvironment.getApplication()
+        val pic = File(app.filesDir, "snap.jpg").apply { writeBytes(ByteArray(16)) }
+        val account = CurrentData.user().get().let { it.mobile.ifEmpty { it.email } }
+        val snap = AlbumEntity(picPath = pic.path, did = account, timestamp = System.currentTimeMillis() / 1000,
             albumType = AlbumType.PICTURE)
-        thread { albumDao { it.insert(snap) } }.join()
+        thread { AlbumDatabase.getInstance(app).use { it.albumDao().insert(snap) } }.join()
 
         val activity = Robolectric.buildActivity(AllAlbumActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
@@ -64,11 +67,12 @@ class AllAlbumActivityTest {
 
         // choose, tap the snapshot, delete
         activity.findViewById<View>(R.id.allChooseBtn).performClick()
-        list.getChildAt(1).performClick()
+        until { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.findViewById<View>(R.id.deleteBtn1).performClick()
         until { !pic.exists() && list.visibility == View.GONE }
         var rows = listOf(snap)
-        thread { albumDao { rows = runBlocking { it.loadAlbum().first() } } }.join()
+        thread { AlbumDatabase.getInstance(app).use { rows = runBlocking { it.albumDao().loadAlbum().first() } } }.join()
         assertTrue(rows.isEmpty())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.notDateGroup).visibility)
     }

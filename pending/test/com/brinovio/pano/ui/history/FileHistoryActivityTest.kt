@@ -2,6 +2,7 @@ package com.brinovio.pano.ui.history
 
 import android.content.Intent
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.widget.RulerBar
@@ -14,6 +15,7 @@ import com.net.api.cloud.Cloud
 import com.tencent.mmkv.MMKV
 import com.xc.august.ipc.SimCamera
 import common.device.DeviceAdvinfo
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,12 +30,14 @@ import org.robolectric.Shadows.shadowOf
 class FileHistoryActivityTest {
     @Before
     fun fresh() {
+        // what utilcode's own manifest provider does at start-up (aapt v1 merges no library manifests)
+        Utils.init(RuntimeEnvironment.getApplication())
         Cloud.reset()
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
     }
 
     private fun until(check: () -> Boolean) {
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (check()) return; Thread.sleep(50) }
     }
 
     /** Signs in as the login screen does and returns the camera as the device list gives it. */
