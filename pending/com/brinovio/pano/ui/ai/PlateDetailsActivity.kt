@@ -128,7 +128,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
             }
         }
 
-        calDialog.setTimeDataCB { startTime, endTime ->
+        calDialog.timeDataCB = { startTime, endTime ->
             quitSearch()
             val zeroClockTimestamp = TimeUtils.getZeroClockTimestamp(startTime)
             // Both sides are midnight timestamps, so whole days are compared. A start day six
@@ -424,7 +424,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
