@@ -19,7 +19,7 @@ import com.brinovio.pano.R
  * Later checks overwrite earlier ones, so one message wins: location, then camera, then audio,
  * then storage. Example: [CAMERA, RECORD_AUDIO] gives the camera text. No match gives "".
  */
-fun perTip(permissions:Array<String>):String{
+fun perTip(permissions:Array<out String>):String{
    var str=""
      if (permissions.contains(Manifest.permission.READ_MEDIA_IMAGES)||permissions.contains( Manifest.permission.WRITE_EXTERNAL_STORAGE)){
           str=AppContext.getString(R.string.please_open_storage_permission)

@@ -93,6 +93,8 @@ class RecordUtils {
                                 picPath = picPath,
                                 albumType = 1,
                                 timestamp = System.currentTimeMillis() / 1000,
+                                startTimestamp = rate,
+                                continuedTime = sharePath,
                                 videoTime = videoTime,
                                 deviceType = deviceType
                             )
@@ -135,7 +137,7 @@ class RecordUtils {
                     videoFile = videoFile1
 
 
-                    // Same flow as avCallback, but the row uses fileType 3 and stores trackSize in
+                    // Same flow as avCallback, but the row uses albumType 3 and stores the track count in
                     // place of deviceType.
                     AlbumDatabase.getInstance(context).use {
                         it.albumDao().insert(
@@ -146,6 +148,9 @@ class RecordUtils {
                                 picPath = picPath,
                                 albumType = 3,
                                 timestamp = System.currentTimeMillis() / 1000,
+                                startTimestamp = rate,
+                                endTimestamp = track,
+                                continuedTime = sharePath,
                                 videoTime = videoTime
                             )
                         )

@@ -27,13 +27,17 @@ open class TokenRefreshListener(val application: Context) : OnHeaderRespListener
                 object : BaseObserver<Resp>() {
                     override fun start() {}
 
-                    // The refreshed response is only logged here, not stored.
+                    // The refreshed response is only logged here, not stored; the caller then loads again.
                     override fun onNext(t: Resp) {
                         super.onNext(t)
                         LogUtils.e(t)
+                        loadAgain()
                     }
                 })
             LogUtils.e("tokenRefresh", "code   200")
         }
     }
+
+    /** Runs after a token refresh, so the caller can repeat what the refused call asked for. */
+    open fun loadAgain() {}
 }

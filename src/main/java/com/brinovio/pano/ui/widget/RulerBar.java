@@ -168,6 +168,12 @@ public class RulerBar extends View {
     return new VideoMsgBean(null, null, time, time);
   }
 
+  /** Moves the ruler so that [time] (ms) stands at its centre line, as playback advances. */
+  public void scrollByTime(long time) {
+    centerTime = time;
+    invalidate();
+  }
+
   /** A card clip ended at [now]: moves on to the next card and starts it. */
   public void msgContinuePlay(long now) {
     for (AlertInfo msg : msgDataList) {
