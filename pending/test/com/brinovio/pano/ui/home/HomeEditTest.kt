@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.adapter.DeviceManagementAdapter
 import com.brinovio.pano.ui.home.fragment.HomeFragment
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class HomeEditTest {
         Cloud.addDevice("CAM-2", modelName = "Garden", owner = me)
         val home = homeOf(HomeRun.start())
         val rv = listOf(home)
-        assertTrue(HomeRun.waitFor { (rv.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(HomeRun.waitFor { count(rv) == 2 })
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         return home to rv
     }
@@ -35,8 +36,12 @@ class HomeEditTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
     }
 
-    private fun row(rv: RecyclerView, name: String): View =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in HomeRun.texts(it) }
+    private fun row(rv: RecyclerView, name: String): View {
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in HomeRun.texts(it) }
+    }
+
+    private fun count(rv: RecyclerView) = (rv.adapter as DeviceManagementAdapter).data.size
 
     private fun dialog(home: HomeFragment, tag: String): DialogFragment {
         HomeRun.waitFor { home.requireActivity().supportFragmentManager.findFragmentByTag(tag) != null }
@@ -48,7 +53,7 @@ class HomeEditTest {
         val (home, rv) = openHome()
         menu(home, R.id.searchDevice)
         home.requireView().findViewById<EditText>(R.id.edit).setText("gar")
-        assertEquals(1, rv.adapter!!.itemCount)
+        assertEquals(1, count(rv))
         assertTrue(home.requireView().findViewById<View>(R.id.serchSuccessTxt).isShown)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         assertTrue(HomeRun.texts(rv).contains("Garden"))
@@ -73,7 +78,7 @@ class HomeEditTest {
         val create = dialog(home, "NewGroupDialog")
         create.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Upstairs")
         create.requireDialog().findViewById<View>(R.id.determine).performClick()
-        assertTrue(HomeRun.waitFor { rv.adapter!!.itemCount == 3 })
+        assertTrue(HomeRun.waitFor { count(rv) == 3 })
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         assertTrue(HomeRun.texts(rv).contains("Upstairs"))
 
@@ -88,7 +93,7 @@ class HomeEditTest {
         row(rv, "Attic").findViewById<View>(R.id.checkBtn).performClick()
         home.requireView().findViewById<View>(R.id.deleteGroup).performClick()
         dialog(home, "DeleteGroupDialog").requireDialog().findViewById<View>(R.id.determine).performClick()
-        assertTrue(HomeRun.waitFor { rv.adapter!!.itemCount == 2 })
+        assertTrue(HomeRun.waitFor { count(rv) == 2 })
         assertNull(HomeRun.texts(rv).firstOrNull { it == "Attic" })
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.base.bean.HomeBean
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.adapter.DeviceManagementAdapter
 import com.brinovio.pano.utils.GroupUtil
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class MoveToGroupTest {
         val main = HomeRun.start()
         val home = homeOf(main)
         val rv = listOf(home)
-        assertTrue(HomeRun.waitFor { (rv.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(HomeRun.waitFor { (rv.adapter as DeviceManagementAdapter).data.size == 2 })
 
         home.requireView().findViewById<View>(R.id.optionBtn).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.deviceManagement).performClick()
@@ -59,6 +60,6 @@ class MoveToGroupTest {
         val page = HomeRun.follow(main, DeviceListActivity::class.java)
         val inner = listOf(homeOf(page))
         assertTrue(HomeRun.waitFor { rows(inner).any { "Garden" in HomeRun.texts(it) } })
-        assertEquals(1, inner.adapter!!.itemCount)
+        assertEquals(1, (inner.adapter as DeviceManagementAdapter).data.size)
     }
 }
