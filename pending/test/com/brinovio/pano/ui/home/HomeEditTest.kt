@@ -87,8 +87,7 @@ class HomeEditTest {
         val rename = dialog(home, "RenameGroupDialog")
         rename.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Attic")
         rename.requireDialog().findViewById<View>(R.id.determine).performClick()
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-        assertTrue(HomeRun.waitFor { "Attic" in HomeRun.texts(rv) })
+        assertTrue(HomeRun.waitFor { rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); "Attic" in HomeRun.texts(rv) })
 
         row(rv, "Attic").findViewById<View>(R.id.checkBtn).performClick()
         home.requireView().findViewById<View>(R.id.deleteGroup).performClick()
