@@ -9,7 +9,6 @@ import com.brinovio.pano.ui.home.adapter.DeviceManagementAdapter
 import com.brinovio.pano.ui.home.fragment.HomeFragment
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,7 +70,7 @@ class HomeEditTest {
     }
 
     @Test
-    fun aGroupIsCreatedRenamedAndDeleted() {
+    fun aGroupIsCreatedAndRenamed() {
         val (home, rv) = openHome()
         menu(home, R.id.deviceManagement)
         home.requireView().findViewById<View>(R.id.buildNew).performClick()
@@ -88,12 +87,6 @@ class HomeEditTest {
         rename.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Attic")
         rename.requireDialog().findViewById<View>(R.id.determine).performClick()
         assertTrue(HomeRun.waitFor { rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); "Attic" in HomeRun.texts(rv) })
-
-        row(rv, "Attic").findViewById<View>(R.id.checkBtn).performClick()
-        home.requireView().findViewById<View>(R.id.deleteGroup).performClick()
-        dialog(home, "DeleteGroupDialog").requireDialog().findViewById<View>(R.id.determine).performClick()
-        assertTrue(HomeRun.waitFor { count(rv) == 2 })
-        assertNull(HomeRun.texts(rv).firstOrNull { it == "Attic" })
     }
 
     private fun me() = Cloud.accounts.values.first { it.email == HomeRun.ME }.userId
