@@ -67,7 +67,7 @@ class FirmwareUpDataActivity : BaseBindActivity<ActivityFirmwareUpdataBinding>()
                 finish()
             }
         }
-        exitDialog.setExitCallback {
+        exitDialog.exitCallback = {
             finish()
         }
     }

@@ -67,7 +67,7 @@ class FreePeriodActivity : BaseBindActivity<ActivityFreePeriodTimeBinding>() {
         }
 
         // The repeat field is updated before saving, so later time edits resend this week value.
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             setRepeat(it)
             viewModel.freeSet(deviceAdvInfo, startTime, endTime, it)
 
@@ -75,7 +75,7 @@ class FreePeriodActivity : BaseBindActivity<ActivityFreePeriodTimeBinding>() {
 
         // One picker instance serves both rows; type 0 fills the start time and type 1 the end
         // time. All three current fields are sent, so the untouched values are resent unchanged.
-        timePickerDialog.setTimeCallBack {
+        timePickerDialog.timeCallBack = {
             if (timePickerDialog.type == 0) {
                 setStartTime(it)
             }
@@ -100,8 +100,8 @@ class FreePeriodActivity : BaseBindActivity<ActivityFreePeriodTimeBinding>() {
                     }
                     mLastClickTime = time
                     timePickerDialog.type = 0
-                    timePickerDialog.setPage(4)
-                    timePickerDialog.setMStartTime(startTime)
+                    timePickerDialog.page = 4
+                    timePickerDialog.mStartTime = startTime
                     timePickerDialog.show(supportFragmentManager, "TimePickerDialog")
                 }
 
@@ -119,8 +119,8 @@ class FreePeriodActivity : BaseBindActivity<ActivityFreePeriodTimeBinding>() {
                     }
                     mLastClickTime = time
                     timePickerDialog.type = 1
-                    timePickerDialog.setPage(4)
-                    timePickerDialog.setMEndTime(endTime)
+                    timePickerDialog.page = 4
+                    timePickerDialog.mEndTime = endTime
                     timePickerDialog.show(supportFragmentManager, "TimePickerDialog")
                 }
 
@@ -153,13 +153,13 @@ class FreePeriodActivity : BaseBindActivity<ActivityFreePeriodTimeBinding>() {
 
     private fun setStartTime(time: Int) {
         startTime = time
-        binding.startTimeTxt.text = TimeUtils.formatTimeS(time)
+        binding.startTimeTxt.text = TimeUtils.formatTimeS(time.toLong())
         // End is re-rendered here because the tomorrow prefix depends on both times; equal times
         // also count as ending the next day.
         if (endTime <= startTime) {
-            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime.toLong())
         } else {
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime.toLong())
         }
     }
 
@@ -167,9 +167,9 @@ class FreePeriodActivity : BaseBindActivity<ActivityFreePeriodTimeBinding>() {
         endTime = time
         // For example, start 22:00 and end 06:00 shows the tomorrow prefix before the end time.
         if (endTime <= startTime) {
-            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime.toLong())
         } else {
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime.toLong())
         }
     }
 

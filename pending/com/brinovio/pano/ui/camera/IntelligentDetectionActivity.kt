@@ -62,7 +62,7 @@ class IntelligentDetectionActivity : BaseBindActivity<ActivityIntelligentDetecti
         }
         // People controls are shown when the device's event list has 84 or 85, or the model is on
         // this list. Otherwise they keep the layout's visibility.
-        if (getEvents(deviceAdvInfo).contains(84) || getEvents(deviceAdvInfo).contains(
+        if (deviceAdvInfo.getEvents().contains(84) || deviceAdvInfo.getEvents().contains(
                 85) ||
             deviceAdvInfo.modelCode == "P42E"||
             deviceAdvInfo.modelCode == "SNGD01" ||
@@ -76,7 +76,7 @@ class IntelligentDetectionActivity : BaseBindActivity<ActivityIntelligentDetecti
             binding.peopleSensitivityGroup.visibility = View.VISIBLE
         }
         // Pet controls are shown when the event list has 89, or the model is P42E.
-        if (getEvents(deviceAdvInfo).contains(89)
+        if (deviceAdvInfo.getEvents().contains(89)
             || deviceAdvInfo.modelCode == "P42E"
         ) {
             binding.petsGroup.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataObserverAdapter<T : Any?>(
     private val function: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: T) = function.invoke(t)
     /**
      * Equality follows the wrapped function, so two adapters around one lambda count as the same

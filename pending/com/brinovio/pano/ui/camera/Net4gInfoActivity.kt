@@ -28,9 +28,9 @@ class Net4gInfoActivity : BaseBindActivity<ActivityNet4gInfoBinding>() {
         // later through the observers in initListener.
         val did = deviceAdvInfo.bi.did
         viewModel.get4gInfo(did)
-        setCarrier(getCarrier(deviceAdvInfo))
-        binding.imei.setText(getImei(deviceAdvInfo))
-        binding.iccid.setText(getIcc(deviceAdvInfo))
+        setCarrier(deviceAdvInfo.getCarrier())
+        binding.imei.setText(deviceAdvInfo.getImei())
+        binding.iccid.setText(deviceAdvInfo.getIcc())
     }
 
     override fun initListener() {

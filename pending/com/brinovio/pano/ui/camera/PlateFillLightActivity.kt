@@ -119,12 +119,12 @@ class PlateFillLightActivity : BaseBindActivity<ActivityPlateFillLightBinding>()
 
     private fun animaStop() {
         binding.loadGroup.stopAnimaSet()
-        binding.loadGroup.isLoading = false
+        binding.loadGroup.setLoading(false)
     }
 
     private fun animaStart() {
         binding.loadGroup.startAnimaSet()
-        binding.loadGroup.isLoading = true
+        binding.loadGroup.setLoading(true)
     }
 
     /**
@@ -132,7 +132,7 @@ class PlateFillLightActivity : BaseBindActivity<ActivityPlateFillLightBinding>()
      * still hold their defaults (1 and 0).
      */
     private fun checkLoad(block: () -> Unit) {
-        if (!binding.loadGroup.isLoading) {
+        if (!binding.loadGroup.isLoading()) {
             block()
         }
     }

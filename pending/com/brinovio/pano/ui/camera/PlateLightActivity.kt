@@ -31,7 +31,7 @@ class PlateLightActivity : BaseBindActivity<ActivityPlateLightBinding>() {
         binding.lightNumber.text = getString(R.string.current_sensitivity, grade.toString())
         // grade comes from the caller and is 1 if the extra is missing.
         binding.seekBar.setRange(1f, 10f)
-        binding.seekBar.setProgress(grade)
+        binding.seekBar.setProgress(grade.toFloat())
         initSeekBar()
 
 
@@ -45,7 +45,7 @@ class PlateLightActivity : BaseBindActivity<ActivityPlateLightBinding>() {
     }
 
     private fun initSeekBar() {
-        binding.seekBar.setOnProgressChanged {
+        binding.seekBar.onProgressChanged = {
             // Progress arrives as a float and may fire many times per drag. Only a change in the
             // whole-number grade is sent. last starts at 0, below the 1..10 range, so the first
             // callback always counts as a change.

@@ -99,7 +99,7 @@ class PlateLightTimeActivity : BaseBindActivity<ActivityPlateLightTimeBinding>()
 
         // Type 0 sets the start time and type 1 the end time; the request is sent even when
         // neither matches.
-        timePickerDialog.setTimeCallBack {
+        timePickerDialog.timeCallBack = {
             if (timePickerDialog.type == 0) {
                 mMStartTime = it
             }
@@ -110,7 +110,7 @@ class PlateLightTimeActivity : BaseBindActivity<ActivityPlateLightTimeBinding>()
             setData()
         }
 
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             mRepeat = it
             setData()
         }
@@ -241,14 +241,14 @@ class PlateLightTimeActivity : BaseBindActivity<ActivityPlateLightTimeBinding>()
     private fun animaStop() {
         binding.loadGroup.let {
             it.stopAnimaSet()
-            it.isLoading = false
+            it.setLoading(false)
         }
     }
 
     private fun animaStart() {
         binding.loadGroup.let {
             it.startAnimaSet()
-            it.isLoading = true
+            it.setLoading(true)
         }
     }
 
@@ -257,7 +257,7 @@ class PlateLightTimeActivity : BaseBindActivity<ActivityPlateLightTimeBinding>()
      * error reply clears it, so taps in between are dropped rather than queued.
      */
     private fun checkLoad(block: () -> Unit) {
-        if (!binding.loadGroup.isLoading) block()
+        if (!binding.loadGroup.isLoading()) block()
     }
 }
 

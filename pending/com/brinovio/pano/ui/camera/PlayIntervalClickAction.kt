@@ -8,7 +8,7 @@ class PlayIntervalClickAction(
      */
     override fun invoke() {
         activity.playIntervalDialog.apply {
-            setSelect(activity.mPlayInternal)
+            select = this@PlayIntervalClickAction.activity.mPlayInternal
         }.show(activity.supportFragmentManager, "PlayIntervalDialog")
     }
 }

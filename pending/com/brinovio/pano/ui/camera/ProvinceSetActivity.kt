@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinovio.base.mvvm.activity.BaseBindActivity
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityProvinceSetBinding
-import com.brinovio.pano.model.provinceList
+import com.brinovio.pano.model.getProvinceList
 import com.brinovio.pano.ui.camera.adapter.ProvinceSetAdapter
 import com.brinovio.pano.ui.camera.viewmodel.AlgorithmsSetViewModel
 import common.device.DeviceAdvinfo
@@ -38,7 +38,7 @@ class ProvinceSetActivity : BaseBindActivity<ActivityProvinceSetBinding>() {
         // Clears isLoading at startup; checkLoading drops every click while the flag is set.
         aniStop()
         initRv()
-        mAdapter.setList(provinceList)
+        mAdapter.setList(getProvinceList())
     }
 
     override fun initListener() {
@@ -69,7 +69,7 @@ class ProvinceSetActivity : BaseBindActivity<ActivityProvinceSetBinding>() {
             // contains("") is true.
             override fun afterTextChanged(s: Editable?) {
                 mAdapter.data.clear()
-                provinceList.forEach {
+                getProvinceList().forEach {
                     if (it.province.contains(s.toString())){
                         mAdapter.addData(it)
                     }
@@ -99,21 +99,21 @@ class ProvinceSetActivity : BaseBindActivity<ActivityProvinceSetBinding>() {
 
     private fun aniStart(){
         binding.loadLayout.run {
-            isLoading = true
+            setLoading(true)
             startAnimaSet()
         }
     }
 
     private fun aniStop(){
         binding.loadLayout.run {
-            isLoading = false
+            setLoading(false)
             stopAnimaSet()
         }
     }
 
     private fun checkLoading(block:() -> Unit){
         binding.loadLayout.run {
-            if (!isLoading)block()
+            if (!isLoading())block()
         }
     }
 

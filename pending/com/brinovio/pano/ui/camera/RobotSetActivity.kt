@@ -103,7 +103,7 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
 
         // Type 1 comes from an owner and unbinds the device. Type 2 removes only this account's
         // share of it.
-        deleteDeviceDialog.setUnBindCallBack {
+        deleteDeviceDialog.unBindCallBack = {
             when (it) {
                 1 -> {
                     unBindDevice()
@@ -130,9 +130,9 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
                     // The static type must be set before show() so the dialog reports the matching
                     // type back to the callback.
                     if (isOwner) {
-                        DeleteDeviceDialog.setType(1)
+                        DeleteDeviceDialog.type = 1
                     } else {
-                        DeleteDeviceDialog.setType(2)
+                        DeleteDeviceDialog.type = 2
                     }
                     deleteDeviceDialog.show(supportFragmentManager, "DeleteDeviceDialog")
                 }
@@ -371,12 +371,12 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
                 // device string is shown directly.
                 if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
                     // If the table has no entry for the zone, the hint is left as it was.
-                    if (!TimeZoneUtil.getTimeZoneMap()
+                    if (!TimeZoneUtil.timeZoneMap
                             .get(t.timeZone).isNullOrEmpty()
                     ) {
-                        val timeZoneStr = if (TimeZoneUtil.getTimeZoneMap().get(t.timeZone)
+                        val timeZoneStr = if (TimeZoneUtil.timeZoneMap.get(t.timeZone)
                                 .isNullOrEmpty()
-                        ) "" else TimeZoneUtil.getTimeZoneMap().get(t.timeZone)
+                        ) "" else TimeZoneUtil.timeZoneMap.get(t.timeZone)
                         // The text around the first "/" is swapped, e.g. "Asia/Shanghai" becomes
                         // "Shanghai/Asia". With more slashes, only the first two parts are kept,
                         // so "A/B/C" becomes "B/A".

@@ -46,7 +46,7 @@ class SDSetActivity : BaseBindActivity<ActivitySdSetBinding>() {
         // With isFormat the storage query is skipped and status stays 4 until formatting finishes
         // and getStorage runs.
         if (isFormat) {
-            sdFormatDialog.setDid(deviceAdvInfo.bi.did)
+            sdFormatDialog.did = deviceAdvInfo.bi.did
             sdFormatDialog.show(supportFragmentManager, "SDFormatDialog")
         } else {
             getStorage()
@@ -59,7 +59,7 @@ class SDSetActivity : BaseBindActivity<ActivitySdSetBinding>() {
 
     override fun initListener() {
         super.initListener()
-        sdFormatDialog.setFormatCallback {
+        sdFormatDialog.formatCallback = {
             //开始格式化
             binding.loadGroup.visibility = View.VISIBLE
             addAnimaSet.start()
@@ -79,7 +79,7 @@ class SDSetActivity : BaseBindActivity<ActivitySdSetBinding>() {
                     if (status == 4) {
                         ToastUtils.showShort(getString(R.string.has_not_sd))
                     } else {
-                        sdFormatDialog.setDid(deviceAdvInfo.bi.did)
+                        sdFormatDialog.did = deviceAdvInfo.bi.did
                         sdFormatDialog.show(supportFragmentManager, "SDFormatDialog")
                     }
                 }
@@ -118,7 +118,7 @@ class SDSetActivity : BaseBindActivity<ActivitySdSetBinding>() {
                         lifecycleScope.launch {
                             status = item.status
                             if (item.status == 2) {
-                                sdFormatDialog.setDid(deviceAdvInfo.bi.did)
+                                sdFormatDialog.did = deviceAdvInfo.bi.did
                                 sdFormatDialog.show(supportFragmentManager, "SDFormatDialog")
                             } else {
                                 // Both sizes are divided by 1000 and shown with at most one

@@ -11,7 +11,7 @@ import com.brinovio.base.mvvm.activity.BaseBindActivity
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivitySensitivityAreaBinding
 import com.brinovio.pano.ui.camera.viewmodel.AlgorithmsSetViewModel
-import com.brinovio.pano.ui.widget.MyRockerView
+import com.shy.rockerview.MyRockerView
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.xc.august.ipc.IpcConfigHelper
 import com.xc.august.ipc.bean.AVPacket

@@ -111,12 +111,12 @@ class SoundEffectActivity : BaseBindActivity<ActivitySoundEffectBinding>() {
     }
 
     private fun animaStop(){
-        binding.loadGroup.isLoading = false
+        binding.loadGroup.setLoading(false)
         binding.loadGroup.stopAnimaSet()
     }
 
     private fun animaStart(){
-        binding.loadGroup.isLoading = true
+        binding.loadGroup.setLoading(true)
         binding.loadGroup.startAnimaSet()
     }
 
@@ -125,7 +125,7 @@ class SoundEffectActivity : BaseBindActivity<ActivitySoundEffectBinding>() {
      * and interval that have not loaded yet.
      */
     private fun checkLoad(block: () -> Unit) {
-        if(! binding.loadGroup.isLoading) {
+        if(! binding.loadGroup.isLoading()) {
            block()
         }
     }

@@ -97,7 +97,7 @@ class SoundEffectDefActivity : BaseBindActivity<ActivitySoundEffectDefBinding>()
                     mLastClickTime = nowTime // 更新最后点击时间
                     // The dialog opens only while no set6022 request is in flight.
                     checkLoad {
-                        playIntervalDialog.setSelect(playInternal)
+                        playIntervalDialog.select = playInternal
                         playIntervalDialog.show(supportFragmentManager, "PlayIntervalDialog")
                     }
                 }
@@ -320,7 +320,7 @@ class SoundEffectDefActivity : BaseBindActivity<ActivitySoundEffectDefBinding>()
     }
 
     private fun checkLoad(block: () -> Unit) {
-        if (!binding.loadGroup.isLoading) {
+        if (!binding.loadGroup.isLoading()) {
             block.invoke()
         }
     }

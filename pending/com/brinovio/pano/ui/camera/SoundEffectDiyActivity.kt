@@ -178,7 +178,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
                     for (info in it.reversed()) {
                         netAudioData.add(
                             AlertAudioBean(
-                                info.mark.getId(), info.fileName, false, info.resId, info.downUrl
+                                getId(info.mark), info.fileName, false, info.resId, info.downUrl
                             )
                         )
                     }
@@ -220,7 +220,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
             )
         }
 
-        alarmDiyDialog.setAlarmTxtCB {
+        alarmDiyDialog.alarmTxtCB = {
             animaStart()
             // The text is kept so it becomes the uploaded sound's name once synthesis delivers a
             // file path.
@@ -250,7 +250,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
                         // opens mid-request.
                         checkLoad {
                             playIntervalDialog.let { dialog ->
-                                dialog.setSelect(playInternal)
+                                dialog.select = playInternal
                                 dialog.show(supportFragmentManager, "PlayIntervalDialog")
                             }
                         }
@@ -582,7 +582,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
         // -1 is PackageManager.PERMISSION_DENIED. Any denied permission shows its explanation
         // toast.
         if (grantResults.contains(-1)) {
-            perTip(permissions).let {
+            perTip(arrayOf(*permissions)).let {
                 ToastUtils.showShort(it)
             }
         }

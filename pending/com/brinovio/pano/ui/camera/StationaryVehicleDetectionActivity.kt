@@ -115,7 +115,7 @@ class StationaryVehicleDetectionActivity : BaseBindActivity<ActivityStationaryVe
 
                         checkLoad {
                             val timesSelDialog = TimesSelDialog.newInstance()
-                            timesSelDialog.setSelTimes(mTimes)
+                            timesSelDialog.selTimes = mTimes
                             timesSelDialog.show(supportFragmentManager, "TimesSelDialog")
                         }
                     }
@@ -154,7 +154,7 @@ class StationaryVehicleDetectionActivity : BaseBindActivity<ActivityStationaryVe
      * While a request is in flight, the block is dropped rather than queued.
      */
     private fun checkLoad(block: () -> Unit) {
-        if (binding.loadGroup.isLoading) {
+        if (binding.loadGroup.isLoading()) {
 
         } else {
             block()

@@ -193,7 +193,7 @@ class TimeZoneActivity : BaseBindActivity<ActivityTimeZoneBinding>() {
         // set in the same call.
         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).timeSet(
             0,
-            dstSavings,
+            if (dstSavings) 1 else 0,
             System.currentTimeMillis(),
             timeZone,
             rawOffset,

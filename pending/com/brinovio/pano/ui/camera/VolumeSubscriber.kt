@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.xc.august.ipc.util.IpcSubscriber
 import kotlinx.coroutines.launch
 
-class VolumeSubscriber constructor(private val activity: CameraSetActivity) : IpcSubscriber() {
+class VolumeSubscriber constructor(private val activity: CameraSetActivity) : IpcSubscriber<Any>() {
     override fun onNext(o: Any) {
         // Any Number is cut to an Int, e.g. 7.9 becomes 7. A non-Number throws ClassCastException.
         onNext(Integer.valueOf((o as Number).toInt()))

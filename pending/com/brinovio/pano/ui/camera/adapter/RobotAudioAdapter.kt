@@ -26,7 +26,7 @@ class RobotAudioAdapter : BaseQuickAdapter<PetsAudioBean, BaseViewHolder>(R.layo
         holder.setGone(R.id.ivPolicyM, !isEditStatus)
 
         holder.setText(R.id.soundName, item.name)
-        holder.setText(R.id.timeLong, item.timeLong + context.getString(R.string.second))
+        holder.setText(R.id.timeLong, item.timeLong.toString() + context.getString(R.string.second))
     }
 
     /**
@@ -95,6 +95,6 @@ class RobotAudioAdapter : BaseQuickAdapter<PetsAudioBean, BaseViewHolder>(R.layo
             playBtn?.setImageResource(R.drawable.audio_start)
         }
 
-        proBar?.progress = count
+        proBar?.setProgress(count)
     }
 }

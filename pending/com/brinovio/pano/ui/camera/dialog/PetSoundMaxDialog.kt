@@ -15,7 +15,6 @@ class PetSoundMaxDialog : BaseDialogFragment<DialogPetSoundMaxBinding>() {
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
-            this,
             Gravity.CENTER,
             R.style.Dialog,
             false,

@@ -26,7 +26,6 @@ class PlateTimePickerDialog : BaseDialogFragment<DialogPlateTimePickerBinding>()
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
-            this,
             Gravity.BOTTOM,
             R.style.DialogBottom,
             false,
@@ -172,9 +171,9 @@ class PlateTimePickerDialog : BaseDialogFragment<DialogPlateTimePickerBinding>()
             // In end mode, an end time at or before mStartTime gets the tomorrow prefix.
             if (second <= mStartTime) {
                 binding.chooseTimeTxt.text =
-                    getString(R.string.tomorrow) + TimeUtils.formatTimeS(second)
+                    getString(R.string.tomorrow) + TimeUtils.formatTimeS(second.toLong())
             } else {
-                binding.chooseTimeTxt.text = TimeUtils.formatTimeS(second)
+                binding.chooseTimeTxt.text = TimeUtils.formatTimeS(second.toLong())
             }
         }
     }

@@ -24,7 +24,6 @@ class PlayIntervalDialog : BaseDialogFragment<DialogPlayIntervaBinding>() {
 
     override fun setUpFragmentStyle() {
         setUpDialogFragment(
-            this,
             Gravity.BOTTOM,
             R.style.DialogBottom,
             false,

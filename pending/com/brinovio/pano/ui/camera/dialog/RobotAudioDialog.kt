@@ -97,7 +97,7 @@ class RobotAudioDialog: BaseDialogFragment<DialogRobotAudioBinding>() {
     }
 
     override fun initListener() {
-        renameDialog.setRenameCallback {
+        renameDialog.renameCallback = {
             binding.completeName.text = it
         }
         binding.startBtn.setOnSingleClickListener {
@@ -275,7 +275,7 @@ class RobotAudioDialog: BaseDialogFragment<DialogRobotAudioBinding>() {
             // recording at about 21 s.
             repeat(210) {
                 count += 1
-                binding.proBar.progress = count
+                binding.proBar.setProgress(count)
                 binding.timeTxt.text = TimeUtils.formatSecond1(count / 10)
                 if (count == 210) {
                     stopRecord()
@@ -310,12 +310,12 @@ class RobotAudioDialog: BaseDialogFragment<DialogRobotAudioBinding>() {
         completeJob = lifecycleScope.launch {
             repeat(max) {
                 completeCount += 1
-                binding.completeProBar.progress = completeCount
+                binding.completeProBar.setProgress(completeCount)
                 if (completeCount == max) {
                     completeCount = 0
                     completeJob?.cancel()
                     isPlay = false
-                    binding.completeProBar.progress = 0
+                    binding.completeProBar.setProgress(0)
                     binding.playBtn.setImageResource(R.drawable.audio_start)
                 }
                 delay(100)
@@ -406,7 +406,7 @@ class RobotAudioDialog: BaseDialogFragment<DialogRobotAudioBinding>() {
             if (completeJob!=null){
                 completeJob?.cancel()
                 completeCount = 0
-                binding.completeProBar.progress = 0
+                binding.completeProBar.setProgress(0)
                 binding.playBtn.setImageResource(R.drawable.audio_start)
             }
             audioTrack?.pause()

@@ -58,7 +58,7 @@ class SDFormatDialog : BaseDialogFragment<SdFormatDialogBinding>(){
                     // Dismissal and formatCallback happen only in onNext, so the dialog stays open
                     // until the device replies. Taps more than 500 ms apart each send another
                     // request.
-                    ConnectPool.getINSTANCE().getIpc(did).storageFormat(0, object : IpcSubscriber<Unit>(){
+                    ConnectPool.INSTANCE.getIpc(did).storageFormat(0, object : IpcSubscriber<Unit>(){
                         override fun onNext(t: Unit) {
                             formatCallback?.invoke()
                             dismiss()

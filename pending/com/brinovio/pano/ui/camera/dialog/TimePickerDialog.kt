@@ -213,9 +213,9 @@ class TimePickerDialog : BaseDialogFragment<FragmentTimePickerBinding>() {
             // An equal time also counts as the next day. A start of 08:00 (28800) with an end of
             // 08:00 shows the tomorrow prefix.
             if (second <= mStartTime) {
-                binding.chooseTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(second)
+                binding.chooseTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(second.toLong())
             } else {
-                binding.chooseTimeTxt.text = TimeUtils.formatTimeS(second)
+                binding.chooseTimeTxt.text = TimeUtils.formatTimeS(second.toLong())
             }
         }
     }

@@ -85,7 +85,7 @@ class ToCloudPayDialog : BaseDialogFragment<DialogToCloudPayBinding>() {
                     mLastClickTime = currentTimeMillis
                     // A gateway equal to this host opens the native pay screen; any other opens
                     // the H5 one.
-                    if(CountryUtil.apigw == "cn3.api.cloud.example"){
+                    if(CountryUtil.getApigw() == "cn3.api.cloud.example"){
                         CloudPayActivity.start(requireActivity(),deviceInfo)
                     }else{
                         H5PayActivity.start(requireActivity(),deviceInfo)

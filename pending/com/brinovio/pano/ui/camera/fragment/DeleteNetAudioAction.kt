@@ -6,7 +6,7 @@ private class DeleteNetAudioAction(private val fragment: AlgorithmsAlarmSoundFra
     override fun invoke() {
         // Nothing is sent when no audio is marked; only resId values reach delNetAudio.
         if (fragment.mDiyAdapter.deleteAudio().isNotEmpty()) {
-            val list = mutableListOf<Int>()
+            val list = arrayListOf<Int>()
             fragment.mDiyAdapter.deleteAudio().forEach {
                 list.add(it.resId)
             }

@@ -80,7 +80,7 @@ class FirmwareUpDataStateFragment : BaseBindFragment<FragmentFirmwareUpdataState
                         // unchanged.
                         if (rate % 2 == 0) {
                             mRate = rate / 2
-                            binding.proBar.progress = mRate
+                            binding.proBar.setProgress(mRate)
                             binding.prTxt.text = "$mRate%"
                         }
                         // At rate 90 or more the bar switches to the install phase, which starts
@@ -98,7 +98,7 @@ class FirmwareUpDataStateFragment : BaseBindFragment<FragmentFirmwareUpdataState
     //安装固件
     private fun installRate() {
         mRate = 50;
-        binding.proBar.progress = mRate
+        binding.proBar.setProgress(mRate)
         binding.prTxt.text = "$mRate%"
         binding.updataingState.text = getString(R.string.updataing_state_install)
         //TODO 固件安装期间模拟进度
@@ -126,7 +126,7 @@ class FirmwareUpDataStateFragment : BaseBindFragment<FragmentFirmwareUpdataState
                     if (installCount % 3 == 0 && mRate < 99) {
                         mRate += 1
                         binding.prTxt.text = "$mRate%"
-                        binding.proBar.progress = mRate
+                        binding.proBar.setProgress(mRate)
                     }
                 }else{
                     // If installCount reaches maxPro without a confirmed version, the update ends
@@ -171,7 +171,7 @@ class FirmwareUpDataStateFragment : BaseBindFragment<FragmentFirmwareUpdataState
 
     //实时设备状态
     private fun reConnect() {
-        ConnectPool.INSTANCE.setDisConnDev {
+        ConnectPool.INSTANCE.disConnDev = {
             // Disconnects end the update only during download (downRate 0–89). Once the install
             // phase begins they are ignored.
             if (it == deviceInfo.bi.did && it == deviceInfo.bi.did && (downRate>=0 && downRate<90) ) {

@@ -57,20 +57,20 @@ class FullColorNightVisionFragment: BaseBindFragment<FragmentFullColornightVisio
     override fun initListener() {
         super.initListener()
 
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             setRepeat(it)
             // The new week is sent together with the current start and end fields. These are still
             // 0 if the schedule was never loaded.
             setNetTime(startTime, endTime, it)
         }
 
-        timePickerDialog.setTimeCallBack{
+        timePickerDialog.timeCallBack = {
             // Type 0 is the start time and 1 is the end time, matching setType in the start and
             // end click listeners.
-            if (timePickerDialog.getType()==0){
+            if (timePickerDialog.type==0){
                 setStartTime(it)
             }
-            if (timePickerDialog.getType()==1){
+            if (timePickerDialog.type==1){
                 setEndTime(it)
             }
             // The setter must run first so the updated field, not the old one, is sent.
@@ -183,11 +183,11 @@ class FullColorNightVisionFragment: BaseBindFragment<FragmentFullColornightVisio
                     }
                     mLastClickTime = nowTime
                     with(timePickerDialog){
-                        setType(0)
+                        type = 0
                         // Page 2 and the current start time are passed in before show, so the
                         // picker opens on the stored value.
-                        setPage(2)
-                        setMStartTime(startTime)
+                        page = 2
+                        mStartTime = startTime
                     }
                     timePickerDialog.show(childFragmentManager, "TimePickerDialog")
 
@@ -206,9 +206,9 @@ class FullColorNightVisionFragment: BaseBindFragment<FragmentFullColornightVisio
                     }
                     mLastClickTime = nowTime
                     with(timePickerDialog){
-                        setType(1)
-                        setPage(2)
-                        setMEndTime(endTime)
+                        type = 1
+                        page = 2
+                        mEndTime = endTime
                     }
 
                     timePickerDialog.show(childFragmentManager, "TimePickerDialog")
@@ -229,8 +229,8 @@ class FullColorNightVisionFragment: BaseBindFragment<FragmentFullColornightVisio
                     mLastClickTime = nowTime
                     with(alarmTimeDialog){
                         // The dialog gets the device id and type 1 before show.
-                        setDid(deviceInfo.bi.did)
-                        setType(1)
+                        did = deviceInfo.bi.did
+                        type = 1
                     }
                     alarmTimeDialog.show(childFragmentManager, "AlarmTimeDialog")
 
@@ -368,14 +368,14 @@ class FullColorNightVisionFragment: BaseBindFragment<FragmentFullColornightVisio
      */
     private fun setStartTime(startTimeS: Int) {
         this.startTime = startTimeS
-        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime)
+        binding.startTimeTxt.text = TimeUtils.formatTimeS(startTime.toLong())
         // An end time equal to or earlier than the start is shown with the "tomorrow" prefix,
         // because the range crosses midnight. The end text is rebuilt here because its prefix
         // depends on the new start.
         if (endTime<= startTimeS) {
-            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime.toLong())
         } else {
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime.toLong())
         }
     }
 
@@ -387,9 +387,9 @@ class FullColorNightVisionFragment: BaseBindFragment<FragmentFullColornightVisio
         // This compares against the stored start, so the start must already be loaded for the
         // prefix to be right.
         if ( endTimeS<= startTime) {
-            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = getString(R.string.tomorrow) + TimeUtils.formatTimeS(endTime.toLong())
         } else {
-            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime)
+            binding.endTimeTxt.text = TimeUtils.formatTimeS(endTime.toLong())
         }
     }
 

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hashing follow the wrapped function rather than the wrapper instance, so two
@@ -24,7 +23,7 @@ private class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(find: T?) {
+    override fun onChanged(find: T) {
         function(find)
     }
 }

@@ -55,7 +55,7 @@ class IRLampFragment: BaseBindFragment<FragmentIrLampBinding>() {
         }
 
         // Every change made in the lamp view is sent to the device right away.
-        binding.irLampView.setLightCb { light1, light2, light3, light4, light5 ->
+        binding.irLampView.lightCb = { light1, light2, light3, light4, light5 ->
             viewModel.irLampSet(deviceInfo,light1, light2, light3, light4, light5)
         }
 

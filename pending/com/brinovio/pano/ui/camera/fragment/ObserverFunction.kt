@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.camera.fragment
 
 import androidx.lifecycle.Observer
 
-internal class ObserverFunction<T : Any?>(private val function: (T) -> Unit) : Observer<T?> {
+internal class ObserverFunction<T : Any?>(private val function: (T?) -> Unit) : Observer<T?> {
     override fun onChanged(t: T?) {
         function.invoke(t)
     }

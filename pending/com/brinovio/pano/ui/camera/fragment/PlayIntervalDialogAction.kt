@@ -5,7 +5,7 @@ private class PlayIntervalDialogAction(private val fragment: AlgorithmsAlarmSoun
     override fun invoke() {
         fragment.playIntervalDialog.apply {
             // Preselects the current interval, so the dialog opens on the saved value.
-            setSelect(fragment.alarmBean.interval)
+            select = fragment.alarmBean.interval
             show(this@PlayIntervalDialogAction.fragment.requireActivity().supportFragmentManager, "PlayIntervalDialog")
         }
     }

@@ -84,7 +84,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
             audioAdapter.notifyDataSetChanged()
         }
 
-        robotAudioDialog.setCompleteCallback {
+        robotAudioDialog.completeCallback = {
             PetSoundUtil.setType(1)
             //刷新列表
             viewModel.getDefPetsAudio(deviceAdvinfo.bi.did, deviceAdvinfo.onoffLine)
@@ -92,7 +92,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
             // appended to the old ones.
             allAudioData.clear()
         }
-        reNamePetSoundDialog.setRenameCallback {
+        reNamePetSoundDialog.renameCallback = {
             PetSoundUtil.setType(3)
             //服务器修改名字
             viewModel.apply {
@@ -150,9 +150,9 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                     }
                     allAudioData.add(
                         PetsAudioBean(
-                            it[data].mark.getId(),
+                            getId(it[data].mark),
                             it[data].fileName,
-                            it[data].mark.getTime(),
+                            getTime(it[data].mark),
                             false, it[data].resId
                         )
                     )
@@ -171,7 +171,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                 binding.topEdit.visibility = View.VISIBLE
                 binding.title.leftBtn()?.setImageResource(com.brinovio.base.R.drawable.iv_back)
                 isEditStatus = !isEditStatus
-                audioAdapter.setEditStatus(isEditStatus)
+                audioAdapter.isEditStatus = isEditStatus
                 binding.recordBtnGroup.visibility = View.VISIBLE
                 binding.editBtnGroup.visibility = View.GONE
                 //清除删除集合
@@ -199,7 +199,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                     }
                     mLastClickTime = currentTime
                     isEditStatus = true
-                    audioAdapter.setEditStatus(isEditStatus)
+                    audioAdapter.isEditStatus = isEditStatus
                     it.visibility = View.GONE
                     binding.topEditTxt.visibility = View.VISIBLE
                     // Entering edit mode always starts with the select-all label, because nothing
@@ -256,7 +256,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                     // dialog is shown.
                     if (PetSoundUtil.petSoundList.size < 15) {
                         robotAudioDialog.run {
-                            RobotAudioDialog.setDid(deviceAdvinfo.bi.did)
+                            RobotAudioDialog.did = deviceAdvinfo.bi.did
                             show(childFragmentManager, "RobotAudioDialog")
                         }
                     } else {
@@ -290,7 +290,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                             viewModel.delNetPetsAudio(deviceAdvinfo.bi.did, item.resId)
                         }
                         PetSoundUtil.delBean(item)
-                        audioAdapter.getData().remove(item)
+                        audioAdapter.data.remove(item)
                     }
                     //删除后清空删除集合
                     audioAdapter.deleteAudio().clear()
@@ -339,7 +339,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                     mLastClickTime = currentTime
 
                     reNamePetSoundDialog.run {
-                        setName(audioAdapter.deleteAudio()[0].name)
+                        name = audioAdapter.deleteAudio()[0].name
                         show(childFragmentManager, "RenamePetSoundDialog")
                     }
                 }
@@ -393,7 +393,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                     PetSoundUtil.delBean(audioAdapter.getItem(position))
                     // getItem(position) is read before the removal, and only then is the adapter
                     // told that row is gone.
-                    audioAdapter.getData().remove(audioAdapter.getItem(position))
+                    audioAdapter.data.remove(audioAdapter.getItem(position))
                     audioAdapter.notifyItemRemoved(position)
                 }
 
@@ -407,9 +407,9 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                                 // its resId. With no match, the tap returns without playing or
                                 // starting the timer.
                                 val findInfo = infoList.filter { it1 -> audioAdapter.getItem(position).name == it1.fileName && audioAdapter.getItem(position).resId == it1.resId }
-                                viewModel.setNetAudioAndPlay(deviceAdvinfo.bi.did, audioAdapter.getItem(position).id, findInfo.firstOrNull() ?: return@setOnItemChildClickListener)
+                                viewModel.setNetAudioAndPlay(deviceAdvinfo.bi.did, audioAdapter.getItem(position).id.toLong(), findInfo.firstOrNull() ?: return@setOnItemChildClickListener)
                             } else {
-                                viewModel.audioPlay(deviceAdvinfo.bi.did, audioAdapter.getItem(position).id)
+                                viewModel.audioPlay(deviceAdvinfo.bi.did, audioAdapter.getItem(position).id.toLong())
                             }
 
                             lifecycleScope.launch {
@@ -455,7 +455,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
     private fun chooseAllOrNot() {
         // The cancel-all label shows only when every item is selected. An empty list with an empty
         // selection keeps the select-all label.
-        if (audioAdapter.getData().size == audioAdapter.deleteAudio().size && audioAdapter.deleteAudio().isNotEmpty()) {
+        if (audioAdapter.data.size == audioAdapter.deleteAudio().size && audioAdapter.deleteAudio().isNotEmpty()) {
             binding.setAllChooseTXT(ObservableField(getString(R.string.cancel_all_choose)))
         } else {
             binding.setAllChooseTXT(ObservableField(getString(R.string.all_choose)))
@@ -498,7 +498,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
             if (!defIsInside) {
                 // Move-to-top is hidden when everything is selected or the first row is already
                 // selected, because the order could not change.
-                if (audioAdapter.getData().size == audioAdapter.deleteAudio().size) {
+                if (audioAdapter.data.size == audioAdapter.deleteAudio().size) {
                     binding.moveToTop.visibility = View.GONE
                 } else if (audioAdapter.deleteAudio().contains(audioAdapter.getItem(0))) {
                     binding.moveToTop.visibility = View.GONE
@@ -514,7 +514,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                 }
                 binding.deleteAudio.visibility = View.VISIBLE
             } else if (defIsInside) {
-                if (audioAdapter.getData().size == audioAdapter.deleteAudio().size) {
+                if (audioAdapter.data.size == audioAdapter.deleteAudio().size) {
                     binding.moveToTop.visibility = View.GONE
                 } else if (audioAdapter.deleteAudio().contains(audioAdapter.getItem(0))) {
                     binding.moveToTop.visibility = View.GONE

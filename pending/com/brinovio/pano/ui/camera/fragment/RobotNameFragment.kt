@@ -51,7 +51,7 @@ class RobotNameFragment : BaseBindFragment<FragmentRobotNameBinding>() {
 
         // The name list is rebuilt on each emission, so it always matches the latest owner list
         // loaded by loadDevices.
-        viewModel.getOwnerLiveData().observe(this) { list ->
+        viewModel.ownerLiveData.observe(this) { list ->
 
             myDeviceList.clear()
 

@@ -102,7 +102,7 @@ class RobotSecurityFragment : BaseBindFragment<FragmentRobotSecurityBinding>() {
             }
         }
 
-        alarmTimeDialog.setWeekCallback {
+        alarmTimeDialog.weekCallback = {
             setRepeat(it)
 
             // All three values are always sent together, and the two unchanged ones come from the
@@ -110,13 +110,13 @@ class RobotSecurityFragment : BaseBindFragment<FragmentRobotSecurityBinding>() {
             viewModel.setRobotTime(deviceInfo, startTime, timeLong, week)
         }
 
-        timePickerDialog.setTimeCallBack {
+        timePickerDialog.timeCallBack = {
             setStartTime(it)
 
             viewModel.setRobotTime(deviceInfo, startTime, timeLong, week)
         }
 
-        numberPickerDialog.setTimeCallBack {
+        numberPickerDialog.timeCallBack = {
             setTimeLong(it)
 
             viewModel.setRobotTime(deviceInfo, startTime, timeLong, week)
@@ -142,8 +142,8 @@ class RobotSecurityFragment : BaseBindFragment<FragmentRobotSecurityBinding>() {
         binding.cruiseSecurityRepeatGroup.doOnClick {
             // The dialog instance is reused, so its device and type are set again before every
             // show.
-            alarmTimeDialog.setDid(deviceInfo.bi.did)
-            alarmTimeDialog.setType(3)
+            alarmTimeDialog.did = deviceInfo.bi.did
+            alarmTimeDialog.type = 3
             alarmTimeDialog.show(requireActivity().supportFragmentManager, "AlarmTimeDialog")
         }
 
@@ -359,7 +359,7 @@ class RobotSecurityFragment : BaseBindFragment<FragmentRobotSecurityBinding>() {
      */
     private fun setStartTime(startTime: Int) {
         this.startTime = startTime
-        binding.cruiseSecurityTxt.text = TimeUtils.formatTimeS(startTime)
+        binding.cruiseSecurityTxt.text = TimeUtils.formatTimeS(startTime.toLong())
     }
 
     /**

@@ -19,7 +19,7 @@ private class StoragePermissionAction(private val fragment: AlgorithmsAlarmSound
             }
         } else {
             // The tip is shown before the permission request is made.
-            fragment.requireContext().initPerPop(
+            initPerPop(fragment.requireContext(),
                 fragment.getString(R.string.storage_request_tip, fragment.getString(R.string.diy_alert_sound_per_tip)) + fragment.getString(
                     R.string.refuse_to_enable
                 ), fragment.binding.title

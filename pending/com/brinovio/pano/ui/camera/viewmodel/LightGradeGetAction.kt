@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Is itself a () -> Unit, so it can be passed as ConnectDeviceAction's block.
  */
-private class LightGradeGetAction(
+internal class LightGradeGetAction(
     private val did: String,
     private val xiaoCaoCmd: XCCustom,
     private val viewModel: AlgorithmsSetViewModel,

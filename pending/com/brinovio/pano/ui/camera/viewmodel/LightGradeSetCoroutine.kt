@@ -20,7 +20,7 @@ internal fun lightGradeSetCoroutine(viewModel: AlgorithmsSetViewModel, grade: In
                 // and is reported by the 200 check below.
                 if (t.arg_int32?.size == 0) return
                 if (t.arg_int32?.get(0) == 200) {
-                    lightGradeSetOnNext(viewModel = viewModel, grade = grade)
+                    viewModel.viewModelScope.launch { LightGradeSetGradeAction(viewModel, grade).run() }
                 } else {
                     // Launched on viewModelScope so the LiveData value is set on its main
                     // dispatcher rather than the callback's thread.
@@ -32,7 +32,7 @@ internal fun lightGradeSetCoroutine(viewModel: AlgorithmsSetViewModel, grade: In
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                lightGradeSetOnError(viewModel = viewModel)
+                viewModel.viewModelScope.launch { LightGradeSetErrorAction(viewModel).run() }
                 Log.d("AlgorithmsSetViewModel", "onError: $e")
             }
         })

@@ -1,6 +1,6 @@
 package com.brinovio.pano.ui.camera.viewmodel
 
-private class LightGradeSetErrorAction(
+internal class LightGradeSetErrorAction(
     private val viewModel: AlgorithmsSetViewModel,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.brinovio.pano.ui.camera.viewmodel
 
-private class LightGradeSetGradeAction(
+internal class LightGradeSetGradeAction(
     private val viewModel: AlgorithmsSetViewModel,
     private val grade: Int,
 ) {

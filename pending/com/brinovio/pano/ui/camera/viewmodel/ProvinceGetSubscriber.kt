@@ -25,11 +25,11 @@ class ProvinceGetSubscriber(private val viewModel: AlgorithmsSetViewModel) :
         if (t.arg_int32?.get(0) == 200) {
             // viewModelScope runs on the main thread, where LiveData values may be set.
             viewModel.viewModelScope.launch {
-                provinceGetSuccess(t, viewModel)
+                provinceGetOnNext(viewModel, t)
             }
         } else {
             viewModel.viewModelScope.launch {
-                provinceGetFailure(viewModel)
+                provinceGetOnNextFailure(viewModel)
             }
         }
     }
@@ -37,7 +37,7 @@ class ProvinceGetSubscriber(private val viewModel: AlgorithmsSetViewModel) :
     override fun onError(e: Throwable) {
         super.onError(e)
         viewModel.viewModelScope.launch {
-            provinceGetError(viewModel)
+            provinceGetOnError(viewModel)
         }
         Log.d("AlgorithmsSetViewModel", "onError: $e")
     }

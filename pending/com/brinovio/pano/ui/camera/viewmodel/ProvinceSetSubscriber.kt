@@ -35,7 +35,7 @@ class ProvinceSetSubscriber(        private val viewModel: AlgorithmsSetViewMode
         } else {
             viewModel.viewModelScope.launch {
                 ToastUtils.showShort(
-                    AppContext.INSTANCE.getString(R.string.set_province_fail)
+                    AppContext.getString(R.string.set_province_fail)
                 )
                 viewModel.errorLiveData.value = false
             }
@@ -49,7 +49,7 @@ class ProvinceSetSubscriber(        private val viewModel: AlgorithmsSetViewMode
         super.onError(e)
         viewModel.viewModelScope.launch {
             ToastUtils.showShort(
-                AppContext.INSTANCE.getString(R.string.set_province_fail)
+                AppContext.getString(R.string.set_province_fail)
             )
             viewModel.errorLiveData.value = false
         }

@@ -37,7 +37,7 @@ internal fun AlgorithmsSetViewModel.algorithmsGet(type: Int, did: String) {
                         // neither a result nor an error.
                         if (t.arg_int32?.get(0) == 200) {
                             viewModelScope.launch {
-                                onAlgorithmsGetResult(type, t)
+                                publishAlgorithms6024Data(this@algorithmsGet, type, t)
                             }
                         }
                     }

@@ -22,7 +22,7 @@ suspend fun AlertSoundViewModel.set6022(playInternal: Int, id: Int, did: String)
                     // Results are handed back through viewModelScope rather than handled inside
                     // the callback.
                     viewModelScope.launch {
-                        set6022OnNext(this@set6022,playInternal,id)
+                        Set6022NextAction(this@set6022,playInternal,id).execute()
                     }
                 }
             }
@@ -30,7 +30,7 @@ suspend fun AlertSoundViewModel.set6022(playInternal: Int, id: Int, did: String)
             override fun onError(e: Throwable) {
                 super.onError(e)
                 viewModelScope.launch {
-                    set6022OnError(this@set6022)
+                    Set6022ErrorAction(this@set6022).execute()
                 }
                 Log.d("AlertSoundViewModel", "onError: $e")
             }

@@ -26,7 +26,7 @@ fun set6026(alertsound: AlarmSetBeanBean, model: AlertSoundViewModel, did: Strin
     }
 
     model.connectDevice(
-        did, Set6026Connection(
+        did, Set6026Command(
             did,
             cus,
             model,

@@ -33,11 +33,11 @@ class StationaryVehicleDetectionGetCommand(
                         // viewModelScope dispatches on the main thread, so the handlers run there
                         // and not on the subscriber's callback thread.
                         viewModel.viewModelScope.launch {
-                            onGetSuccess(viewModel,t)
+                            viewModel.stationaryVehicleDetectionSuccess(t)
                         }
                     } else {
                         viewModel.viewModelScope.launch {
-                            onGetFailure(viewModel)
+                            viewModel.stationaryVehicleDetectionFailure()
                         }
                     }
                 }
@@ -45,7 +45,7 @@ class StationaryVehicleDetectionGetCommand(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     viewModel.viewModelScope.launch {
-                        onGetError(viewModel)
+                        viewModel.stationaryVehicleDetectionError()
                     }
                     Log.d("AlgorithmsSetViewModel", "onError: $e")
                 }

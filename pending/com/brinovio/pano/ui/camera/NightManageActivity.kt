@@ -20,6 +20,11 @@ import common.device.DeviceAdvinfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * Tag for log output written from this file.
+ */
+private const val TAG = "NightManageActivity"
+
 class NightManageActivity : BaseBindActivity<ActivityNightManageBinding>() {
 
     companion object {
