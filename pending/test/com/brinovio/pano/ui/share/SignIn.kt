@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Fresh stand-ins, then [account] signs in the way PasswordLoginFragment does. */
 fun freshCloud() {
+    // on a phone the utilcode library's start-up provider does this before any screen (the merged manifest lists it)
+    com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
     Cloud.reset()
     MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
 }
