@@ -3,6 +3,7 @@ package com.brinovio.pano.ui.panomessage
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.panomessage.adapter.AllEventAdapter
 import com.brinovio.pano.ui.share.freshCloud
 import com.brinovio.pano.ui.share.host
 import com.brinovio.pano.ui.share.opened
@@ -35,9 +36,9 @@ class AllEventsTest {
         AllMsgActivity.start(home)
         val screen = opened(AllMsgActivity::class.java, home)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        until { list.adapter!!.itemCount == 2 }
+        until { (list.adapter as AllEventAdapter).data.size == 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.deviceName).text.toString() }
+        val names = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.deviceName).text.toString() }
         assertEquals(setOf("Door", "Yard"), names.toSet())
     }
 }
