@@ -414,7 +414,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             binding.panoramaPlayer.controllerWidget().setQos(it)
             ToastUtils.showShort(getString(R.string.switch_succeeded))
         }
-        binding.panoramaPlayer.textureView().moveCallBack = {
+        binding.panoramaPlayer.textureView().moveCallBack = setMoveCallBack@{
             // Drag handling only applies while auto mode is on (mPint == 1). A drag start (true)
             // turns auto off on the device. A drag end schedules auto back on after 5000 ms.
             if (isLoad || isSecret || mPint != 1) return@setMoveCallBack
@@ -432,7 +432,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         binding.panoramaPlayer.textureView().ptzCallBack = {
             ptzDirection(it)
         }
-        binding.panoramaPlayer.brinovioViewPlayer().moveCallBack = {
+        binding.panoramaPlayer.brinovioViewPlayer().moveCallBack = setMoveCallBack@{
             if (isLoad || isSecret || mPint != 1) return@setMoveCallBack
             if (it) {
                 autoSet(0)
@@ -971,7 +971,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
 
                 // This gateway host opens the native pay screen. Every other gateway opens the H5
                 // one.
-                if (CountryUtil.apigw == "cn3.api.xcthings.com") {
+                if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
                     CloudPayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
                 } else {
                     H5PayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
@@ -1261,6 +1261,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             if (it) {
                 handler.postDelayed(runnable, 5000)
             }
+            Unit
         }
         binding.paoFullMask.fullPosition()
             .setOnClickListener(object : View.OnClickListener {
@@ -1324,7 +1325,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                         return
                     }
                     mLastClickTime = nowTime
-                    if (CountryUtil.apigw == "cn3.api.xcthings.com") {
+                    if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
                         CloudPayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
                     } else {
                         H5PayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
@@ -1476,7 +1477,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         onRequestPermissionsResult(requestCode, grantResults)
         // -1 is PackageManager.PERMISSION_DENIED. Any denied entry shows the permission tip.
         if (grantResults.contains(-1)) {
-            ToastUtils.showShort(perTip(permissions))
+            ToastUtils.showShort(perTip(arrayOf(*permissions)))
         }
 
     }
@@ -1790,7 +1791,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         binding.paoFullMask.apply {
             rootView().visibility = View.GONE
             cameraSetGroup().visibility = View.GONE
-            setHide(true)
+            setHide()
         }
 
     }
@@ -1987,11 +1988,11 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             AlbumDatabase.getInstance(this@PanoramaMarkActivity).use {
                 it.albumDao().insert(
                     AlbumEntity(
-                        url = url,
-                        account = account,
-                        fileType = 2,
-                        fileTimeStamp = System.currentTimeMillis() / 1000,
-                        camera = deviceAdvInfo.getTemplate()
+                        picPath = url,
+                        did = account,
+                        albumType = 2,
+                        timestamp = System.currentTimeMillis() / 1000,
+                        template = deviceAdvInfo.getTemplate()
                     )
                 )
             }
@@ -2023,10 +2024,10 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             AlbumDatabase.getInstance(this@PanoramaMarkActivity).use {
                 it.albumDao().insert(
                     AlbumEntity(
-                        url = url,
-                        account = account,
-                        fileType = 2,
-                        fileTimeStamp = System.currentTimeMillis() / 1000,
+                        picPath = url,
+                        did = account,
+                        albumType = 2,
+                        timestamp = System.currentTimeMillis() / 1000,
                     )
                 )
             }

@@ -150,7 +150,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         super.initView()
         // The search field appears only when apigw is HOST_ZH and the model is neither P25231 nor
         // P25232.
-        if (CountryUtil.apigw != LanguageUtil.HOST_ZH || deviceAdvInfo.modelCode == "P25231" || deviceAdvInfo.modelCode == "P25232") {
+        if (CountryUtil.getApigw() != LanguageUtil.HOST_ZH || deviceAdvInfo.modelCode == "P25231" || deviceAdvInfo.modelCode == "P25232") {
             binding.etSearch.visibility = View.GONE
             binding.searchIcon.visibility = View.GONE
         }
@@ -493,7 +493,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         rotationObserver?.apply {
             // Callbacks are ignored after detach. Otherwise the flag is stored and an orientation
             // listener is enabled.
-            changeCallBack = {
+            changeCallBack = setChangeCallBack@{
                 if (isDeTach) return@setChangeCallBack
                 mRotation = it
                 mOrientationEventListener()
@@ -808,7 +808,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
-            ToastUtils.showShort(perTip(permissions))
+            ToastUtils.showShort(perTip(arrayOf(*permissions)))
         }
     }
 
