@@ -55,12 +55,11 @@ object AccountKit {
             .setup().get().also { idleUntil { true } }
     }
 
-    /** Whether a view of [activity] shows [text] (lists included). */
-    fun shows(activity: Activity, text: String): Boolean {
-        fun walk(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
-            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
-        return walk(activity.window.decorView)
-    }
+    /** Whether a view of [activity] (or [view]) shows [text] (lists included). */
+    fun shows(activity: Activity, text: String): Boolean = shows(activity.window.decorView, text)
+
+    fun shows(view: View, text: String): Boolean = (view is TextView && view.text.toString() == text) ||
+        (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
 
     /** Text of the last toast (ToastUtils shows it in its own view). */
     fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
