@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.GlobalDialogActivity
+import com.brinovio.pano.ui.login.LoginActivity
 import com.brinovio.pano.ui.main.MainActivity
 import com.brinovio.pano.ui.main.dialog.FloatWindowDialog
 import com.flyco.tablayout.CommonTabLayout
@@ -62,7 +63,7 @@ class MinePagesTest {
     }
 
     @Test
-    fun accountAndSecurityChangesThePassword() {
+    fun accountAndSecurityChangesThePasswordAndDeletesTheAccount() {
         val security = Robolectric.buildActivity(AccountAndSecurityActivity::class.java).setup().get()
         val change = AccountKit.open(security, R.id.four)
         change.findViewById<EditText>(R.id.firstEdit).setText("Secret123")
@@ -73,6 +74,14 @@ class MinePagesTest {
 
         assertEquals(change.getString(R.string.pass_change_success), AccountKit.lastToast())
         Cloud.login("ann@example.com", "Better456", "86", true)
+
+        security.findViewById<android.view.View>(R.id.accountDel).performClick()
+        AccountKit.idleUntil { security.supportFragmentManager.findFragmentByTag("AccountDelDialog") != null }
+        (security.supportFragmentManager.findFragmentByTag("AccountDelDialog") as androidx.fragment.app.DialogFragment)
+            .dialog!!.findViewById<android.view.View>(R.id.determine).performClick()
+        AccountKit.idleUntil { org.robolectric.Shadows.shadowOf(security).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, org.robolectric.Shadows.shadowOf(security).nextStartedActivity.component!!.className)
+        assertTrue(Cloud.find("ann@example.com", "86", true) == null)
     }
 
     @Test
