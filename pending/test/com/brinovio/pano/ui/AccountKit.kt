@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.LanguageUtils
 import com.brinovio.base.dao.CurrentData
+import com.brinovio.pano.utils.CountryUtil
 import com.net.api.RpcApi
 import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
@@ -21,6 +23,14 @@ object AccountKit {
     fun fresh() {
         Cloud.reset()
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
+        // utilcode recreates every activity it has seen when the language changes; earlier tests' screens
+        // were never destroyed, so it forgets them, and the app goes back to the system language
+        Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { c ->
+            (c.getDeclaredField("mActivityList").apply { isAccessible = true }
+                .get(c.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)) as MutableList<*>).clear()
+        }
+        LanguageUtils.applySystemLanguage()
+        CountryUtil.setupCountry(RpcManager.getInstance().countries(0, 1, 1).getCi(0)) // China, as on a first launch
     }
 
     /** Runs the main looper (and its clock) until [done] holds (cloud calls answer from a background thread). */

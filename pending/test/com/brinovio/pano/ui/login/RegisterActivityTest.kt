@@ -46,9 +46,9 @@ class RegisterActivityTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val selector = AccountKit.open(login, R.id.tvCountry)
         val list = selector.findViewById<RecyclerView>(R.id.recyclerView)
-        AccountKit.idleUntil { AccountKit.shows(selector, "United States") }
+        AccountKit.idleUntil { AccountKit.shows(selector, "+1") }
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> AccountKit.shows(row, "United States") }.performClick()
+            .first { row -> AccountKit.shows(row, "+1") }.performClick()
         AccountKit.idleUntil { selector.isFinishing }
         shadowOf(login).receiveResult(selector.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         AccountKit.idleUntil { AccountKit.shows(login, "+1") }
