@@ -303,7 +303,9 @@ class RpcManager private constructor() {
 
     private fun alertList(token: String, page: Int, size: Int, did: String, beginSec: Long, endSec: Long, types: List<Long>) =
         selrefen.IotAlertList.Resp.newBuilder()
-            .addAllAlerts(Cloud.page(Cloud.alertsOf(Cloud.user(token), did, beginSec, endSec, types), page, size).map { alertInfo(it) }).build()
+            // no time bounds (0, 0) asks for the newest alarms
+            .addAllAlerts(Cloud.page(Cloud.alertsOf(Cloud.user(token), did, beginSec,
+                if (beginSec == 0L && endSec == 0L) Long.MAX_VALUE else endSec, types), page, size).map { alertInfo(it) }).build()
 
     fun iotAlertList(token: String, page: Int, size: Int, did: String, factoryId: String, type: Int, beginSec: Long, endSec: Long,
                      types: List<Long>, onHeader: OnHeaderRespListener, obs: BaseObserver<selrefen.IotAlertList.Resp>) =
@@ -349,9 +351,10 @@ class RpcManager private constructor() {
     fun dpEventList(token: String, limit: Int, iot: common.iot.IotDevice, type: Int, startTime: Long, endTime: Long, order: Int,
                     onHeader: OnHeaderRespListener): jalvelio.DPEventList.Resp =
         sync(onHeader, jalvelio.DPEventList.Resp.getDefaultInstance()) {
-            val list = Cloud.alertsOf(Cloud.user(token), iot.did, startTime, endTime, emptyList()).take(limit)
+            // the data-point API counts time in milliseconds; alarms are kept in seconds
+            val list = Cloud.alertsOf(Cloud.user(token), iot.did, startTime / 1000, endTime / 1000, emptyList()).take(limit)
             jalvelio.DPEventList.Resp.newBuilder().addAllEvents(list.map { al ->
-                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.id.toInt()).setTimestamp(al.timestamp)
+                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.id.toInt()).setTimestamp(al.timestamp * 1000)
                     .addAllEvtInt(al.pint).addAllEvtStr(al.pstr).setEvtByte(ByteString.copyFrom(al.pbs)).setCsState(if (al.cloudVideo) 1 else 0)
                     .setVideoDuration(al.videoDurationMs).setPickUp(al.pickUp).build()
             }).build()
