@@ -43,7 +43,8 @@ class ConnectPoolTest {
         ipc.videoPlay(0, 1, 0, object : IpcSubscriber<XCVideoInfo>() {
             override fun onNext(t: XCVideoInfo) {}
         })
-        val packet = packets.poll(5, TimeUnit.SECONDS)!!
+        // other simulated cameras may still be streaming: take this camera's packet
+        val packet = generateSequence { packets.poll(5, TimeUnit.SECONDS) }.first { it.did == did }
         IpcConfigHelper.INSTANCE.stopThread()
         assertEquals(did, packet.did)
         assertTrue(packet.isVideo)
