@@ -45,7 +45,7 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
   public final CommonTabLayout selector;
 
   @NonNull
-  public final TextView smallPlayBtn;
+  public final ImageView smallPlayBtn;
 
   @NonNull
   public final ImageView soundBtn;
@@ -56,7 +56,7 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView fullBtn, HistoryFullVideoWidget fullVideo, PlayBackWidget historyVideoPlay, MyLoadingWidget loadLayout, TextView maskTxt, ImageView notVideoImg, TextView openCamera, CommonTabLayout selector, TextView smallPlayBtn, ImageView soundBtn, ConstraintLayout videoGroup, ViewPager2 viewPager) {
+  protected FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView fullBtn, HistoryFullVideoWidget fullVideo, PlayBackWidget historyVideoPlay, MyLoadingWidget loadLayout, TextView maskTxt, ImageView notVideoImg, TextView openCamera, CommonTabLayout selector, ImageView smallPlayBtn, ImageView soundBtn, ConstraintLayout videoGroup, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fullBtn = fullBtn;
     this.fullVideo = fullVideo;

@@ -45,7 +45,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (com.flyco.tablayout.CommonTabLayout) bindings[11]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
