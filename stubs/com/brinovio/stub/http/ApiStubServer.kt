@@ -46,13 +46,8 @@ object ApiStubServer {
         var expireAt = 0L
     }
 
-    private class Device4g {
-        var expireAt = 0L
-    }
-
     private val users = HashMap<String, AiUserInfoBean>()
     private val chats = HashMap<String, MutableList<AiMsgBean>>() // user -> messages, oldest first
-    private val devices = HashMap<String, Device4g>()
     private val orders = ArrayList<Order>()
     private val versions = HashMap<Int, MutableList<AppUpdateBean>>()
     private val events = HashMap<String, MutableList<Pair<Long, String>>>() // device -> (time ms, text)
@@ -152,8 +147,9 @@ object ApiStubServer {
                         it.plan.price.toFloat(), time(it.activeAt), time(it.expireAt))
                 }))
             }
-            !post && parts.size == 2 && parts[0] == "device" -> device(parts[1]).let {
-                ok(DeviceInfo4gBean(System.currentTimeMillis() / 1000 >= it.expireAt, false))
+            !post && parts.size == 2 && parts[0] == "device" -> {
+                val now = System.currentTimeMillis() / 1000
+                ok(DeviceInfo4gBean(orders.none { it.sn == parts[1] && it.state == ACTIVE && it.expireAt > now }, false))
             }
             !post && parts.size == 3 && parts[0] == "device" && parts[2] == "orders" -> {
                 val items = orders.filter { it.sn == parts[1] }.map {
@@ -170,7 +166,6 @@ object ApiStubServer {
 
     private fun time(seconds: Long) = if (seconds == 0L) "" else seconds.toString()
 
-    private fun device(sn: String) = devices.getOrPut(sn) { Device4g() }
 
     private fun sendChat(user: String, message: String): AiMsgBean {
         val now = (System.currentTimeMillis() / 1000).toString()
