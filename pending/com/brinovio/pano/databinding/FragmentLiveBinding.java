@@ -73,6 +73,9 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   public final TextView panTiltBtn;
 
   @NonNull
+  public final LinearLayout recordLayout;
+
+  @NonNull
   public final TextView saveVideoBtn;
 
   @NonNull
@@ -102,7 +105,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
       TextView btnScreenShotNet, TextView connCamera, FrameLayout container, TextView dormancyBtn,
       FullVideoWidget fullMask, MyLoadingWidget loadLayout, TextView maskChTxt,
       LinearLayout maskTxt, TextView modelBtn, FrameLayout normalContainer, TextView openCamera,
-      TextView panTiltBtn, TextView saveVideoBtn, TextView talk, LinearLayout underLineMask,
+      TextView panTiltBtn, LinearLayout recordLayout, TextView saveVideoBtn, TextView talk, LinearLayout underLineMask,
       ConstraintLayout videoPlayGroup, TextView videoTalkBtn, VideoWidget videoView,
       TextView zoomBtn) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -122,6 +125,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     this.normalContainer = normalContainer;
     this.openCamera = openCamera;
     this.panTiltBtn = panTiltBtn;
+    this.recordLayout = recordLayout;
     this.saveVideoBtn = saveVideoBtn;
     this.talk = talk;
     this.underLineMask = underLineMask;

@@ -38,13 +38,14 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
         sViewsWithIds.put(R.id.videoTalkBtn, 21);
         sViewsWithIds.put(R.id.videoView, 22);
         sViewsWithIds.put(R.id.zoomBtn, 23);
+        sViewsWithIds.put(R.id.recordLayout, 24);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,6 +65,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
             , (android.widget.FrameLayout) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[24]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.LinearLayout) bindings[19]

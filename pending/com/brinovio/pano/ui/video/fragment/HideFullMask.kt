@@ -6,7 +6,7 @@ import android.view.View
  * Hides the mask root and the camera set group together, and records that in isHide so the flag
  * matches what is shown.
  */
-private fun LiveFragment.hideFullMask() {
+internal fun LiveFragment.hideFullMask() {
     binding.fullMask.also {
         it.rootView().visibility = View.GONE
         it.cameraSetGroup().visibility = View.GONE

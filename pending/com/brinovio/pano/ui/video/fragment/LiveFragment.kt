@@ -67,6 +67,8 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
@@ -171,6 +173,34 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     internal var isTalk = false
     internal var mAudioRecord: AudioRecord? = null
     internal var alarmOnoff = 0
+    /**
+     * The camera's abilities by name ("wlmDVR", "wlmCore", "FishEye", "wlmAlarm", "wlmAI"...), read
+     * once off the main thread from the base.abilities array of its model config; none without one.
+     */
+    private val abilityResults: Deferred<List<String>> by lazy {
+        lifecycleScope.async(Dispatchers.Default) {
+            val abilities = try {
+                JSONObject(deviceAdvInfo.modelConfig).optJSONObject("base")?.optJSONArray("abilities")
+            } catch (e: JSONException) {
+                null
+            }
+            List(abilities?.length() ?: 0) { abilities!!.optString(it) }
+        }
+    }
+    /** The camera's state from the last cloud shadow answer: 0 offline, 1 online, 2 asleep; 302 before any. */
+    private var netResult = 302
+    /** When the last recording was stopped, to the second. */
+    private var localTime = 0L
+    /** Set when the full-screen PTZ button asks for the pan/tilt panel; isPTZGet opens it. */
+    private var isPtz = false
+    /** The night-vision mode last chosen: 0 colour, 1 infrared. */
+    private var infrared = 0
+    /** Each read flips [infrared] to the other mode and answers whether that one is colour. */
+    private val isColor: Boolean
+        get() {
+            infrared = 1 - infrared
+            return infrared == 0
+        }
     /**
      * The 16 floats hold a 4x4 rotation matrix, and the 3 floats hold the azimuth, pitch and roll
      * angles.
@@ -325,7 +355,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         super.initData()
         videoViewModel.deviceInfo.value = deviceAdvInfo
         binding.videoView.setupViewModel(videoViewModel, deviceAdvInfo.modelCode)
-        binding.videoView.controllerWidget().type=deviceAdvInfo.modelCode
+        binding.videoView.controllerWidget().setType(deviceAdvInfo.modelCode)
         // isSleep lives in the companion object, so it is shared by every LiveFragment instance.
         // When onoffLine is 1, it is reset here.
         if (deviceAdvInfo.onoffLine == 1) {
@@ -414,6 +444,9 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         //页面旋转
         videoViewModel.screenOrientation.observe(this) { orientation ->
             requireActivity().requestedOrientation = orientation
+        }
+        mVideoViewModel.alertCheckLiveData.observe(this) { land ->
+            (if (land) LiveFragmentAlarmPlay37(this) else LiveFragmentAlarmPlay36(this)).invoke()
         }
         mVideoViewModel.storageInfoLiveData.observe(this){
             val dialog = SdAbnormalDialog.newInstance()
@@ -599,6 +632,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     // check, sleep state, storage info, reconnect, then auto IoT for T301, YP21
                     // and T601. Here a null did skips the firmware check and sends "" to
                     // storageInfo.
+                    netResult = result
                     if (result == 1) {
                         binding.underLineMask.visibility = View.GONE
                         deviceAdvInfo.bi.did?.let { setViewModel.firmwareCheckByUser(it) }
@@ -672,9 +706,9 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             lifecycleScope.launch {
                 val netResult = netResult
                 withContext(Dispatchers.Main){
-                    // result2 controls the full-screen alarm button and result3 the AI service
-                    // button. result1 and result4 are not used here.
-                    val (result1, result2, result3, result4) = abilityResults.await()
+                    // result2 (the alarm ability) controls the full-screen alarm button and result3
+                    // (the AI ability) the AI service button.
+                    val (result2, result3) = abilityResults.await().let { listOf("wlmAlarm" in it, "wlmAI" in it) }
                     binding.fullMask.fullAlarm().visibility = if (result2) View.VISIBLE else View.GONE
                     // The cloud button is only ever made visible here, when netResult is 2. Any
                     // other value leaves its visibility as it was.
@@ -820,7 +854,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                             if (binding.videoView.isRecord) {//此时正在录像需要结束
                                 binding.recordLayout.visibility = View.GONE
 
-                                val current = TimeUtils.millis2String(
+                                val current = com.blankj.utilcode.util.TimeUtils.millis2String(
                                     System.currentTimeMillis(),
                                     "yyyy-MM-dd HH:mm:ss"
                                 )
@@ -836,7 +870,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                     binding.videoView.audioList
                                 )
                             } else {
-                                binding.fullMask.fullVideo().setImageResource(R.drawable.big_video_on)
+                                binding.fullMask.videoImg().setImageResource(R.drawable.big_video_on)
                                 binding.videoView.isRecord = true
                             }
 
@@ -963,7 +997,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                 // returns false.
                                 if (CountryUtil.bucket != "fr-api-store" || Constant.NO_FOR.any{modelCode?.contains(it) == true}){
                                     mVideoViewModel.alertCheck(
-                                        deviceAdvInfo.bi?.did!!, abilityResults.await()[1]
+                                        deviceAdvInfo.bi?.did!!, abilityResults.await().contains("wlmAlarm")
                                     )
                                 }else{
                                     val n4abnJson = deviceAdvInfo.lastBs?.abns
@@ -972,7 +1006,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
 
                                         mVideoViewModel.alertCheck(
                                             deviceAdvInfo.bi.did!!,
-                                            abilityResults.await()[1]
+                                            abilityResults.await().contains("wlmAlarm")
                                         )
 
                                     }
@@ -1046,7 +1080,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                                             lifecycleScope.launch {
                                                                 mVideoViewModel.mAlertCheck(
                                                                     deviceAdvInfo.bi?.did!!,
-                                                                    abilityResults.await()[1]
+                                                                    abilityResults.await().contains("wlmAlarm")
                                                                 )
                                                             }
                                                         }
@@ -1105,7 +1139,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                                         lifecycleScope.launch {
                                                             mVideoViewModel.mAlertCheck(
                                                                 deviceAdvInfo.bi.did!!,
-                                                                abilityResults.await()[1]
+                                                                abilityResults.await().contains("wlmAlarm")
                                                             )
                                                         }
                                                     }
@@ -1119,7 +1153,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                 "T303" -> lifecycleScope.launch {
                                     mVideoViewModel.mAlertCheck(
                                         deviceAdvInfo.bi.did!!,
-                                        abilityResults.await()[1]
+                                        abilityResults.await().contains("wlmAlarm")
                                     )
                                 }
 
@@ -1344,7 +1378,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                         ToastUtils.showShort(getString(R.string.video_loading))
                     } else {
                         checkSleep {
-                            onAudio(isAudioPlay)
+                            LiveFragmentSoundToggle47(this@LiveFragment).invoke()
                         }
                     }
                     binding.fullMask.setDelay()
@@ -1364,7 +1398,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     }
                     mLastClickTime = currentTimeMillis
                     checkSleep {
-                        secretOnclick()
+                        secretSet()
                     }
                     binding.fullMask.setDelay()
                 }
@@ -1398,7 +1432,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         }
         // isPosOpen mirrors the selector value. The position buttons pass it back into
         // cameraPositionSelector, so both must change together.
-        CameraPositionFragment.openCB = {
+        CameraPositionFragment.isOpenCB = {
             viewModel.cameraPositionSelector.value = it
             isPosOpen = it
         }
@@ -1472,6 +1506,44 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 binding.fullMask.fullAlarm()
                     .setImageResource(R.drawable.icon_big_alarm_video_white_select)
             }
+        }
+    }
+
+    /**
+     * The cloud shadow query failed: the camera's state is unknown, so its offline mask stays up
+     * and the reconnect button can be tried.
+     */
+    private fun parseResult(method: String, errors: List<Throwable>) {
+        Log.e("LiveFragment", "$method: $errors")
+        binding.underLineMask.visibility = View.VISIBLE
+    }
+
+    /** A camera without a speaker can't talk back; T601 talks through its own panel. */
+    private fun talkBtnGone() {
+        if (deviceAdvInfo.modelCode != "T601" && !supportSpeaker()) {
+            binding.talk.visibility = View.GONE
+            binding.fullMask.talkImg().visibility = View.GONE
+        }
+    }
+
+    /**
+     * Runs a capture or talk action through its permission check: a screenshot needs storage,
+     * a talk ([talk]) the microphone. A fisheye camera without the DVR ability talks over the
+     * intercom; any other makes a video call.
+     */
+    private fun checkPermissions(isFishEye: Boolean, isDvr: Boolean, talk: Boolean) {
+        when {
+            !talk -> LiveFragmentInitListener30_1(this).invoke()
+            isFishEye && !isDvr -> LiveFragmentTalkToggle33(this).invoke()
+            else -> LiveFragmentVideoTalkStart40(this).invoke()
+        }
+    }
+
+    /** Opens the full-screen pan/tilt panel once its button asked for it. */
+    private fun isPTZGet() {
+        if (isPtz) {
+            isPtz = false
+            LiveFragmentPositionShow49(this).invoke()
         }
     }
 
@@ -2117,7 +2189,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     // dispatcher1 has a single thread, so capture loops run one at a time and off
                     // the main thread.
                     lifecycleScope.launch(dispatcher1) {
-                        talkAudioLoop(data, bufferSizeInBytes)
+                        talkStartLoop(data, bufferSizeInBytes)
                     }
                 }
             })
@@ -2419,7 +2491,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             setData(deviceAdvInfo,mVideoViewModel)
             moveToTopCB = {
                 lifecycleScope.launch {
-                    setFullMaskMoveToTop(this@LiveFragment)
+                    loadPspListAfterDelay()
                 }
             }
             addPositionCB = { id, name, _, _ ->
@@ -2447,8 +2519,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         positionRenameDialog.renameCallback = { name, adapter ->
             reNamePosition(name,adapter)
         }
-        this.binding.maskTxt.setOnClickListener(SetFullMaskDoOnClick2())
-        this.binding.underLineMask.setOnClickListener(SetFullMaskDoOnClick3())
+        this.binding.maskTxt.setOnClickListener(SetFullMaskDoOnClick2(this))
+        this.binding.underLineMask.setOnClickListener(SetFullMaskDoOnClick3(this))
     }
 
     // If several entries are selected, the loop keeps the id of the last one. A rename is a delete

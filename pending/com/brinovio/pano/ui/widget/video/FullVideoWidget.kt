@@ -91,6 +91,10 @@ class FullVideoWidget : ConstraintLayout {
         return binding.fullAlarm
     }
 
+    fun modelImg(): ImageView {
+        return binding.modelImg
+    }
+
     fun fullContainer(): FrameLayout {
         return binding.fullContainer
     }

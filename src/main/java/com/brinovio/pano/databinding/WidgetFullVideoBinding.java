@@ -87,6 +87,9 @@ public final class WidgetFullVideoBinding implements ViewBinding {
   public final ImageView highOk;
 
   @NonNull
+  public final ImageView modelImg;
+
+  @NonNull
   public final FullPositionChildWidget positionChildGP;
 
   @NonNull
@@ -134,7 +137,7 @@ public final class WidgetFullVideoBinding implements ViewBinding {
       @NonNull TextView fullQos, @NonNull ImageView fullSecret, @NonNull ImageView fullSound,
       @NonNull TextView high, @NonNull TextView high1080, @NonNull ImageView high1080Ok,
       @NonNull TextView high720, @NonNull ImageView high720Ok, @NonNull ImageView highOk,
-      @NonNull FullPositionChildWidget positionChildGP, @NonNull FullPositionWidget positionGP,
+      @NonNull ImageView modelImg, @NonNull FullPositionChildWidget positionChildGP, @NonNull FullPositionWidget positionGP,
       @NonNull ConstraintLayout qosGP, @NonNull ConstraintLayout rootView,
       @NonNull ImageView screenGroup1, @NonNull TextView share, @NonNull ImageView talkImg,
       @NonNull ImageView topImg, @NonNull TopNavigationWidget topTitle,
@@ -159,6 +162,7 @@ public final class WidgetFullVideoBinding implements ViewBinding {
     this.high720 = high720;
     this.high720Ok = high720Ok;
     this.highOk = highOk;
+    this.modelImg = modelImg;
     this.positionChildGP = positionChildGP;
     this.positionGP = positionGP;
     this.qosGP = qosGP;
@@ -323,6 +327,12 @@ public final class WidgetFullVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.modelImg;
+      ImageView modelImg = ViewBindings.findChildViewById(rootView, id);
+      if (modelImg == null) {
+        break missingId;
+      }
+
       id = R.id.positionChildGP;
       FullPositionChildWidget positionChildGP = ViewBindings.findChildViewById(rootView, id);
       if (positionChildGP == null) {
@@ -396,7 +406,7 @@ public final class WidgetFullVideoBinding implements ViewBinding {
       return new WidgetFullVideoBinding(rootView, aiService, botBtnGP, cameraSet, cameraSetGroup,
           cloud, fullAlarm, fullContainer, fullNetSpeed, fullOrientation, fullPosition, fullQos,
           fullSecret, fullSound, high, high1080, high1080Ok, high720, high720Ok, highOk,
-          positionChildGP, positionGP, qosGP, rootViewLayout, screenGroup1, share, talkImg, topImg,
+          modelImg, positionChildGP, positionGP, qosGP, rootViewLayout, screenGroup1, share, talkImg, topImg,
           topTitle, topTitleTxt, videoImg);
     }
     // Turns the numeric id into its full resource name for the error message.

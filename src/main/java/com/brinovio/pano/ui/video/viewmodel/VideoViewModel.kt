@@ -5,9 +5,11 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.bean.PositionBean
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.viewmodel.BaseViewModel
+import com.brinovio.pano.R
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.net.api.base.RpcManager
 import com.xc.august.ipc.bean.Encrypt
@@ -54,6 +56,8 @@ class VideoViewModel : BaseViewModel() {
     val petsDefAudioLiveData by lazy { MutableLiveData<List<Int>>() }
     val netAudioListLiveData by lazy { MutableLiveData<List<Info>>() }
     val storageInfoLiveData by lazy { MutableLiveData<Int>() }
+    /** The alarm panel a button asked for, once the camera answered: false portrait, true full screen. */
+    val alertCheckLiveData by lazy { MutableLiveData<Boolean>() }
 
 
     override fun onCleared() {
@@ -518,6 +522,20 @@ class VideoViewModel : BaseViewModel() {
         // A signum of 1 reads the digest as an unsigned number, so the hex text never carries a
         // minus sign.
         return BigInteger(1, md5.digest()).toString(16)
+    }
+
+    /** The live view's alarm button; [alarm] is whether the camera has the alarm ability. */
+    fun alertCheck(did: String, alarm: Boolean) = alertCheck(did, alarm, false)
+
+    /** The full-screen mask's alarm button. */
+    fun mAlertCheck(did: String, alarm: Boolean) = alertCheck(did, alarm, true)
+
+    private fun alertCheck(did: String, alarm: Boolean, land: Boolean) {
+        if (!alarm) {
+            ToastUtils.showShort(R.string.alarm_not_supported)
+            return
+        }
+        conn(did) { alertCheckLiveData.postValue(land) }
     }
 
     fun storageInfo(did: String) {
