@@ -703,6 +703,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
 
         }
         binding.videoView.loadingCallback = {
+            lifecycleScope.launch(block = LiveFragmentInitListener25_1(it, this@LiveFragment))
             lifecycleScope.launch {
                 val netResult = netResult
                 withContext(Dispatchers.Main){
@@ -2573,24 +2574,17 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     private fun isSecretGet() {
         lifecycleScope.launch(Dispatchers.Default) {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .secretGet(0, object : DisposableSubscriber<Any>() {
-                    override fun onNext(t: Any) {
-                    }
-
-                    override fun onError(t: Throwable) {
-                    }
-
-                    override fun onComplete() {
-                    }
-                })
+                .secretGet(0, LiveFragmentSecretSubscriber(this@LiveFragment))
         }
     }
 
+    /** Toggles sleep (privacy) mode, then reads it back so the controls follow the camera. */
     private fun secretSet() {
         lifecycleScope.launch(Dispatchers.Default) {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .secretGet(0, object : DisposableSubscriber<Any>() {
+                .secretSet(0, if (isSleep) 0 else 1, object : DisposableSubscriber<Any>() {
                     override fun onNext(t: Any) {
+                        isSecretGet()
                     }
 
                     override fun onError(t: Throwable) {
