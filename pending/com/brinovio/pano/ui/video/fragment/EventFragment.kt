@@ -118,9 +118,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
 
     val brinovioRender = BrinovioRender(context)
 
-    val mAdapter by lazy {
-        AllEventAdapter()
-    }
+    val mAdapter by lazy(AllEventAdapterFactory)
 
     // Endless rotation of the loading image
     private val addAnimaSet by lazy {
@@ -159,7 +157,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         val data = CurrentData.user().eventHistoryS()[CurrentData.user().resp().userId.toString()]
         if (data != null) eventHistoryList.addAll(data)
         initRv()
-        mAdapter.all = false
+        mAdapter.isAll = false
     }
 
 
@@ -252,15 +250,15 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         // The start notice runs on the main thread, and the payload is processed on dp.
         eventVideoModel.formatDataCB = {
             lifecycleScope.launch {
-                PlayerFragment.onFormatDataStart(this@EventFragment)
+                stopEventAnimation()
             }
             lifecycleScope.launch(dp) {
-                PlayerFragment.onFormatData(this@EventFragment, it)
+                initEventFormat(it)
             }
         }
         eventVideoModel.videoDataCB = {
             lifecycleScope.launch(dp) {
-                PlayerFragment.onVideoData(this@EventFragment, it)
+                decodeEventVideo(it)
             }
             // The first video frame ends the loading state, unless a download or a search still
             // owns the spinner.
@@ -271,22 +269,22 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         }
         eventVideoModel.audioDataCB = {
             lifecycleScope.launch(dp1) {
-                PlayerFragment.onAudioData(this@EventFragment, it)
+                decodeEventAudio(it)
             }
         }
         eventVideoModel.stateDataCB = {
             lifecycleScope.launch {
-                PlayerFragment.onStateChanged(this@EventFragment)
+                setEventVideoState()
             }
         }
         eventVideoModel.errorCB = {
             lifecycleScope.launch {
-                PlayerFragment.onError(this@EventFragment)
+                showEventPlayFailure()
             }
         }
         eventVideoModel.timeCB = { time, totalTime ->
             lifecycleScope.launch {
-                PlayerFragment.onTime(this@EventFragment, totalTime, time)
+                updateEventProgress(totalTime, time)
             }
         }
 
@@ -312,7 +310,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             // them. In both cases the row at lastPos is marked again.
             if (viewModel.mIsRefresh) {
                 if (newList.isNotEmpty()) {
-                    mAdapter.list = newList
+                    mAdapter.setList(newList)
                     adapterDataList.clear()
                     adapterDataList.addAll(newList)
                     lastPos?.apply {
@@ -396,7 +394,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
 
         binding.swipeRefresh.setOnRefreshListener {
             checkLoad {
-                onSwipeRefresh(this)
+                EventRefreshAction(this)()
             }
         }
 
@@ -486,7 +484,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         binding.aiSearchBtn.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View) {
                 checkLoad {
-                    onAiSearchClick(this@EventFragment)
+                    SiftDialogAction(this@EventFragment)()
                 }
             }
         })
@@ -533,7 +531,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         binding.player.downBtn().setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View) {
                 checkLoad {
-                    onDownClick(this@EventFragment)
+                    StorageEnableAction(this@EventFragment)()
                 }
             }
         })
@@ -604,19 +602,19 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             checkLoad {
-                onItemClick(this, position)
+                SkipEventAction(this, position)()
             }
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.mask) {
                 checkLoad {
-                    onMaskClick(this, position)
+                    SkipEventAltAction(this, position)()
                 }
             }
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             checkLoad {
-                onLoadMore(this)
+                EventLoadMoreAction(this)()
             }
         }
     }
@@ -697,7 +695,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
             isSift,
             isSearch,
             ids,
-            isCloud = isCloud
+            isPlate = isCloud
         )
     }
 

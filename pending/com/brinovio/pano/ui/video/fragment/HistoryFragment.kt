@@ -854,7 +854,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         binding.historyVideoPlay.isPlay = play
         lifecycleScope.launch {
             if (play) {
-                msgBeanViewModel.startPlay()
+                msgBeanViewModel.start()
             } else {
                 msgBeanViewModel.stop()
             }
@@ -1054,7 +1054,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         isLoad = false
         binding.historyVideoPlay.brinovioRender.unInitRender()
         // Restores the audio that was paused in initView.
-        requireContext().isAudioPlay()
+        audioPlay(requireContext())
     }
 
     internal fun startAni() {

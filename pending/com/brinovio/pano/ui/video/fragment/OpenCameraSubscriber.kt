@@ -8,7 +8,7 @@ class OpenCameraSubscriber(private val fragment: HistoryFragment) : IpcSubscribe
     override fun onNext(t: Unit) {
         // Runs on the main thread and is skipped once the fragment's lifecycle is destroyed.
         fragment.lifecycleScope.launch {
-            fragment.openCameraOnNext()
+            SecretOffLambda(fragment)(this)
         }
     }
 }

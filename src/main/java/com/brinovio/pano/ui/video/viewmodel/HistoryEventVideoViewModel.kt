@@ -306,7 +306,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
     }
 
 
-    private fun start() {
+    fun start() {
         // After completion playback restarts from the current file, or the first, at mStartTime.
         if (playComplete) {
             changeStatus(SUCCESS)

@@ -507,6 +507,11 @@ class HistoryFullVideoWidget : ConstraintLayout {
         return binding.videoImg
     }
 
+    /** The sound on/off image of the full-screen bar (the layout's `space` image). */
+    fun isSound(): ImageView {
+        return binding.space
+    }
+
     fun screenGroup1(): ImageView {
         return binding.screenGroup1
     }

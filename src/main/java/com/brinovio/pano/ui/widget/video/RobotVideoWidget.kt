@@ -80,6 +80,8 @@ class RobotVideoWidget @JvmOverloads constructor(
     var isRecord = false
     var isPause = false
     var isUnderLine = false
+    /** True while the camera connection is up (set by connect, cleared on its error or a disconnect). */
+    @Volatile var isLogin = false
     var connCount = 0
 
     var recordCallback: ((count: Int) -> Unit)? = null
@@ -159,6 +161,7 @@ class RobotVideoWidget @JvmOverloads constructor(
             }
 
             override fun onNext(it: Unit) {
+                isLogin = true
                 robotVideoPlay()
                 connectCallback?.invoke()
                 // A successful connect re-arms the notice and restarts the failure count.
@@ -169,6 +172,7 @@ class RobotVideoWidget @JvmOverloads constructor(
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                isLogin = false
                 // This class never increments connCount; the notice fires only when a caller has
                 // brought it to exactly 13. Once shown, isUnderLine makes every later connect
                 // return at once.
@@ -190,6 +194,7 @@ class RobotVideoWidget @JvmOverloads constructor(
             // Only disconnects of this widget's did trigger a reconnect. disReConn removes the
             // hook by passing null.
             if (it == deviceAdvinfo.bi.did) {
+                isLogin = false
                 reConnectCallback?.invoke(true)
             }
         }
