@@ -20,7 +20,10 @@ fun VideoDecode.parseCloudFile(path: String): CloudFile {
     val format = CloudFormat(
         buf.int, buf.int, buf.int, buf.int, buf.int, buf.int, buf.int, buf.int, buf.long, buf.int
     )
-    repeat(format.picture_num) { buf.position(buf.position() + buf.int) }
+    repeat(format.picture_num) {
+        val size = buf.int
+        buf.position(buf.position() + size)
+    }
     val packets = arrayListOf<AVPacket>()
     while (buf.remaining() >= 20) {
         val frameType = buf.int
