@@ -1,7 +1,10 @@
 package com.brinovio.pano
 
+import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.network.RetrofitUtil
 import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -19,7 +22,13 @@ class AiResponse(val content: Content?) {
     class Features(val jiashi: List<Any>?)
 }
 
+/** The AI service's key ("shipu") of the user's analyses, sent back with an aiaas/dump request. */
+class ShipuResponse(val content: String?)
+
 interface AiService {
+    @GET
+    suspend fun shipu(@Url path: String, @Header("xc-user") user: String): ShipuResponse
+
     @POST
     suspend fun aiRequest(@Url path: String, @Body data: AiRequestData): AiResponse
 }
@@ -36,4 +45,19 @@ class AiRepository {
         } catch (e: Exception) {
             null
         }
+
+    /** Runs [block] with the user's shipu for the T301/YP21 analyses; a failed request runs nothing. */
+    suspend fun getShipu(block: suspend (String) -> Unit) = shipu("aiaas/shipu", block)
+
+    /** Runs [block] with the user's shipu for the T601 analyses; a failed request runs nothing. */
+    suspend fun getT601Shipu(block: suspend (String) -> Unit) = shipu("t601/shipu", block)
+
+    private suspend fun shipu(path: String, block: suspend (String) -> Unit) {
+        val shipu = try {
+            service.shipu(path, CurrentData.user().resp().userId).content
+        } catch (e: Exception) {
+            null
+        } ?: return
+        block(shipu)
+    }
 }

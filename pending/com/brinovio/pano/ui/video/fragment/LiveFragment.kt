@@ -155,6 +155,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     private var reConnCount = 0
     private var count: Int = 0
     private var count1: Int = 0
+    // When the last recording was stopped (ms, whole seconds).
+    private var localTime = 0L
     internal  var start = false
     private var isTalkAudio = false
     internal var isAudioPlay = false
@@ -452,8 +454,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                 // The abn entry with abnCode 1 holds systemTime in seconds, and it must parse as a
                 // Long. With no such entry the fallback is 6, giving 6000 ms.
                 val systemTime = (deviceAdvInfo.lastBs?.abns.n4abns().find { it.abnCode == 1 }?.systemTime?.toLong() ?: 6) * 1000
-                val format = TimeUtils.msToString(systemTime, "yyyy-MM-dd 00:00:00")
-                val localTime = TimeUtils.stringToMS(format, "yyyy-MM-dd HH:mm:ss")
+                val format = com.blankj.utilcode.util.TimeUtils.millis2String(systemTime, "yyyy-MM-dd 00:00:00")
+                val localTime = com.blankj.utilcode.util.TimeUtils.string2Millis(format, "yyyy-MM-dd HH:mm:ss")
                 // The midnight string is parsed back to ms and the gap is counted in whole days,
                 // with integer division truncating. For example, localTime − systemTime =
                 // 90,000,000 ms gives 90,000,000 / 1000 / 60 / 60 / 24 = 1. The value is 0
@@ -587,7 +589,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     // Any missing "data", "communication" or "result" key throws here, as does a
                     // null masterDeviceId above. The catch below routes all of these to
                     // parseResult("onFailed").
-                    if (shadowResponse.size > 0) {
+                    if (shadowResponse.size() > 0) {
                         Log.i("root_main", "main: $shadowResponse")
                         result =
                             shadowResponse["data"].asJsonObject["communication"].asJsonObject["result"].asInt
@@ -820,7 +822,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                             if (binding.videoView.isRecord) {//此时正在录像需要结束
                                 binding.recordLayout.visibility = View.GONE
 
-                                val current = TimeUtils.millis2String(
+                                val current = com.blankj.utilcode.util.TimeUtils.millis2String(
                                     System.currentTimeMillis(),
                                     "yyyy-MM-dd HH:mm:ss"
                                 )
@@ -1154,12 +1156,12 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                                 // T601 always forces infrared to 0 and shows the moon icon. Other
                                 // models switch to colour or IR mode according to isColor.
                                 infrared = 0
-                                (requireActivity() as CameraActivity).getIpcInstance().setInfraredMode(
+                                ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).setInfraredMode(
                                     infrared
                                 )
                                 binding.fullMask.modelImg().setImageResource(R.drawable.big_moon)
                             } else {
-                                if (isColor) (requireActivity() as CameraActivity).getIpcInstance().colorMode() else (requireActivity() as CameraActivity).getIpcInstance().irMode()
+                                if (isColor) ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).colorMode() else ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).irMode()
                             }
 
 

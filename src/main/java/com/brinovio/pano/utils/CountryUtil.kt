@@ -42,6 +42,10 @@ object CountryUtil {
 
     fun getCountry() = country
 
+    /** The region of the current API gateway: the first label of its host (e.g. "fr-api-store"). */
+    val bucket: String
+        get() = getApigw().substringBefore('.')
+
     fun setCountryDomain(countryList: List<CountryDomain>) {
         // Persisted here, but init never reads it back, so countryList starts null on each launch.
         SpApp.setValue("countryList", GsonUtil.gson.toJson(countryList))

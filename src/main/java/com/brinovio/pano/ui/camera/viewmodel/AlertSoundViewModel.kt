@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.brinovio.base.bean.AlarmSetBeanBean
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.viewmodel.BaseViewModel
+import com.brinovio.pano.AiRepository
+import com.brinovio.pano.AiRequestData
 import com.net.api.base.RpcManager
 import com.xc.august.ipc.bean.XCCustom
 import java.math.BigInteger
@@ -43,6 +45,19 @@ class AlertSoundViewModel : BaseViewModel() {
     val addNetAudioLiveData by lazy { MutableLiveData<Boolean>() }
     val delNetAudioLiveData by lazy { MutableLiveData<Boolean>() }
     val netAudioListLiveData by lazy { MutableLiveData<List<Info>>() }
+
+    /**
+     * Asks the AI service for camera [did]'s analyses with the user's T601 [shipu]; [block] learns,
+     * on the main thread, whether a life or safety feature was found (a failed request finds none).
+     */
+    fun checkAlarm(shipu: String, did: String, block: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            val res = AiRepository().aiRequest(
+                "aiaas/dump", AiRequestData(mapOf("did" to did), mapOf("shipu" to shipu), "did = '$did'", 0, 0)
+            )
+            block(!res?.content?.lifeFeat?.featt.isNullOrEmpty() || !res?.content?.safeFeat?.features?.jiashi.isNullOrEmpty())
+        }
+    }
 
     internal fun connectDevice(did: String, block: () -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
