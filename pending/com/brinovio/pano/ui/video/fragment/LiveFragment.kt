@@ -191,8 +191,6 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     }
     /** The camera's state from the last cloud shadow answer: 0 offline, 1 online, 2 asleep; 302 before any. */
     private var netResult = 302
-    /** When the last recording was stopped, to the second. */
-    private var localTime = 0L
     /** Set when the full-screen PTZ button asks for the pan/tilt panel; isPTZGet opens it. */
     private var isPtz = false
     /** The night-vision mode last chosen: 0 colour, 1 infrared. */
