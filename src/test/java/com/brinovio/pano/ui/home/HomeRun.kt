@@ -49,15 +49,18 @@ object HomeRun {
         CurrentData.user().login(login, "secret1")
     }
 
+    /** The main screen's controller, for a test that leaves it and comes back. */
+    var main: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     /** Starts the program from its launcher as the signed-in user and returns the main screen it reaches. */
     fun start(): MainActivity {
         signIn()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
         val next = shadowOf(splash).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         ShadowLooper.idleMainLooper()
-        return main
+        return main!!.get()
     }
 
     /** Creates the activity the last screen asked for, with the Intent it made. */
