@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.home.adapter.DeviceManagementAdapter
 import com.brinovio.pano.ui.home.fragment.HomeFragment
+import com.brinovio.pano.utils.GroupUtil
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,6 +88,24 @@ class HomeEditTest {
         rename.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Attic")
         rename.requireDialog().findViewById<View>(R.id.determine).performClick()
         assertTrue(HomeRun.waitFor { rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); "Attic" in HomeRun.texts(rv) })
+    }
+
+    @Test
+    fun aSelectedGroupIsDeletedFromTheSpace() {
+        val (home, rv) = openHome()
+        menu(home, R.id.deviceManagement)
+        home.requireView().findViewById<View>(R.id.buildNew).performClick()
+        val create = dialog(home, "NewGroupDialog")
+        create.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Cellar")
+        create.requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { count(rv) == 3 })
+
+        row(rv, "Cellar").findViewById<View>(R.id.checkBtn).performClick()
+        home.requireView().findViewById<View>(R.id.deleteDevice).performClick()
+        dialog(home, "DeleteDeviceDialog").requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { count(rv) == 2 })
+        assertTrue(GroupUtil.groupList.none { it.name == "Cellar" || it.groups.any { g -> g.name == "Cellar" } })
+        assertEquals(me(), Cloud.devices["CAM-1"]!!.owner)
     }
 
     private fun me() = Cloud.accounts.values.first { it.email == HomeRun.ME }.userId
