@@ -471,7 +471,7 @@ class RpcManager private constructor() {
         async(onHeader, obs) {
             val a = Cloud.user(token)
             feedback.FeedbackList.Resp.newBuilder().addAllFbs(Cloud.page(Cloud.feedback[a.userId].orEmpty().reversed(), page, size).map {
-                feedback.FeedbackList.FeedbackInfo.newBuilder().setTitle(it.title).setCreateTimesec(it.createdSec).build()
+                feedback.FeedbackList.FeedbackInfo.newBuilder().setTitle(it.title).setBody(it.body).setDid(it.did).setCreateTimesec(it.createdSec).build()
             }).build()
         }
 

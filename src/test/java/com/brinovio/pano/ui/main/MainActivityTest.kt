@@ -6,7 +6,9 @@ import com.brinovio.base.bean.AppUpdateBean
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.main.dialog.AppUpdateDialog
+import com.brinovio.pano.ui.home.fragment.HomeFragment
 import com.brinovio.pano.ui.mine.fragments.MineFragment
+import com.brinovio.pano.ui.panomessage.fragment.PanoMessageFragment
 import com.brinovio.pano.utils.CountryUtil
 import com.brinovio.stub.http.ApiStubServer
 import com.flyco.tablayout.CommonTabLayout
@@ -29,10 +31,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun theTabBarSwitchesToTheMinePage() {
+    fun theTabBarOpensTheHomeMessageAndMinePages() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AccountKit.idleUntil()
         val tabs = main.findViewById<CommonTabLayout>(R.id.tlcommen)
+        val pages = main.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager
+        assertTrue(pages.fragments.any { it is HomeFragment && it.isResumed })
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        AccountKit.idleUntil()
+        assertTrue(pages.fragments.any { it is PanoMessageFragment && it.isResumed })
         (tabs.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         AccountKit.idleUntil()
 

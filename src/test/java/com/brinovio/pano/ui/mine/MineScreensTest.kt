@@ -73,7 +73,7 @@ class MineScreensTest {
     }
 
     @Test
-    fun aFeedbackFormIsSentAndListedInMyFeedback() {
+    fun aFeedbackFormIsSentListedInMyFeedbackAndShown() {
         val form = Robolectric.buildActivity(UserFeedBackActivity::class.java).setup().get()
         form.findViewById<View>(R.id.chooseTypeGroup).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.app).performClick()
@@ -84,6 +84,10 @@ class MineScreensTest {
 
         val mine = Robolectric.buildActivity(MyFeedbackActivity::class.java).setup().get()
         AccountKit.idleUntil { AccountKit.shows(mine, mine.getString(R.string.problem_app)) }
+        val list = mine.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        list.getChildAt(0).performClick()
+        val info = AccountKit.open(mine, android.view.View.NO_ID)
+        assertEquals("The app closes when I open the album", info.findViewById<android.widget.TextView>(R.id.describeBody).text.toString())
     }
 
     @Test
