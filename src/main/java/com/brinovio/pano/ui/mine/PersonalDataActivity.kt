@@ -229,6 +229,7 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
         // -1 equals PackageManager.PERMISSION_DENIED; any denied entry shows the tip.
         if (grantResults.contains(-1)) {
             ToastUtils.showShort(perTip(permissions))

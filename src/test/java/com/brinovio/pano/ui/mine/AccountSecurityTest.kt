@@ -79,12 +79,15 @@ class AccountSecurityTest {
     }
 
     @Test
-    fun aPhotoTakenWithTheCameraBecomesTheHeadPicture() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    fun aPhotoTakenWithTheCameraOnceAllowedBecomesTheHeadPicture() {
         val page = Robolectric.buildActivity(PersonalDataActivity::class.java).setup().get()
         AccountKit.idleUntil()
         page.findViewById<View>(R.id.headPic).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.takePhoto).performClick()
+        val asked = shadowOf(page).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         val capture = shadowOf(page).nextStartedActivityForResult
         shadowOf(page).receiveResult(capture.intent, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
