@@ -91,6 +91,16 @@ class MineScreensTest {
     }
 
     @Test
+    fun myQrCodeCarriesMyAccount() {
+        val qr = Robolectric.buildActivity(UserQrActivity::class.java).setup().get()
+        val bitmap = (qr.findViewById<android.widget.ImageView>(R.id.qrPic).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val image = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+            com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        assertEquals("ann@example.com", com.google.zxing.qrcode.QRCodeReader().decode(image).text)
+    }
+
+    @Test
     fun messagesListTheAccountsSystemMessages() {
         Cloud.addMessage(ann.userId, "Notice", "Maintenance tonight")
         val msg = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
