@@ -173,6 +173,7 @@ class RpcManager private constructor() {
     private fun advinfo(a: Cloud.Account, d: Cloud.Device): common.device.DeviceAdvinfo = common.device.DeviceAdvinfo.newBuilder()
         .setBi(common.device.BaseInfo.newBuilder().setDid(d.did).setHwVer(d.hwVer).setSwVer(d.swVer).setLocalSlat(d.localSlat).setConfig(d.config))
         .setModelCode(d.modelCode).setModelName(d.modelName).setName(d.name).setOnoffLine(d.online).setModelConfig(d.modelConfig)
+        .setManufacturer(d.manufacturer)
         .setOwnerAccount(Cloud.accounts[d.owner]?.let { it.email.ifEmpty { it.mobile } } ?: "")
         .addAllShareAcls(d.shares[a.userId] ?: emptySet()).build()
 

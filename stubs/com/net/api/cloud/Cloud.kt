@@ -59,6 +59,7 @@ object Cloud {
         var localSlat = ""
         var config = "{}"
         var modelConfig = "{}"
+        var manufacturer = "{}"                          // the maker's name, {"cn":..,"en":..}
         var secCode: String? = null                      // the pairing code the camera reported
         var planUntilSec = 0L                            // cloud-storage plan end, seconds
         val settings = LinkedHashMap<String, String>()   // commands the cloud sent the camera
