@@ -257,7 +257,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                     if (PetSoundUtil.petSoundList.size < 15) {
                         robotAudioDialog.run {
                             RobotAudioDialog.did = deviceAdvinfo.bi.did
-                            show(childFragmentManager, "RobotAudioDialog")
+                            show(this@RobotAudioFragment.childFragmentManager, "RobotAudioDialog")
                         }
                     } else {
                         PetSoundMaxDialog.newInstance().show(childFragmentManager, "PetSoundMaxDialog")
@@ -340,7 +340,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
 
                     reNamePetSoundDialog.run {
                         name = audioAdapter.deleteAudio()[0].name
-                        show(childFragmentManager, "RenamePetSoundDialog")
+                        show(this@RobotAudioFragment.childFragmentManager, "RenamePetSoundDialog")
                     }
                 }
             }
