@@ -232,6 +232,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
                 }
                 binding.newTimeLine.setHistoryBean(newHistoryBean)
             }
+            newHistorySDLiveData.observe(this@PlayBackActivity) { newHistoryLiveData.value = NewHistoryBean(it.video) }
 
             alertInfoLiveData.observe(this@PlayBackActivity) {
                 this@PlayBackActivity.downAlert = it.alert
@@ -422,6 +423,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
             checkPlay(false)
             binding.historyVideoPlay.startAnimaSet()
             isLoad = true
+            getSdData(deviceAdvInfo.bi.did, ts, isRefresh)
         }
     }
 
