@@ -142,8 +142,9 @@ class MySubFragment : BaseBindFragment<FragmentMySubBinding>() {
         homeViewModel.ownerLiveData.observe(this) {
 
            val dids = arrayListOf<String>()
+            it.forEach { device -> dids.add(device.bi.did) }
 
-            // The list passed here is always empty; the owner result itself is not read.
+            // The services of the account's own cameras.
             viewModel.getSubInfo(dids)
         }
 
