@@ -354,7 +354,7 @@ class RpcManager private constructor() {
             // the data-point API counts time in milliseconds; alarms are kept in seconds
             val list = Cloud.alertsOf(Cloud.user(token), iot.did, startTime / 1000, endTime / 1000, emptyList()).take(limit)
             jalvelio.DPEventList.Resp.newBuilder().addAllEvents(list.map { al ->
-                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.id.toInt()).setTimestamp(al.timestamp * 1000)
+                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.type.toInt()).setTimestamp(al.timestamp * 1000)
                     .addAllEvtInt(al.pint).addAllEvtStr(al.pstr).setEvtByte(ByteString.copyFrom(al.pbs)).setCsState(if (al.cloudVideo) 1 else 0)
                     .setVideoDuration(al.videoDurationMs).setPickUp(al.pickUp).build()
             }).build()
