@@ -173,6 +173,7 @@ class RpcManager private constructor() {
     private fun advinfo(a: Cloud.Account, d: Cloud.Device): common.device.DeviceAdvinfo = common.device.DeviceAdvinfo.newBuilder()
         .setBi(common.device.BaseInfo.newBuilder().setDid(d.did).setHwVer(d.hwVer).setSwVer(d.swVer).setLocalSlat(d.localSlat).setConfig(d.config))
         .setModelCode(d.modelCode).setModelName(d.modelName).setName(d.name).setOnoffLine(d.online).setModelConfig(d.modelConfig)
+        .setManufacturer(d.manufacturer)
         .setOwnerAccount(Cloud.accounts[d.owner]?.let { it.email.ifEmpty { it.mobile } } ?: "")
         .addAllShareAcls(d.shares[a.userId] ?: emptySet()).build()
 
@@ -354,7 +355,7 @@ class RpcManager private constructor() {
             // the data-point API counts time in milliseconds; alarms are kept in seconds
             val list = Cloud.alertsOf(Cloud.user(token), iot.did, startTime / 1000, endTime / 1000, emptyList()).take(limit)
             jalvelio.DPEventList.Resp.newBuilder().addAllEvents(list.map { al ->
-                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.id.toInt()).setTimestamp(al.timestamp * 1000)
+                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.type.toInt()).setTimestamp(al.timestamp * 1000)
                     .addAllEvtInt(al.pint).addAllEvtStr(al.pstr).setEvtByte(ByteString.copyFrom(al.pbs)).setCsState(if (al.cloudVideo) 1 else 0)
                     .setVideoDuration(al.videoDurationMs).setPickUp(al.pickUp).build()
             }).build()
@@ -471,7 +472,7 @@ class RpcManager private constructor() {
         async(onHeader, obs) {
             val a = Cloud.user(token)
             feedback.FeedbackList.Resp.newBuilder().addAllFbs(Cloud.page(Cloud.feedback[a.userId].orEmpty().reversed(), page, size).map {
-                feedback.FeedbackList.FeedbackInfo.newBuilder().setTitle(it.title).setCreateTimesec(it.createdSec).build()
+                feedback.FeedbackList.FeedbackInfo.newBuilder().setTitle(it.title).setBody(it.body).setDid(it.did).setCreateTimesec(it.createdSec).build()
             }).build()
         }
 
