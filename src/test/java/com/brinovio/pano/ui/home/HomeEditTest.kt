@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.home.adapter.DeviceManagementAdapter
 import com.brinovio.pano.ui.home.fragment.HomeFragment
 import com.brinovio.pano.utils.GroupUtil
@@ -91,7 +92,7 @@ class HomeEditTest {
     }
 
     @Test
-    fun aSelectedGroupIsDeletedFromTheSpace() {
+    fun aGroupNameIsUsedOnceAndASelectedGroupIsDeleted() {
         val (home, rv) = openHome()
         menu(home, R.id.deviceManagement)
         home.requireView().findViewById<View>(R.id.buildNew).performClick()
@@ -99,6 +100,14 @@ class HomeEditTest {
         create.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Cellar")
         create.requireDialog().findViewById<View>(R.id.determine).performClick()
         assertTrue(HomeRun.waitFor { count(rv) == 3 })
+        Thread.sleep(600)                                        // the button ignores a second tap within 500 ms
+        home.requireView().findViewById<View>(R.id.buildNew).performClick()
+        val again = dialog(home, "NewGroupDialog")               // a second group of the same name is refused
+        again.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Cellar")
+        again.requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { AccountKit.lastToast() != null })
+        assertEquals(home.getString(R.string.group_is_exit), AccountKit.lastToast())
+        assertEquals(3, count(rv))
 
         row(rv, "Cellar").findViewById<View>(R.id.checkBtn).performClick()
         home.requireView().findViewById<View>(R.id.deleteDevice).performClick()
