@@ -37,7 +37,8 @@ class AddByApTest {
         // the user joins the camera's hotspot in the system settings and comes back
         ap.pause()
         val info: WifiInfo = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("\"Pano_C0FFEE\"") }
-        shadowOf(AddRun.app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
+        // ConnectApActivity reads it through AppContext (the first Application of this test JVM)
+        shadowOf(com.brinovio.base.AppContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
         ap.resume()
         assertTrue(HomeRun.waitFor { AddRun.startedNext(ap.get()) == OtherAddingActivity::class.java.name })
         val adding = HomeRun.follow(ap.get(), OtherAddingActivity::class.java)

@@ -1,14 +1,14 @@
-package com.brinovio.pano.ui.share
+package com.brinovio.pano.ui.home
 
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
-import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.home.adapter.DeviceManagementAdapter
-import com.brinovio.pano.ui.home.homeOf
-import com.brinovio.pano.ui.home.listOf
+import com.brinovio.pano.ui.share.AddShareActivity
+import com.brinovio.pano.ui.share.SetPermissionsActivity
+import com.brinovio.pano.ui.share.UserListActivity
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
