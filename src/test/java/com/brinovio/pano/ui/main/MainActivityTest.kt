@@ -59,14 +59,21 @@ class MainActivityTest {
     }
 
     @Test
-    fun aNewerVersionOffersTheUpdate() {
+    fun onlyANewerVersionOffersTheUpdate() {
         ApiStubServer.start()
-        ApiStubServer.publishVersion(10, AppUpdateBean("99.0.0", "新版本", "", "A new version", "https://example.com/app"))
+        ApiStubServer.publishVersion(10, AppUpdateBean(com.blankj.utilcode.util.AppUtils.getAppVersionName(), "", "", "", "https://example.com/app"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AccountKit.idleUntil { main.supportFragmentManager.findFragmentByTag("AppUpdateDialog") != null }
+        AccountKit.idleUntil()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("AppUpdateDialog") == null)
 
-        val dialog = main.supportFragmentManager.findFragmentByTag("AppUpdateDialog") as AppUpdateDialog
+        ApiStubServer.publishVersion(10, AppUpdateBean("99.0.0", "新版本", "", "A new version", "https://example.com/app"))
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AccountKit.idleUntil { next.supportFragmentManager.findFragmentByTag("AppUpdateDialog") != null }
+
+        val dialog = next.supportFragmentManager.findFragmentByTag("AppUpdateDialog") as AppUpdateDialog
         assertTrue(dialog.dialog!!.isShowing)
         assertEquals("https://example.com/app", dialog.link)
+        dialog.dialog!!.findViewById<android.view.View>(R.id.tvUpdate).performClick()
+        assertEquals("market://details?id=com.brinovio.pano", org.robolectric.Shadows.shadowOf(next).nextStartedActivity.dataString)
     }
 }
