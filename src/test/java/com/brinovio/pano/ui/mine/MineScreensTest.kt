@@ -101,6 +101,14 @@ class MineScreensTest {
     }
 
     @Test
+    fun helpAnswersADeviceQuestion() {
+        val help = Robolectric.buildActivity(HelpAndFeedbackActivity::class.java).setup().get()
+        val answer = AccountKit.open(AccountKit.open(help, R.id.problemDevice), R.id.problemOne)
+        AccountKit.idleUntil { AccountKit.shows(answer, answer.getString(R.string.problem_device_wifi)) }
+        assertTrue(AccountKit.shows(answer, answer.getString(R.string.problem_device_wifi)))
+    }
+
+    @Test
     fun messagesListTheAccountsSystemMessages() {
         Cloud.addMessage(ann.userId, "Notice", "Maintenance tonight")
         val msg = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
