@@ -6,6 +6,7 @@ import com.brinovio.pano.R
 import com.brinovio.pano.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +15,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+
+    @Before
+    fun fresh() = AccountKit.fresh() // a first launch: no accepted policy left by another test
 
     @Test
     fun firstLaunchShowsThePolicyAndAcceptingItOpensLogin() {
