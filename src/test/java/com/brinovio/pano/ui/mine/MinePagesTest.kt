@@ -45,7 +45,8 @@ class MinePagesTest {
         val settings = AccountKit.open(main, R.id.btnSetting)
         assertTrue(AccountKit.open(settings, R.id.pushSettings) is PushSettingActivity)
         assertTrue(AccountKit.open(settings, R.id.aboutUs) is AboutUsActivity)
-        assertTrue(AccountKit.open(AccountKit.open(settings, R.id.userAgreement), R.id.privacy) is UserAgreementActivity)
+        val privacy = AccountKit.open(AccountKit.open(settings, R.id.userAgreement), R.id.privacy)
+        assertTrue(privacy is UserAgreementActivity && AccountKit.shows(privacy, privacy.getString(R.string.privacy_clause)))
 
         Cloud.addDevice("CAM001", owner = ann)
         var devices: userdevice.DeviceList.Resp? = null
