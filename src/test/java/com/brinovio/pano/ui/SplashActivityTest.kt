@@ -17,7 +17,10 @@ import org.robolectric.Shadows.shadowOf
 class SplashActivityTest {
 
     @Before
-    fun fresh() = AccountKit.fresh() // a first launch: no accepted policy left by another test
+    fun fresh() { // a first launch: no accepted policy left by another test
+        AccountKit.fresh()
+        com.brinovio.base.dao.UserData() // re-reads the emptied store into the process-wide user state, as a new process does
+    }
 
     @Test
     fun firstLaunchShowsThePolicyAndAcceptingItOpensLogin() {
