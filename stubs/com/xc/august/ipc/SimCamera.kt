@@ -37,6 +37,8 @@ class SimCamera(val did: String) {
     var panY = 0
     val presets = sortedMapOf<Int, Pair<String, IntArray>>()
     val customInts = HashMap<Int, IntArray>()
+    /** The detection (6024) and alarm (6026) records: one per algorithm type, each starting with its type. */
+    val typeRecords = HashMap<Pair<Int, Int>, IntArray>()
     val customStrings = HashMap<Int, Array<String>>()
     val customBytes = HashMap<Int, ByteArray>()
     val iot = HashMap<Int, LongArray>()
@@ -77,7 +79,7 @@ class SimCamera(val did: String) {
     fun reset() {
         flip = 1; ircut = 0; led = 1; volume = 50; secret = 0; qos = 0
         alarm = XCAlarmInfo(0, 0, 0, 0)
-        presets.clear(); customInts.clear(); customStrings.clear(); customBytes.clear(); iot.clear()
+        presets.clear(); customInts.clear(); typeRecords.clear(); customStrings.clear(); customBytes.clear(); iot.clear()
         stopStreams()
     }
 
@@ -108,6 +110,7 @@ class SimCamera(val did: String) {
         const val AUDIO_FORMAT = 21
         const val RECORD_MS = 60_000L
         const val DAY_MS = 86_400_000L
+        val TYPED_RECORDS = setOf(6024, 6026)
         private val cameras = ConcurrentHashMap<String, SimCamera>()
 
         @JvmStatic
