@@ -2,6 +2,7 @@ package com.brinovio.pano.ui.camera
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.widget.CustomProgressBar
@@ -19,14 +20,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PlateLightTest {
     @Test
-    fun fillLightBrightnessDraggedToTheTopIsTheCamerasGrade() {
-        val info = SignedInCamera.open("CAM-PLATE")
+    fun plateFillLightBrightnessDraggedToTheTopIsTheCamerasGrade() {
+        val info = SignedInCamera.open("CAM-PLATE").toBuilder().setModelCode("P25231").build()
         SimCamera.of(info.bi.did).customInts[6029] = intArrayOf(3)
-        val fill = SignedInCamera.launch(PlateFillLightActivity::class.java) { PlateFillLightActivity.start(it, info) }
+        SimCamera.of(info.bi.did).typeRecords[6024 to 400] = intArrayOf(400, 1, 2, 0, 86399, 127, 0, 0, 10000, 0, 10000, 10000, 0, 10000)
+        val ai = SignedInCamera.launch(AlgorithmsSetActivity::class.java) { AlgorithmsSetActivity.start(it, info) }
+        assertTrue(SignedInCamera.waitFor { ai.findViewById<View>(R.id.plateFillLight).isShown && !ai.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        val fill = SignedInCamera.launch(PlateFillLightActivity::class.java) { ai.findViewById<View>(R.id.plateFillLight).performClick() }
         assertTrue(SignedInCamera.waitFor { !fill.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
         assertTrue(SignedInCamera.waitFor { fill.findViewById<TextView>(R.id.lightTip).text.toString() == "3" })
 
-        val light = SignedInCamera.launch(PlateLightActivity::class.java) { fill.findViewById<android.view.View>(R.id.light).performClick() }
+        val light = SignedInCamera.launch(PlateLightActivity::class.java) { fill.findViewById<View>(R.id.light).performClick() }
         val bar = light.findViewById<CustomProgressBar>(R.id.seekBar)
         assertEquals(3f, bar.getProgress())
         val now = SystemClock.uptimeMillis()
