@@ -355,7 +355,7 @@ class RpcManager private constructor() {
             // the data-point API counts time in milliseconds; alarms are kept in seconds
             val list = Cloud.alertsOf(Cloud.user(token), iot.did, startTime / 1000, endTime / 1000, emptyList()).take(limit)
             jalvelio.DPEventList.Resp.newBuilder().addAllEvents(list.map { al ->
-                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.id.toInt()).setTimestamp(al.timestamp * 1000)
+                jalvelio.DPEventList.EventInfo.newBuilder().setEventId(al.type.toInt()).setTimestamp(al.timestamp * 1000)
                     .addAllEvtInt(al.pint).addAllEvtStr(al.pstr).setEvtByte(ByteString.copyFrom(al.pbs)).setCsState(if (al.cloudVideo) 1 else 0)
                     .setVideoDuration(al.videoDurationMs).setPickUp(al.pickUp).build()
             }).build()
@@ -472,7 +472,7 @@ class RpcManager private constructor() {
         async(onHeader, obs) {
             val a = Cloud.user(token)
             feedback.FeedbackList.Resp.newBuilder().addAllFbs(Cloud.page(Cloud.feedback[a.userId].orEmpty().reversed(), page, size).map {
-                feedback.FeedbackList.FeedbackInfo.newBuilder().setTitle(it.title).setCreateTimesec(it.createdSec).build()
+                feedback.FeedbackList.FeedbackInfo.newBuilder().setTitle(it.title).setBody(it.body).setDid(it.did).setCreateTimesec(it.createdSec).build()
             }).build()
         }
 
