@@ -27,7 +27,8 @@ public class AVPacket {
     /** 0 video, 2 audio. */
     public int getFrameType() { return frameType; }
     public void setFrameType(int frameType) { this.frameType = frameType; }
-    public boolean isVideo() { return isVideo; }
+    /** Set by the SDK's reader, or follows the format (1 H.264, 2 H.265, 4): the album players build packets with avFormat only. */
+    public boolean isVideo() { return isVideo || avFormat == 1 || avFormat == 2 || avFormat == 4; }
     public void setVideo(boolean video) { isVideo = video; }
     public byte[] getPayload() { return payload; }
     public void setPayload(byte[] payload) { this.payload = payload; }
