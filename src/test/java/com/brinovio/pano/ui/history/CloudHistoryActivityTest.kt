@@ -27,7 +27,7 @@ class CloudHistoryActivityTest {
         val b = ByteBuffer.allocate(44 + 7 * 24).order(ByteOrder.LITTLE_ENDIAN)
         intArrayOf(0, 2, 21, 8000, 16, 1, 0, 0).forEach { b.putInt(it) }
         b.putLong(3_000).putInt(2)
-        for (i in 0..6) b.putInt(0).putInt(1).putLong(i * 500L).putInt(4).putInt(i)
+        for (i in 0..6) b.putInt(0).putInt(1).putLong(1_700_000_000_000L + i * 500L).putInt(4).putInt(i)
         return b.array()
     }
 

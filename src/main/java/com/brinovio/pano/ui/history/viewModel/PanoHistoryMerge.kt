@@ -1,6 +1,8 @@
 package com.brinovio.pano.ui.history.viewModel
 
 import android.app.Application
+import com.minotia.player.VideoDecode
+import com.brinovio.pano.ui.history.parseCloudFile
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -132,6 +134,12 @@ class PanoHistoryMerge(application: Application) : AndroidViewModel(application)
                     Log.e("云存", "解析文件数据报错: $e")
                 }
             }
+            // split the cached cloud file into its format and packets, then start playback (as CloudHistoryActivity)
+            val cloudFile = VideoDecode().parseCloudFile(videoFile.path)
+            cloudFormat = cloudFile.format
+            videoList.addAll(cloudFile.packets)
+            videoList.forEach { playQueue.put(it) }
+            playQueue.play()
         }
     }
 
