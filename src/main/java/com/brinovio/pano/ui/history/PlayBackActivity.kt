@@ -207,6 +207,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         IpcService.allDataCB()
         IpcService.setDataCb { avData ->
             lifecycleScope.launch {
+                binding.historyVideoPlay.setPayLoad(avData)
                 pushAvPacket(avData)
             }
         }
