@@ -7,6 +7,7 @@ import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.network.repository.ApiRepository
 import com.brinovio.pano.R
 import com.brinovio.stub.http.ApiStubServer
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.net.api.RpcApi
 import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
@@ -14,6 +15,7 @@ import com.net.api.cloud.Cloud
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,5 +67,21 @@ class AiChatTest {
 
         assertTrue(shown().toString(), shown().contains("Is the door open?"))
         assertTrue(shown().toString(), shown().any { it.contains("You wrote: Is the door open?") })
+    }
+
+    @Test
+    fun earlierMessagesLoadPageByPage() {
+        runBlocking { repeat(8) { ApiRepository().sendChatMessage(params = mapOf("message" to "Q$it")) } } // 16 messages, pages of 10
+        val activity = Robolectric.buildActivity(AiActivity::class.java).setup().get()
+        fun loaded() = (activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
+        fun waitFor(n: Int) {
+            val end = System.currentTimeMillis() + 10_000
+            while (loaded() != n && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        }
+        waitFor(10)
+        assertEquals(10, loaded())
+        (activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreToLoading()
+        waitFor(16)
+        assertEquals(16, loaded())
     }
 }
