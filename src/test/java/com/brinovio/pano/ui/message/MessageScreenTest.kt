@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.history.CloudHistoryActivity
 import com.brinovio.pano.ui.share.cameras
 import com.brinovio.pano.ui.share.freshCloud
 import com.brinovio.pano.ui.share.host
@@ -57,6 +58,30 @@ class MessageScreenTest {
         pickDay(screen, if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1))
         until { screen.findViewById<View>(R.id.notDevice).visibility == View.VISIBLE }
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun tappingAnAlarmWithItsCloudClipOpensTheClipAtTheAlarm() {
+        val owner = Cloud.addAccount("owner@example.com", "secret1")
+        Cloud.addDevice("CAM1", owner = owner)
+        Cloud.markPaid(Cloud.order(owner, "CAM1", listOf("CS7M" to 1)).orderId)
+        val today = LocalDate.now()
+        val sec = today.atTime(10, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        Cloud.addAlert("CAM1", sec, type = 12, cloudVideo = true).apply { pint = listOf(12L, 0, 0, 0, 0, sec * 1000); videoDurationMs = 20_000 }
+        signIn("owner@example.com", "secret1")
+        val home = host()
+        MessageActivity.start(home, cameras().single())
+        val screen = opened(MessageActivity::class.java, home)
+
+        pickDay(screen, today)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).findViewById<View>(R.id.itemRoot).performClick()
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        val clip = shadowOf(screen).nextStartedActivity
+        assertEquals(CloudHistoryActivity::class.java.name, clip.component!!.className)
+        assertEquals(sec, (clip.getSerializableExtra(CloudHistoryActivity.ALERT_INFO) as selrefen.IotAlertList.AlertInfo).timestamp)
     }
 
     /** Opens the day picker above the list and taps [day] in this month's grid (title row, week-day row, six weeks). */
