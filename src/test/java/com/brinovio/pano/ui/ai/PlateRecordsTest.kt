@@ -11,7 +11,9 @@ import com.brinovio.pano.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brinovio.pano.model.EventType
 import com.brinovio.pano.ui.ai.fragment.MyAIIntelligenceFragment
+import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.main.MainActivity
 import com.flyco.tablayout.CommonTabLayout
 import com.net.api.cloud.Cloud
 import java.time.LocalDate
@@ -20,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,14 +37,15 @@ class PlateRecordsTest {
 
     @Test
     fun theMyAiPageCountsTodaysPlatesAndTheirDetailsListAndExport() {
-        Cloud.addDevice("GATE1", modelCode = "P25231", owner = HomeRun.fresh()).name = "Gate"
+        AccountKit.fresh()
+        Cloud.addDevice("GATE1", modelCode = "P25231", owner = AccountKit.signIn()).name = "Gate"
         val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
         for ((i, plate) in listOf("京A12345", "沪B67890").withIndex()) {
             Cloud.addAlert("GATE1", midnight + 60 * (i + 1), type = EventType.EventLicensePlateE.id.toLong()).pbs = "$plate:blue".toByteArray()
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
-        val main = HomeRun.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // signed in, as the splash leaves it
         ((main.findViewById<CommonTabLayout>(R.id.tlcommen)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         HomeRun.waitFor { main.findViewById<CommonTabLayout>(R.id.table) != null }
         (main.findViewById<CommonTabLayout>(R.id.table).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
