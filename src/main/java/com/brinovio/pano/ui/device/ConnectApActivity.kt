@@ -159,7 +159,7 @@ class ConnectApActivity : BaseBindActivity<ActivityConnectApBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // launch returns at once, so the reset of mSsid below is not ordered after this block.
+        mSsid = ""
         lifecycleScope.launch(Dispatchers.Default) {
             getLocation()
             mGetWifi()
@@ -169,6 +169,5 @@ class ConnectApActivity : BaseBindActivity<ActivityConnectApBinding>() {
                 finish()
             }
         }
-        mSsid = ""
     }
 }
