@@ -1,0 +1,60 @@
+package com.brinovio.pano.ui.video
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.video.fragment.CameraPositionFragment
+import com.brinovio.pano.ui.video.fragment.NormalFragment
+import com.shy.rockerview.MyRockerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Pan and tilt in the live view: the rocker turns the camera, a preset saves where it looks and calls it back. */
+@RunWith(RobolectricTestRunner::class)
+class LivePanTiltTest {
+    private fun touch(v: View, action: Int, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+    }
+
+    private fun childWithId(rv: RecyclerView, id: Int): View? =
+        (0 until rv.childCount).firstNotNullOfOrNull { rv.getChildAt(it).findViewById<View>(id) }
+
+    @Test
+    fun theRockerTurnsTheCameraAndAPresetBringsItBack() {
+        val run = LiveRun.open("PTZ-1")
+        assertTrue(HomeRun.waitFor { !run.fragment.isLoad })
+        val normal = run.fragment.childFragmentManager.fragments.first { it is NormalFragment }
+        val rocker = normal.requireView().findViewById<MyRockerView>(R.id.rockerView)
+        rocker.layout(0, 0, 300, 300)
+        touch(rocker, MotionEvent.ACTION_DOWN, 150f, 150f)
+        touch(rocker, MotionEvent.ACTION_MOVE, 150f, 10f)
+        touch(rocker, MotionEvent.ACTION_UP, 150f, 10f)
+        HomeRun.settle()
+        assertTrue(run.camera.panY > 0)
+        val lookedAt = run.camera.panY
+
+        normal.requireView().findViewById<View>(R.id.posBtn).performClick()
+        HomeRun.settle()
+        val positions = run.fragment.childFragmentManager.fragments.first { it is CameraPositionFragment }
+        val rv = positions.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1000)
+        childWithId(rv, R.id.addGroup)!!.performClick()
+        assertTrue(HomeRun.waitFor { run.camera.presets.size == 1 })
+
+        touch(rocker, MotionEvent.ACTION_DOWN, 150f, 150f)
+        touch(rocker, MotionEvent.ACTION_MOVE, 150f, 290f)
+        touch(rocker, MotionEvent.ACTION_UP, 150f, 290f)
+        HomeRun.settle()
+        assertTrue(run.camera.panY < lookedAt)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1000)
+        childWithId(rv, R.id.itemPosition)!!.performClick()
+        assertTrue(HomeRun.waitFor { run.camera.panY == lookedAt })
+    }
+}

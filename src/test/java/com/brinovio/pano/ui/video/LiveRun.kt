@@ -1,0 +1,30 @@
+package com.brinovio.pano.ui.video
+
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.home.homeOf
+import com.brinovio.pano.ui.home.listOf
+import com.brinovio.pano.ui.video.fragment.LiveFragment
+import com.brinovio.pano.ui.video.fragment.PlayerFragment
+import com.net.api.cloud.Cloud
+import com.xc.august.ipc.SimCamera
+
+/** The program started as the signed-in owner of one online camera, which is tapped on home: its live view. */
+object LiveRun {
+    class Live(val player: PlayerActivity, val fragment: LiveFragment, val camera: SimCamera)
+
+    fun open(did: String, modelCode: String = "C1", setUp: (Cloud.Device) -> Unit = {}): Live {
+        val me = HomeRun.fresh()
+        SimCamera.of(did).reset()
+        Cloud.addDevice(did, modelCode, "Hall", owner = me).also { it.online = 2; setUp(it) }
+        val main = HomeRun.start()
+        val rv = listOf(homeOf(main))
+        check(HomeRun.waitFor { (rv.adapter?.itemCount ?: 0) == 1 })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        rv.getChildAt(0).performClick()
+        val player = HomeRun.follow(main, PlayerActivity::class.java)
+        val pf = player.supportFragmentManager.fragments.first { it is PlayerFragment }
+        check(HomeRun.waitFor { pf.childFragmentManager.fragments.any { it is LiveFragment } })
+        val live = pf.childFragmentManager.fragments.first { it is LiveFragment } as LiveFragment
+        return Live(player, live, SimCamera.of(did))
+    }
+}

@@ -1,0 +1,76 @@
+package com.brinovio.pano.ui.video
+
+import android.content.pm.ActivityInfo
+import android.provider.MediaStore
+import android.view.View
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.video.fragment.LiveFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The live view opened from home, against the simulated camera. */
+@RunWith(RobolectricTestRunner::class)
+class LiveViewTest {
+    private fun loaded(did: String): LiveRun.Live =
+        LiveRun.open(did).also { run -> assertTrue(HomeRun.waitFor { !run.fragment.isLoad }) }
+
+    private fun tap(v: View) { v.performClick(); HomeRun.settle() }
+
+    @Test
+    fun liveViewShowsTheCamerasVideoAndItsSoundOnRequest() {
+        val run = loaded("LIVE-1")
+        val video = run.fragment.binding.videoView
+        assertTrue(run.camera.live.contains(0))
+        assertEquals(View.VISIBLE, video.brinovioVideo().visibility)
+        assertFalse(run.fragment.binding.loadLayout.isLoading())
+
+        tap(video.controllerWidget().soundOn())
+        assertTrue(run.fragment.isAudioPlay)
+        assertEquals(R.drawable.icon_sound, shadowOf(run.fragment.binding.fullMask.fullSound().drawable).createdFromResId)
+        tap(video.controllerWidget().soundOn())
+        assertFalse(run.fragment.isAudioPlay)
+    }
+
+    @Test
+    fun fullScreenTurnsThePlayerToLandscape() {
+        val run = loaded("LIVE-2")
+        tap(run.fragment.binding.videoView.controllerWidget().fullScreenBtn())
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, run.player.requestedOrientation)
+    }
+
+    @Test
+    fun aRecordingIsWrittenAndHandedToTheAlbum() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val run = loaded("LIVE-3")
+        tap(run.fragment.binding.saveVideoBtn)
+        assertTrue(run.fragment.binding.videoView.isRecord)
+        assertTrue(HomeRun.waitFor { run.fragment.binding.videoView.videoList.size > 20 })
+        tap(run.fragment.binding.saveVideoBtn)
+        assertFalse(run.fragment.binding.videoView.isRecord)
+        val file = java.io.File(run.fragment.binding.videoView.sharePath)
+        assertTrue(file.path, file.isFile)
+        val videos = shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements
+            .filter { it.uri.toString().startsWith(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).toString()) }
+        assertEquals(file.name, videos.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    @Test
+    fun privacyModeBlanksTheViewAndComesOffAgain() {
+        val run = loaded("LIVE-4")
+        tap(run.fragment.binding.dormancyBtn)
+        assertEquals(1, run.camera.secret)
+        assertTrue(LiveFragment.isSleep)
+        assertEquals(View.VISIBLE, run.fragment.binding.maskTxt.visibility)
+        tap(run.fragment.binding.openCamera)
+        assertEquals(0, run.camera.secret)
+        assertFalse(LiveFragment.isSleep)
+        assertEquals(View.GONE, run.fragment.binding.maskTxt.visibility)
+    }
+}
