@@ -69,9 +69,20 @@ class Ipc {
 
     fun audioPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.audio = true; audioInfo() }
 
-    fun talkbackPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.talking = true; audioInfo() }
+    /** Talk-back opens and closes at once; its answer comes later, on the main thread (the live view flips its talk flag before it). */
+    fun talkbackPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(later(sub)) { it.talking = true; audioInfo() }
 
-    fun talkbackPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.talking = false; audioInfo() }
+    fun talkbackPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(later(sub)) { it.talking = false; audioInfo() }
+
+    private fun later(sub: DisposableSubscriber<*>?): DisposableSubscriber<*>? = sub?.let { s ->
+        @Suppress("UNCHECKED_CAST") val target = s as DisposableSubscriber<Any>
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
+        object : DisposableSubscriber<Any>() {
+            override fun onNext(t: Any) { main.post { SimCamera.answer(target, t) } }
+            override fun onError(e: Throwable) { main.post { SimCamera.fail(target, e) } }
+            override fun onComplete() {}
+        }
+    }
 
     fun talkbackSend(ch: Int, data: ByteArray) = cmd(null) { if (it.talking) it.talkBytes += data.size; Unit }
 

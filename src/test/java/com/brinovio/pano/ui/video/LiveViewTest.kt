@@ -73,4 +73,16 @@ class LiveViewTest {
         assertFalse(LiveFragment.isSleep)
         assertEquals(View.GONE, run.fragment.binding.maskTxt.visibility)
     }
+
+    @Test
+    fun talkBackOpensAndClosesOnTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val run = LiveRun.open("LIVE-5") { it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}""" }
+        assertTrue(HomeRun.waitFor { !run.fragment.isLoad })
+        tap(run.fragment.binding.talk)
+        assertTrue(run.camera.talking)
+        assertTrue(HomeRun.waitFor { run.camera.talkBytes > 0 })
+        tap(run.fragment.binding.talk)
+        assertFalse(run.camera.talking)
+    }
 }
