@@ -1,0 +1,33 @@
+package com.brinovio.pano.ui.video
+
+import android.Manifest
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.videotalk.VideoTalkActivity
+import common.device.DeviceAdvinfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The live view's video-call button opens the call screen for this camera. (The call screen itself starts CameraX,
+ * which has no default implementation in this build, so it is not created here.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoCallTest {
+    @Test
+    fun theVideoCallButtonCallsTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val run = LiveRun.open("CALL-1") { it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}""" }
+        assertTrue(HomeRun.waitFor { !run.fragment.isLoad })
+        run.fragment.binding.videoTalkBtn.performClick()
+        HomeRun.settle()
+        val intent = shadowOf(run.player).nextStartedActivity
+        assertEquals(VideoTalkActivity::class.java.name, intent.component!!.className)
+        assertEquals("CALL-1", (intent.getSerializableExtra(VideoTalkActivity.DEVICE_INFO) as DeviceAdvinfo).bi.did)
+    }
+}
