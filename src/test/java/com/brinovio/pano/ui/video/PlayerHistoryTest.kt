@@ -1,0 +1,32 @@
+package com.brinovio.pano.ui.video
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.history.viewModel.FileHistoryViewModel
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.video.fragment.HistoryFragment
+import com.brinovio.pano.ui.video.fragment.HistorySDFragment
+import com.brinovio.pano.ui.video.fragment.PlayerFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The player's history tab, memory card page: the camera's recordings of the day. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerHistoryTest {
+    @Test
+    fun theMemoryCardPageListsTodaysRecordings() {
+        val run = LiveRun.open("HIS-1")
+        val pf = run.player.supportFragmentManager.fragments.first { it is PlayerFragment } as PlayerFragment
+        pf.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        HomeRun.settle()
+        val history = pf.childFragmentManager.fragments.first { it is HistoryFragment }
+        history.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        HomeRun.settle()
+        assertTrue(HomeRun.waitFor { history.childFragmentManager.fragments.any { it is HistorySDFragment && it.isResumed } })
+        val model = ViewModelProvider(run.player)[FileHistoryViewModel::class.java]
+        assertTrue(HomeRun.waitFor { model.newHistorySDLiveData.value?.video?.isNotEmpty() == true })
+    }
+}
