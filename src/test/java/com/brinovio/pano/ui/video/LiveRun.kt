@@ -1,5 +1,6 @@
 package com.brinovio.pano.ui.video
 
+import android.app.Activity
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.home.homeOf
 import com.brinovio.pano.ui.home.listOf
@@ -13,6 +14,15 @@ object LiveRun {
     class Live(val player: PlayerActivity, val fragment: LiveFragment, val camera: SimCamera)
 
     fun open(did: String, modelCode: String = "C1", setUp: (Cloud.Device) -> Unit = {}): Live {
+        val player = tap(did, modelCode, PlayerActivity::class.java, setUp)
+        val pf = player.supportFragmentManager.fragments.first { it is PlayerFragment }
+        check(HomeRun.waitFor { pf.childFragmentManager.fragments.any { it is LiveFragment } })
+        val live = pf.childFragmentManager.fragments.first { it is LiveFragment } as LiveFragment
+        return Live(player, live, SimCamera.of(did))
+    }
+
+    /** Taps the camera on home and creates the screen that home opens for its model. */
+    fun <A : Activity> tap(did: String, modelCode: String, type: Class<A>, setUp: (Cloud.Device) -> Unit = {}): A {
         val me = HomeRun.fresh()
         SimCamera.of(did).reset()
         Cloud.addDevice(did, modelCode, "Hall", owner = me).also { it.online = 2; setUp(it) }
@@ -21,10 +31,6 @@ object LiveRun {
         check(HomeRun.waitFor { (rv.adapter?.itemCount ?: 0) == 1 })
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         rv.getChildAt(0).performClick()
-        val player = HomeRun.follow(main, PlayerActivity::class.java)
-        val pf = player.supportFragmentManager.fragments.first { it is PlayerFragment }
-        check(HomeRun.waitFor { pf.childFragmentManager.fragments.any { it is LiveFragment } })
-        val live = pf.childFragmentManager.fragments.first { it is LiveFragment } as LiveFragment
-        return Live(player, live, SimCamera.of(did))
+        return HomeRun.follow(main, type)
     }
 }
