@@ -6,7 +6,9 @@ import com.brinovio.base.bean.AppUpdateBean
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.main.dialog.AppUpdateDialog
+import com.brinovio.pano.ui.home.fragment.HomeFragment
 import com.brinovio.pano.ui.mine.fragments.MineFragment
+import com.brinovio.pano.ui.panomessage.fragment.PanoMessageFragment
 import com.brinovio.pano.utils.CountryUtil
 import com.brinovio.stub.http.ApiStubServer
 import com.flyco.tablayout.CommonTabLayout
@@ -29,10 +31,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun theTabBarSwitchesToTheMinePage() {
+    fun theTabBarOpensTheHomeMessageAndMinePages() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AccountKit.idleUntil()
         val tabs = main.findViewById<CommonTabLayout>(R.id.tlcommen)
+        val pages = main.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager
+        assertTrue(pages.fragments.any { it is HomeFragment && it.isResumed })
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        AccountKit.idleUntil()
+        assertTrue(pages.fragments.any { it is PanoMessageFragment && it.isResumed })
         (tabs.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         AccountKit.idleUntil()
 
@@ -52,14 +59,21 @@ class MainActivityTest {
     }
 
     @Test
-    fun aNewerVersionOffersTheUpdate() {
+    fun onlyANewerVersionOffersTheUpdate() {
         ApiStubServer.start()
-        ApiStubServer.publishVersion(10, AppUpdateBean("99.0.0", "新版本", "", "A new version", "https://example.com/app"))
+        ApiStubServer.publishVersion(10, AppUpdateBean(com.blankj.utilcode.util.AppUtils.getAppVersionName(), "", "", "", "https://example.com/app"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AccountKit.idleUntil { main.supportFragmentManager.findFragmentByTag("AppUpdateDialog") != null }
+        AccountKit.idleUntil()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("AppUpdateDialog") == null)
 
-        val dialog = main.supportFragmentManager.findFragmentByTag("AppUpdateDialog") as AppUpdateDialog
+        ApiStubServer.publishVersion(10, AppUpdateBean("99.0.0", "新版本", "", "A new version", "https://example.com/app"))
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AccountKit.idleUntil { next.supportFragmentManager.findFragmentByTag("AppUpdateDialog") != null }
+
+        val dialog = next.supportFragmentManager.findFragmentByTag("AppUpdateDialog") as AppUpdateDialog
         assertTrue(dialog.dialog!!.isShowing)
         assertEquals("https://example.com/app", dialog.link)
+        dialog.dialog!!.findViewById<android.view.View>(R.id.tvUpdate).performClick()
+        assertEquals("market://details?id=com.brinovio.pano", org.robolectric.Shadows.shadowOf(next).nextStartedActivity.dataString)
     }
 }
