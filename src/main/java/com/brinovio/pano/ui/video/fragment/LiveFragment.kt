@@ -176,8 +176,9 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     internal var mAudioRecord: AudioRecord? = null
     internal var alarmOnoff = 0
     /**
-     * The camera's abilities by name ("wlmDVR", "wlmCore", "FishEye", "wlmAlarm", "wlmAI"...), read
-     * once off the main thread from the base.abilities array of its model config; none without one.
+     * The camera's abilities by name, read once off the main thread from the base.abilities array of
+     * its model config; none without one. "wlmDVR", "wlmCore" and "FishEye" are the names the code
+     * gives; the alarm and AI abilities are named by nothing here, "wlmAlarm"/"wlmAI" are stand-in names.
      */
     private val abilityResults: Deferred<List<String>> by lazy {
         lifecycleScope.async(Dispatchers.Default) {
