@@ -53,7 +53,7 @@ object Cloud {
         var name = modelName
         var owner: String? = null
         val shares = LinkedHashMap<String, Set<Int>>()    // userId -> permission list
-        var online = 1
+        var online = 2                                    // the app reads 2 as online; the simulated camera answers
         var swVer = "1.0.0"
         var hwVer = "1.0"
         var localSlat = ""

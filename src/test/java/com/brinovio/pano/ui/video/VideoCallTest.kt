@@ -13,8 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The live view's video-call button opens the call screen for this camera. (The call screen itself starts CameraX,
- * which has no default implementation in this build, so it is not created here.)
+ * The live view's video-call button opens the call screen for this camera, and the call talks to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
@@ -29,5 +28,8 @@ class VideoCallTest {
         val intent = shadowOf(run.player).nextStartedActivity
         assertEquals(VideoTalkActivity::class.java.name, intent.component!!.className)
         assertEquals("CALL-1", (intent.getSerializableExtra(VideoTalkActivity.DEVICE_INFO) as DeviceAdvinfo).bi.did)
+        // the call screen opens talk-back to the camera (the phone's own camera: none under Robolectric)
+        org.robolectric.Robolectric.buildActivity(VideoTalkActivity::class.java, intent).setup()
+        assertTrue(HomeRun.waitFor { run.camera.talking })
     }
 }
