@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.home.firstEdit
 import com.brinovio.pano.ui.video.fragment.CameraPositionFragment
 import com.brinovio.pano.ui.video.fragment.NormalFragment
 import com.shy.rockerview.MyRockerView
@@ -56,5 +57,40 @@ class LivePanTiltTest {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1000)
         childWithId(rv, R.id.itemPosition)!!.performClick()
         assertTrue(HomeRun.waitFor { run.camera.panY == lookedAt })
+    }
+
+    @Test
+    fun aPresetIsRenamedAndDeletedInEditMode() {
+        val run = LiveRun.open("PTZ-2")
+        assertTrue(HomeRun.waitFor { !run.fragment.isLoad })
+        val normal = run.fragment.childFragmentManager.fragments.first { it is NormalFragment }
+        normal.requireView().findViewById<View>(R.id.posBtn).performClick()
+        HomeRun.settle()
+        val positions = run.fragment.childFragmentManager.fragments.first { it is CameraPositionFragment } as CameraPositionFragment
+        val page = positions.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        page.measure(0, 0); page.layout(0, 0, 1080, 1000)
+        childWithId(page, R.id.addGroup)!!.performClick()
+        assertTrue(HomeRun.waitFor { run.camera.presets.size == 1 })
+        HomeRun.settle()
+
+        positions.binding.editBtn.performClick()
+        val rv = positions.binding.recyclerView
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1000)
+        assertEquals(View.VISIBLE, childWithId(rv, R.id.itemMask)!!.visibility)
+        childWithId(rv, R.id.ivPolicyMM)!!.performClick()
+        positions.binding.renameBtn.performClick()
+        HomeRun.settle()
+        val rename = HomeRun.dialogOf(run.player, "RenamePositionDialog")!!
+        firstEdit(rename.requireView())!!.setText("Door")
+        rename.requireView().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { run.camera.presets.values.singleOrNull()?.first == "Door" })
+        HomeRun.settle()
+
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1000)
+        childWithId(rv, R.id.ivPolicyMM)!!.performClick()
+        positions.binding.deleteDevice.performClick()
+        HomeRun.settle()
+        HomeRun.dialogOf(run.player, "DeletePositionDialog")!!.requireView().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { run.camera.presets.isEmpty() })
     }
 }
