@@ -93,4 +93,23 @@ class LivePanTiltTest {
         HomeRun.dialogOf(run.player, "DeletePositionDialog")!!.requireView().findViewById<View>(R.id.determine).performClick()
         assertTrue(HomeRun.waitFor { run.camera.presets.isEmpty() })
     }
+
+    @Test
+    fun inFullScreenThePadTurnsTheCamera() {
+        val run = LiveRun.open("PTZ-3")
+        assertTrue(HomeRun.waitFor { !run.fragment.isLoad })
+        run.fragment.binding.videoView.controllerWidget().fullScreenBtn().performClick()
+        HomeRun.settle()
+        val full = run.fragment.binding.fullMask
+        full.topImg().performClick()
+        HomeRun.settle()
+        assertEquals(View.VISIBLE, full.positionGP().visibility)
+        val pad = full.positionGP().findViewById<MyRockerView>(R.id.rockerView)
+        pad.layout(0, 0, 300, 300)
+        touch(pad, MotionEvent.ACTION_DOWN, 150f, 150f)
+        touch(pad, MotionEvent.ACTION_MOVE, 10f, 150f)
+        touch(pad, MotionEvent.ACTION_UP, 10f, 150f)
+        HomeRun.settle()
+        assertTrue(run.camera.panX < 0)
+    }
 }
