@@ -111,7 +111,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
         }
         viewModel.alert6022Data.observe(this) {
             animaStop()
-            setView(it)
+            setView(arrayListOf(mOnOff, it[0], mPlayTimes, it[1]))
         }
         viewModel.netAudioListLiveData.observe(this) {
             animaStop()
@@ -237,6 +237,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
     private fun setData(mOnOff: Int, mPlayInternal: Int, soundId: Int) {
         checkLoading {
             animaStart()
+            viewModel.set6022(deviceInfo.bi.did, mPlayInternal, soundId)
         }
     }
 

@@ -36,7 +36,7 @@ class AlertWarningActivity : BaseBindActivity<ActivityAlarmWarningBinding>() {
 
         viewModel.alert6022Data.observe(this) {
             // Only codes 1 to 7 map to a label. Any other code keeps the previous text.
-            when (it[3]) {
+            when (it[1]) {
                 1 -> {
                     binding.alarmSoundTxt.text = getString(R.string.alert_sound_id1)
                 }
