@@ -119,6 +119,12 @@ object Cloud {
     @Synchronized fun lastCode(account: String): String? = lastCodes[account.lowercase()]
     /** A camera that was given pairing code [secCode] reports itself to the cloud. */
     @Synchronized fun devicePaired(did: String, secCode: String, modelCode: String = "C1") { addDevice(did, modelCode).secCode = secCode }
+    /** A camera that finished a firmware upgrade reports the newest firmware of its model as its version. */
+    @Synchronized fun firmwareInstalled(did: String) {
+        val d = devices[did] ?: return
+        firmware.filter { it.modelCode == d.modelCode && compareVersions(it.version, d.swVer) > 0 }
+            .maxWithOrNull { x, y -> compareVersions(x.version, y.version) }?.let { d.swVer = it.version }
+    }
     /** Only a test's own call pays an order; paying extends the camera's cloud plan. */
     @Synchronized fun markPaid(orderId: String) {
         val o = orders[orderId] ?: throw CloudException(NO_RECORD)

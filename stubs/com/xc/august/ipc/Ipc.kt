@@ -225,12 +225,13 @@ class Ipc {
         XCNetWorkInfo("camera-wifi", "127.0.0.1", "02:00:00:" + cam.did.hashCode().toUInt().toString(16).padStart(6, '0').takeLast(6).chunked(2).joinToString(":"), 80 - cam.qos)
     }
 
-    /** Starts the firmware upgrade: the firmware listener sees the progress; the camera then restarts. */
+    /** Starts the firmware upgrade: the firmware listener sees the progress; the camera then restarts and reports its new version to the cloud. */
     fun firmwareNotify(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
         for (rate in 0..100 step 20) {
             cam.firmwareRate = rate
             IpcConfigHelper.INSTANCE.firmwareRateListener?.rateCallback(cam.did, ch, rate)
         }
+        com.net.api.cloud.Cloud.firmwareInstalled(cam.did)
         0
     }
 
