@@ -58,7 +58,7 @@ object Cloud {
         var hwVer = "1.0"
         var localSlat = ""
         var config = "{}"
-        var modelConfig = "{}"
+        var modelConfig = """{"base":{"events":[]}}"""       // a plain camera: no people or pet detection events
         var manufacturer = "{}"                          // the maker's name, {"cn":..,"en":..}
         var secCode: String? = null                      // the pairing code the camera reported
         var planUntilSec = 0L                            // cloud-storage plan end, seconds
