@@ -47,6 +47,10 @@ class AlgorithmManagementTest {
 
         (screen.findViewById<CommonTabLayout>(R.id.pageCommon).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         until { screen.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
-        assertEquals(setOf("Door", "Gate"), screen.findViewById<RecyclerView>(R.id.recyclerView).texts(R.id.deviceTxt).toSet())
+        val devices = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(setOf("Door", "Gate"), devices.texts(R.id.deviceTxt).toSet())
+        // a camera's count of AI services: people, pet and car for P21231 (no large model off the China gateway), plate for P25231
+        assertEquals(mapOf("Door" to "3", "Gate" to "1").mapValues { it.value + screen.getString(R.string.subs) },
+            devices.texts(R.id.deviceTxt).zip(devices.texts(R.id.numTxt)).toMap())
     }
 }
