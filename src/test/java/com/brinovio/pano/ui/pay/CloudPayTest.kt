@@ -79,5 +79,11 @@ class CloudPayTest {
         Cloud.markPaid(order.orderId)
         val paid = open()
         until { paid.findViewById<TextView>(R.id.openedTxt).text.endsWith(paid.getString(R.string.Service_period_to)) }
+
+        // off the China gateway the screens open the H5 pay page of the camera instead
+        val home = host()
+        H5PayActivity.start(home, cameras().single())
+        val page = opened(H5PayActivity::class.java, home).findViewById<android.webkit.WebView>(R.id.webView)
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("cloud_storage_pay.html?did=CAM1"))
     }
 }
