@@ -155,6 +155,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
         binding.historyVideoPlay.apply {
             this.deviceAdvinfo = deviceAdvInfo
+            isShouldSDPlay = true
             val epPlayer = this.epPlayer()
             epPlayer.setCloudBrinovioRender(binding.historyVideoPlay.brinovioRender)
             epPlayer.initBrinovioRender(deviceAdvInfo.bi.did, deviceAdvInfo.getTemplate())

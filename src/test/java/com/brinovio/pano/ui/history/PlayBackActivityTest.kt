@@ -1,9 +1,12 @@
 package com.brinovio.pano.ui.history
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.brinovio.pano.ui.camera.SignedInCamera
 import com.xc.august.ipc.SimCamera
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,15 +16,36 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PlayBackActivityTest {
     @Test
-    fun sdPlaybackPlaysARecordingTheCameraHolds() {
+    fun sdPlaybackPlaysPausesAndSeeksOnTheRuler() {
         Utils.init(RuntimeEnvironment.getApplication())
         val camera = SignedInCamera.open("PB-CAM-1")
         // as the live screen's message tab opens it (no time: today)
-        SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
+        val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
         val held = SimCamera.of("PB-CAM-1").recordings(TimeUtils.millis2String(System.currentTimeMillis(), "yyyyMMdd").toInt())
         assertTrue(SignedInCamera.waitFor { SimCamera.of("PB-CAM-1").history != null })
         // the ruler starts the camera's SD stream inside one of its recordings of that day
         val at = SimCamera.of("PB-CAM-1").history!!.timeMs
         assertTrue(held.isNotEmpty() && held.any { at >= it.start_time && at < it.start_time + it.length })
+        // its packets reach the player: a frame is decoded and the screen leaves loading
+        val player = screen.binding.historyVideoPlay
+        assertTrue(SignedInCamera.waitFor { player.isScreen && !screen.isLoad })
+
+        // pause, then play again
+        screen.binding.smallPlayBtn.performClick()
+        assertFalse(player.isVideoPlay)
+        Thread.sleep(600)
+        screen.binding.smallPlayBtn.performClick()
+        assertTrue(player.isVideoPlay)
+
+        // drag the ruler 29.5 minutes back (55 px a 2-minute tick): the camera plays the recording before from there
+        val ruler = screen.binding.newTimeLine
+        val t = SystemClock.uptimeMillis()
+        val y = ruler.height / 2f
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 811f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 811f, y, 0))
+        assertTrue(SignedInCamera.waitFor {
+            SimCamera.of("PB-CAM-1").history?.timeMs?.let { it in at - 30 * 60_000L..at - 29 * 60_000L } == true
+        })
     }
 }
