@@ -117,6 +117,7 @@ public class IpcConfigHelper {
                         cam.setHistory(null);
                     } else {
                         send(cam.packet(h.getChannel(), true, 2, h.getTimeMs(), h.getFileId()));
+                        if (tick % 3 == 0) send(cam.packet(h.getChannel(), false, 2, h.getTimeMs(), h.getFileId()));
                         h.setTimeMs(h.getTimeMs() + frameMs);
                     }
                 }

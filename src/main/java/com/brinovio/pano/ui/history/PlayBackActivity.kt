@@ -209,6 +209,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         IpcService.setDataCb { avData ->
             lifecycleScope.launch {
                 binding.historyVideoPlay.setPayLoad(avData)
+                if (avData.frameType == 2) binding.historyVideoPlay.setAudio(avData)
                 pushAvPacket(avData)
             }
         }

@@ -1,17 +1,24 @@
 package com.brinovio.pano.ui.history
 
+import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
+import com.brinovio.pano.room.dao.AlbumDatabase
 import com.brinovio.pano.ui.camera.SignedInCamera
 import com.xc.august.ipc.SimCamera
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlayBackActivityTest {
@@ -47,5 +54,23 @@ class PlayBackActivityTest {
         assertTrue(SignedInCamera.waitFor {
             SimCamera.of("PB-CAM-1").history?.timeMs?.let { it in at - 30 * 60_000L..at - 29 * 60_000L } == true
         })
+    }
+
+    @Test
+    fun sdDownloadRecordsAndSavesIntoTheAlbum() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val camera = SignedInCamera.open("PB-CAM-1")
+        val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
+        assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.isScreen && !screen.isLoad })
+        fun rows() = mutableListOf<Int?>().also { l -> thread { runBlocking { AlbumDatabase.getInstance(app).use { db -> db.albumDao().loadAlbum().first().forEach { l.add(it.albumType) } } } }.join() }
+        val before = rows()
+        // record: the button starts it, then stop it after a second of video and sound
+        screen.binding.saveVideoBtn.performClick()
+        assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.videoList.size > 15 })
+        screen.binding.saveVideoBtn.performClick()
+        assertFalse(screen.binding.historyVideoPlay.isRecord)
+        assertEquals(before + 1, rows())
     }
 }
