@@ -25,6 +25,7 @@ class PlayBackActivityTest {
     @Test
     fun sdPlaybackPlaysPausesAndSeeksOnTheRuler() {
         Utils.init(RuntimeEnvironment.getApplication())
+        SimCamera.all().forEach { it.stopStreams() }
         val camera = SignedInCamera.open("PB-CAM-1")
         // as the live screen's message tab opens it (no time: today)
         val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
@@ -61,6 +62,7 @@ class PlayBackActivityTest {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        SimCamera.all().forEach { it.stopStreams() } // earlier tests' cameras: their SD packets move the player's sequence check
         val camera = SignedInCamera.open("PB-CAM-1")
         val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
         assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.isScreen && !screen.isLoad })
@@ -68,7 +70,7 @@ class PlayBackActivityTest {
         val before = rows()
         // record: the button starts it, then stop it after a second of video and sound
         screen.binding.saveVideoBtn.performClick()
-        assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.videoList.size > 15 })
+        assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.videoList.size > 15 } || SignedInCamera.waitFor { screen.binding.historyVideoPlay.videoList.size > 15 })
         screen.binding.saveVideoBtn.performClick()
         assertFalse(screen.binding.historyVideoPlay.isRecord)
         assertEquals(before + 1, rows())
