@@ -155,6 +155,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
         binding.historyVideoPlay.apply {
             this.deviceAdvinfo = deviceAdvInfo
+            isShouldSDPlay = true
             val epPlayer = this.epPlayer()
             epPlayer.setCloudBrinovioRender(binding.historyVideoPlay.brinovioRender)
             epPlayer.initBrinovioRender(deviceAdvInfo.bi.did, deviceAdvInfo.getTemplate())
@@ -208,6 +209,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
         IpcService.setDataCb { avData ->
             lifecycleScope.launch {
                 binding.historyVideoPlay.setPayLoad(avData)
+                if (avData.frameType == 2) binding.historyVideoPlay.setAudio(avData)
                 pushAvPacket(avData)
             }
         }
