@@ -196,7 +196,7 @@ class Ipc {
     fun ircutGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.ircut }
     fun irCutSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.ircut = v; Unit }
     /** The live view's picture-mode button: the night-vision mode (ircut), 1 infrared, 2 colour. */
-    fun setInfraredMode(mode: Int) = cmd(null) { it.ircut = mode; Unit }
+    fun setInfraredMode(mode: Int) = irCutSet(0, mode)
     fun colorMode() = setInfraredMode(2)
     fun irMode() = setInfraredMode(1)
     fun ledGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.led }
