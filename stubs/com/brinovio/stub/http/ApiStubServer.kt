@@ -3,7 +3,8 @@
  * service (HOST_URL*), the app-update service (HOST_UPDATE_URL*) and the pay-test host (HOST_URL_PAY_TEST).
  * A loopback HTTP server (JDK com.sun.net.httpserver) that answers each ApiService endpoint the app calls from
  * in-memory state, in the shapes of BaseResponse and the beans of com.brinovio.base.bean. The AI's reply is a
- * plain echo, not a model. Orders stay unpaid, and no free trial is offered: nothing here starts a service.
+ * plain echo, not a model. Orders stay unpaid, and no free trial is offered: only a test's own markPaid(code) pays an
+ * order, and an AI plan's order then turns on its account's AI service.
  * start() binds 127.0.0.1 and sets -Dbrinovio.api.url, which RetrofitUtil then uses as every base URL;
  * main(port) runs it alone (start the app with -Dbrinovio.api.url=http://127.0.0.1:<port>/).
  */
@@ -40,7 +41,7 @@ object ApiStubServer {
     private var server: HttpServer? = null
     private var seq = 0
 
-    private class Order(val sn: String, val code: String, val plan: Price4gBean, val paymentType: Int, val createdAt: Long) {
+    private class Order(val user: String, val sn: String, val code: String, val plan: Price4gBean, val paymentType: Int, val createdAt: Long) {
         var state = UNPAID
         var activeAt = 0L
         var expireAt = 0L
@@ -49,12 +50,26 @@ object ApiStubServer {
     private val users = HashMap<String, AiUserInfoBean>()
     private val chats = HashMap<String, MutableList<AiMsgBean>>() // user -> messages, oldest first
     private val orders = ArrayList<Order>()
+
+    /** The account's orders (code to paid), oldest first. */
+    @Synchronized
+    fun orders(user: String) = orders.filter { it.user == user }.map { it.code to (it.state == ACTIVE) }
+
+    /** Pays an order, as the payment service would report it; an AI plan's order turns on its account's AI service. */
+    @Synchronized
+    fun markPaid(code: String) {
+        val order = orders.first { it.code == code }
+        order.state = ACTIVE
+        order.activeAt = System.currentTimeMillis() / 1000
+        order.expireAt = order.activeAt + order.plan.period * 86_400L
+        if (aiPlans.any { it.id == order.plan.id }) users[order.user] = AiUserInfoBean(true)
+    }
     private val versions = HashMap<Int, MutableList<AppUpdateBean>>()
     private val events = HashMap<String, MutableList<Pair<Long, String>>>() // device -> (time ms, text)
 
-    private val aiPlans = listOf(AiPriceBean("ai-1m", 9.9, 1, 0, true), AiPriceBean("ai-12m", 99.0, 12, 1, false))
-    private val plans4g = listOf(Price4gBean("4g-1m", 19.9, 1, true),
-        Price4gBean("4g-12m", 199.0, 12, false))
+    private val aiPlans = listOf(AiPriceBean("ai-1m", 9.9, 30, 0, true), AiPriceBean("ai-12m", 99.0, 360, 1, false))
+    private val plans4g = listOf(Price4gBean("4g-1m", 19.9, 30, true),
+        Price4gBean("4g-12m", 199.0, 360, false))
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -138,7 +153,7 @@ object ApiStubServer {
                 ok(AiRootMsgBean(all.size, page(all.asReversed(), q).reversed()))
             }
             !post && path == "prices/4g" -> ok(plans4g)
-            post && path == "order" -> order4g(body)
+            post && path == "order" -> order(user, body)
             !post && path == "order" -> {
                 val sns = (q["snList"] ?: "").trim('[', ']').split(",").map { it.trim() }
                 val mine = orders.filter { it.sn in sns && it.state == ACTIVE }
@@ -176,12 +191,17 @@ object ApiStubServer {
         return reply
     }
 
-    private fun order4g(body: JsonObject): Triple<Int, String, Any?> {
+    /** A 4G plan is ordered for a device (sn); an AI plan for the account, with no device. */
+    private fun order(user: String, body: JsonObject): Triple<Int, String, Any?> {
         val sn = body.get("sn")?.asString ?: ""
-        val plan = plans4g.firstOrNull { it.id == body.get("priceId")?.asString } ?: return Triple(400, "unknown priceId", null)
-        if (sn.isEmpty()) return Triple(400, "order not allowed", null)
+        val priceId = body.get("priceId")?.asString
+        val ai = aiPlans.firstOrNull { it.id == priceId }
+        val plan = ai?.let { Price4gBean(it.id, it.price, it.period, it.continuance) }
+            ?: plans4g.firstOrNull { it.id == priceId } ?: return Triple(400, "unknown priceId", null)
+        if (sn.isEmpty() == (ai == null)) return Triple(400, "order not allowed", null)
         val now = System.currentTimeMillis() / 1000
-        val order = Order(sn, "4G%06d".format(++seq), plan, body.get("paymentType")?.asString?.toIntOrNull() ?: 0, now)
+        val order = Order(user, sn, (if (ai == null) "4G%06d" else "AI%06d").format(++seq), plan,
+            body.get("paymentType")?.asString?.toIntOrNull() ?: 0, now)
         orders.add(order)
         // The payment parameters name the order; nothing here can pay it, so it stays unpaid.
         val payExt = gson.toJson(mapOf("partnerid" to "stub", "prepayid" to order.code, "package" to "Sign=WXPay",
