@@ -1,6 +1,10 @@
 package com.brinovio.pano.ui.video
 
+import android.view.View
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.camera.dialog.ToCloudPayDialog
 import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.video.fragment.MsgFragment
 import com.xc.august.ipc.SimCamera
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,5 +24,14 @@ class RobotAndPanoramaTest {
     fun aPanoramaCameraPlaysInThePanoramaScreen() {
         LiveRun.tap("PANO-1", "GD01", PanoramaMarkActivity::class.java)
         assertTrue(HomeRun.waitFor { SimCamera.of("PANO-1").live.isNotEmpty() })
+    }
+
+    @Test
+    fun aRobotWithoutCloudPlanOffersThePlanForItsHistory() {
+        val robot = LiveRun.tap("ROBOT-2", "PPRC", RobotVideoActivity::class.java)
+        HomeRun.settle()                                       // the cloud answers: no plan
+        val msg = robot.supportFragmentManager.fragments.first { it is MsgFragment }
+        msg.requireView().findViewById<View>(R.id.toHistory).performClick()
+        assertTrue(HomeRun.waitFor { (robot.supportFragmentManager.findFragmentByTag("ToCloudPayDialog") as? ToCloudPayDialog)?.dialog?.isShowing == true })
     }
 }

@@ -265,7 +265,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                 loading = false
                 ToCloudPayDialog.newInstance(deviceAdvinfo).apply {
                     tip = 0
-                    show(requireActivity().supportFragmentManager, "ToCloudPayDialog")
+                    show(this@MsgFragment.requireActivity().supportFragmentManager, "ToCloudPayDialog")
                 }
             } else {
                 stopAnima()
@@ -321,7 +321,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                                                     // while the other dialogs use the activity's
                                                     // manager.
                                                     show(
-                                                        childFragmentManager,
+                                                        this@MsgFragment.childFragmentManager,
                                                         "ToCloudPayDialog"
                                                     )
                                                 }
@@ -347,7 +347,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                             loading = false
                             ToCloudPayDialog.newInstance(deviceAdvinfo).apply {
                                 tip = 0
-                                show(requireActivity().supportFragmentManager, "ToCloudPayDialog")
+                                show(this@MsgFragment.requireActivity().supportFragmentManager, "ToCloudPayDialog")
                             }
                             stopAnima()
                         }
