@@ -28,6 +28,8 @@ import com.brinovio.pano.utils.checkLocationPermission
 import com.brinovio.pano.utils.getModelName
 import com.brinovio.pano.utils.initPerPop
 import com.brinovio.pano.utils.perTip
+import com.brinovio.pano.utils.qr.ScanOption
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.net.api.base.BaseObserver
 import com.net.api.base.OnHeaderRespListener
 import com.net.api.base.RpcManager
@@ -356,6 +358,7 @@ class AddDeviceActivity : BaseBindActivity<ActivityAddDeviceBinding>() {
                     if (advinfo.modelCode == "PPRC") RobotResetActivity.start(this,0) //重置机器人
                     return
                 }
+                addDevice(advinfo.bi.did, advinfo.modelCode)
             }
         }
     }
@@ -399,7 +402,7 @@ class AddDeviceActivity : BaseBindActivity<ActivityAddDeviceBinding>() {
 
     @NeedsPermission(android.Manifest.permission.CAMERA)
     fun startCaptureActivity() {
-
+        captureLaunch.launch(ScanOption.option.createScanIntent(this))
     }
 
 
@@ -479,5 +482,7 @@ class AddDeviceActivity : BaseBindActivity<ActivityAddDeviceBinding>() {
      * activity reaches STARTED.
      */
     private val captureLaunch: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
+        did = ScanIntentResult.parseActivityResult(it.resultCode, it.data).contents ?: return@registerForActivityResult
+        getAddDeviceInfo(arrayListOf(did), mOnHeaderRespListener)
     }
 }
