@@ -61,6 +61,18 @@ class HomeEditTest {
     }
 
     @Test
+    fun aSearchThatFindsNothingStaysEmpty() {
+        val (home, rv) = openHome()
+        menu(home, R.id.searchDevice)
+        val edit = home.requireView().findViewById<EditText>(R.id.edit)
+        edit.setText("g")                                        // typed a letter at a time: "g" finds Garden
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        edit.append("x")                                         // "gx" finds nothing
+        HomeRun.settle()
+        assertEquals(0, count(rv))
+    }
+
+    @Test
     fun aSelectedCameraIsDeletedFromTheAccount() {
         val (home, rv) = openHome()
         menu(home, R.id.deviceManagement)

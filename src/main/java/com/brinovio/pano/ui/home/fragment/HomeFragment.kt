@@ -1,6 +1,5 @@
 package com.brinovio.pano.ui.home.fragment
 
-import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.util.Log
@@ -234,12 +233,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         AnimatorSet().also { set ->
             set.play(ObjectAnimator.ofFloat(binding.rootView, "translationY", -100f, 0f))
             set.duration = 300L
-            set.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator) {}
-                override fun onAnimationEnd(animation: Animator) {}
-                override fun onAnimationCancel(animation: Animator) {}
-                override fun onAnimationRepeat(animation: Animator) {}
-            })
+            set.addListener(AnimaSetOnListener(this, set))
         }
     }
 
@@ -248,12 +242,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
         AnimatorSet().also { set ->
             set.play(ObjectAnimator.ofFloat(binding.rootView, "translationY", 0f, -150f))
             set.duration = 300L
-            set.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator) {}
-                override fun onAnimationEnd(animation: Animator) {}
-                override fun onAnimationCancel(animation: Animator) {}
-                override fun onAnimationRepeat(animation: Animator) {}
-            })
+            set.addListener(AnimaSetOffListener(this))
         }
     }
 
