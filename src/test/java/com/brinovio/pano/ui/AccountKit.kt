@@ -25,6 +25,8 @@ object AccountKit {
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
         // UserData keeps the accepted policy in memory too (a test before may have accepted it): a first launch has none
         com.brinovio.base.dao.UserData::class.java.getDeclaredField("openFirst").apply { isAccessible = true }.setInt(null, 1)
+        // nor a chosen language (a test before may have chosen one)
+        com.brinovio.base.dao.UserData::class.java.getDeclaredField("languageFirst").apply { isAccessible = true }.set(null, "")
         // utilcode recreates every activity it has seen when the language changes; earlier tests' screens
         // were never destroyed, so it forgets them, and the app goes back to the system language
         Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { c ->

@@ -2,9 +2,11 @@ package com.brinovio.pano.ui.mine
 
 import android.view.ViewGroup
 import android.widget.EditText
+import com.blankj.utilcode.util.ActivityUtils
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.GlobalDialogActivity
+import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.login.LoginActivity
 import com.brinovio.pano.ui.main.MainActivity
 import com.brinovio.pano.ui.main.dialog.FloatWindowDialog
@@ -61,6 +63,48 @@ class MinePagesTest {
             .putExtra(DeviceInfoActivity.DEVICEADVINFO, devices!!.getOwnerDids(0))).setup().get()
         AccountKit.idleUntil()
         assertTrue(!info.isFinishing)
+    }
+
+    /** The screen of [type] that shows now (a language change recreates every screen). */
+    private fun <A : android.app.Activity> live(type: Class<A>): A =
+        type.cast(ActivityUtils.getActivityList().first { type.isInstance(it) && !it.isDestroyed })
+
+    private fun mineTab(): MainActivity = live(MainActivity::class.java).also { main ->
+        (main.findViewById<CommonTabLayout>(R.id.tlcommen).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        AccountKit.idleUntil { AccountKit.shows(main, "Ann") }
+    }
+
+    /** Settings, language, then [button] of the language sheet. */
+    private fun chooseLanguage(button: Int) {
+        val settings = live(SettingActivity::class.java)
+        settings.findViewById<android.view.View>(R.id.manyLan).performClick()
+        AccountKit.idleUntil { settings.supportFragmentManager.findFragmentByTag("ChooseLanDialog") != null }
+        (settings.supportFragmentManager.findFragmentByTag("ChooseLanDialog") as androidx.fragment.app.DialogFragment)
+            .dialog!!.findViewById<android.view.View>(button).performClick()
+        AccountKit.idleUntil { settings.isDestroyed }
+    }
+
+    /** Visible texts of [screens] that hold a Chinese character. */
+    private fun chinese(vararg screens: android.app.Activity) =
+        screens.flatMap { HomeRun.texts(it.window.decorView) }.filter { t -> t.any { Character.UnicodeScript.of(it.code) == Character.UnicodeScript.HAN } }
+
+    @Test
+    fun theLanguageSettingTurnsTheScreensChineseAndBackToEnglish() {
+        ann.nickname = "Ann"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AccountKit.idleUntil()
+        AccountKit.open(mineTab(), R.id.btnSetting)
+
+        chooseLanguage(R.id.zhBtn)
+        val main = mineTab()
+        assertTrue(listOf("首页", "AI", "消息", "我的", "我的会员", "帮助与反馈").all { AccountKit.shows(main, it) })
+        assertTrue(listOf("多语言", "简体中文", "清除缓存", "退出登录").all { AccountKit.shows(live(SettingActivity::class.java), it) })
+
+        chooseLanguage(R.id.enBtn)
+        val back = mineTab()
+        assertTrue(listOf("Home", "Mine", "My members").all { AccountKit.shows(back, it) })
+        assertTrue(AccountKit.shows(live(SettingActivity::class.java), "English"))
+        assertEquals(listOf<String>(), chinese(back, live(SettingActivity::class.java)))
     }
 
     @Test

@@ -48,7 +48,7 @@ class MineScreensTest {
     }
 
     @Test
-    fun settingsClearTheCacheSignOutAndChangeTheLanguage() {
+    fun settingsClearTheCacheAndSignOut() {
         File(RuntimeEnvironment.getApplication().cacheDir, "old.bin").writeBytes(ByteArray(4096))
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         AccountKit.idleUntil()
@@ -64,12 +64,6 @@ class MineScreensTest {
         AccountKit.idleUntil { shadowOf(settings).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
         assertFalse(CurrentData.user().isLogin())
-
-        settings.findViewById<View>(R.id.manyLan).performClick()
-        AccountKit.idleUntil { settings.supportFragmentManager.findFragmentByTag("ChooseLanDialog") != null }
-        dialog(settings, "ChooseLanDialog").findViewById<View>(R.id.zhBtn).performClick()
-        AccountKit.idleUntil()
-        assertEquals("zh", CurrentData.user().languageFirst())
     }
 
     @Test
