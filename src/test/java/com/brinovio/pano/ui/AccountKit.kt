@@ -27,6 +27,8 @@ object AccountKit {
         com.brinovio.base.dao.UserData::class.java.getDeclaredField("openFirst").apply { isAccessible = true }.setInt(null, 1)
         // nor a chosen language (a test before may have chosen one)
         com.brinovio.base.dao.UserData::class.java.getDeclaredField("languageFirst").apply { isAccessible = true }.set(null, "")
+        // utilcode keeps the Application of the test that first used it; a new process gives it its own
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
         // utilcode recreates every activity it has seen when the language changes; earlier tests' screens
         // were never destroyed, so it forgets them, and the app goes back to the system language
         Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { c ->
