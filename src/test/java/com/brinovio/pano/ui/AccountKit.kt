@@ -23,6 +23,7 @@ object AccountKit {
     fun fresh() {
         Cloud.reset()
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
+        CountryUtil.setupApigw("") // no region looked up yet: the app keeps the stored gateway in memory too
         // UserData keeps the accepted policy in memory too (a test before may have accepted it): a first launch has none
         com.brinovio.base.dao.UserData::class.java.getDeclaredField("openFirst").apply { isAccessible = true }.setInt(null, 1)
         // utilcode recreates every activity it has seen when the language changes; earlier tests' screens

@@ -1254,7 +1254,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
         binding.plateFillLight.visibility = if (visible) View.VISIBLE else View.GONE
         // Province rows are touched only on this gateway. Elsewhere their visibility stays as the
         // layout set it.
-        if (CountryUtil.getApigw() == "cn3.api.devicecloud.example") {
+        if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
             binding.province.visibility = if (visible) View.VISIBLE else View.GONE
             binding.provinceTip.visibility = if (visible) View.VISIBLE else View.GONE
         }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.bean.HomeBean
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.activity.BaseBindActivity
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.lib.BrinovioRender
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityCameraSetBinding
@@ -475,7 +476,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                     mLastClickTime = timeD
                     // The in-app cloud pay screen opens only when the API gateway host equals this
                     // exact string. Any other gateway opens the H5 pay page.
-                    if (CountryUtil.getApigw() == "cn3.api.vendor.example") {
+                    if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         CloudPayActivity.start(this@CameraSetActivity, deviceAdvInfo)
                     } else {
                         H5PayActivity.start(this@CameraSetActivity, deviceAdvInfo)

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.brinovio.base.bean.HomeBean
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.activity.BaseBindActivity
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityAddSuccessfulBinding
 import com.brinovio.pano.model.getProvinceList
@@ -84,7 +85,7 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
         // For these two model codes on this gateway, the province must be set before continuing.
         // Both buttons stay disabled until the device answers command 6027 with 200.
         val isDic = modelCode == "P25231" || modelCode == "P25232"
-        if (isDic && CountryUtil.getApigw() == "cn3.api.vendor.example"){
+        if (isDic && CountryUtil.getApigw() == LanguageUtil.HOST_ZH){
             binding.provinceTitle.visibility = View.VISIBLE
             binding.province.visibility = View.VISIBLE
             binding.toSeeBtn.isEnabled = false

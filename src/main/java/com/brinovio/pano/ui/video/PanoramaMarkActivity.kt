@@ -29,6 +29,7 @@ import com.brinovio.base.AppContext
 import com.brinovio.base.bean.FirUpBean
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.activity.BaseBindActivity
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityPanoramaMarkBinding
 import com.brinovio.pano.livedata.event.IsSecretEvent
@@ -971,7 +972,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
 
                 // This gateway host opens the native pay screen. Every other gateway opens the H5
                 // one.
-                if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
+                if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                     CloudPayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
                 } else {
                     H5PayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
@@ -1325,7 +1326,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                         return
                     }
                     mLastClickTime = nowTime
-                    if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
+                    if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         CloudPayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)
                     } else {
                         H5PayActivity.start(this@PanoramaMarkActivity, deviceAdvInfo)

@@ -756,7 +756,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                     mLastClickTime = currentTimeMillis
                     // CountryUtil.getApigw() picks the native payment screen for one gateway host and
                     // the web page for all others.
-                    if (CountryUtil.getApigw() == "cn3.api.cloudgw.example") {
+                    if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         CloudPayActivity.start(this@RobotVideoActivity, deviceInfo)
                     } else {
                         H5PayActivity.start(this@RobotVideoActivity, deviceInfo)
@@ -1562,7 +1562,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    if (CountryUtil.getApigw() == "cn3.api.cloudgw.example") {
+                    if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         CloudPayActivity.start(this@RobotVideoActivity, deviceInfo)
                     } else {
                         H5PayActivity.start(this@RobotVideoActivity, deviceInfo)

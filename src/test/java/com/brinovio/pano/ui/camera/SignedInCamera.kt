@@ -24,6 +24,7 @@ object SignedInCamera {
     fun open(did: String): DeviceAdvinfo {
         Cloud.reset()
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
+        com.brinovio.pano.utils.CountryUtil.setupApigw("") // no region looked up yet: the app keeps the stored gateway in memory too
         SimCamera.of(did).reset()
         Cloud.addDevice(did, owner = Cloud.addAccount("owner@example.com", "secret1"))
         var login: user.Login.Resp? = null

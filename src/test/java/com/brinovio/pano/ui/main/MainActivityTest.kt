@@ -3,6 +3,7 @@ package com.brinovio.pano.ui.main
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.brinovio.base.bean.AppUpdateBean
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.main.dialog.AppUpdateDialog
@@ -54,7 +55,7 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AccountKit.idleUntil { IpcConfigHelper.INSTANCE.isInit() }
 
-        assertEquals("127.0.0.1", CountryUtil.getApigw())
+        assertEquals(LanguageUtil.HOST_ZH, CountryUtil.getApigw())
         assertTrue(CountryUtil.countryList!!.any { it.countryNum == "86" })
     }
 

@@ -19,6 +19,7 @@ fun freshCloud() {
     com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
     Cloud.reset()
     MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
+    com.brinovio.pano.utils.CountryUtil.setupApigw("") // no region looked up yet: the app keeps the stored gateway in memory too
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

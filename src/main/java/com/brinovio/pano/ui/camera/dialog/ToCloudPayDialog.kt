@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.brinovio.base.ktx.setUpDialogFragment
 import com.brinovio.base.mvvm.fragment.BaseDialogFragment
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.DialogToCloudPayBinding
 import com.brinovio.pano.ui.pay.CloudPayActivity
@@ -85,7 +86,7 @@ class ToCloudPayDialog : BaseDialogFragment<DialogToCloudPayBinding>() {
                     mLastClickTime = currentTimeMillis
                     // A gateway equal to this host opens the native pay screen; any other opens
                     // the H5 one.
-                    if(CountryUtil.getApigw() == "cn3.api.cloud.example"){
+                    if(CountryUtil.getApigw() == LanguageUtil.HOST_ZH){
                         CloudPayActivity.start(requireActivity(),deviceInfo)
                     }else{
                         H5PayActivity.start(requireActivity(),deviceInfo)

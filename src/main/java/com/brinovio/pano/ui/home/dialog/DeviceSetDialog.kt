@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.ktx.setUpDialogFragment
 import com.brinovio.base.mvvm.fragment.BaseDialogFragment
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.DialogDeviceSetBinding
 import com.brinovio.pano.ui.ai.AiServiceActivity
@@ -189,7 +190,7 @@ class DeviceSetDialog : BaseDialogFragment<DialogDeviceSetBinding>() {
                     if (deviceInfoEntity?.itemType == 2 && deviceInfoEntity?.deviceAdvinfo != null) {
                         // Only this API gateway gets the native pay screen. Every other gateway
                         // opens the H5 pay page.
-                        if (CountryUtil.getApigw() == "cn3.api.iot-cloud.example") {
+                        if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                             CloudPayActivity.start(requireActivity(), deviceInfoEntity!!.deviceAdvinfo!!)
                         } else {
                             H5PayActivity.start(requireActivity(), deviceInfoEntity!!.deviceAdvinfo!!)

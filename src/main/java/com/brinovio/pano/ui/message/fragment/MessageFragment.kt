@@ -49,6 +49,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import com.brinovio.base.R as XcRes
+import com.brinovio.base.utils.LanguageUtil
 
 class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
 
@@ -208,7 +209,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
                                 // This is the same pay-page choice as in skip and skipSd:
                                 // CloudPayActivity for this one gateway value, H5PayActivity for
                                 // any other.
-                                if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
+                                if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                                     requireActivity().let { activity ->
                                         CloudPayActivity.start(
                                             activity,
@@ -699,7 +700,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
             else -> {
                 if (deviceInfo.modelCode == "PPRC") {
                     if (serviceIsEmpty) {
-                        if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
+                        if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                             requireActivity().let { activity ->
                                 CloudPayActivity.start(
                                     activity,
@@ -736,7 +737,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
                 getCloudToSD(startTime, status)
             } else {
                 if (serviceIsEmpty) {
-                    if (CountryUtil.getApigw() == "cn3.api.xcthings.com") {
+                    if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         requireActivity().let { activity ->
                             CloudPayActivity.start(
                                 activity,

@@ -1,6 +1,7 @@
 package com.brinovio.pano.ui.message.fragment
 
 import com.blankj.utilcode.util.ToastUtils
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.pay.CloudPayActivity
 import com.brinovio.pano.ui.pay.H5PayActivity
@@ -17,7 +18,7 @@ class PayRouteCallback(private val fragment: MessageFragment):Function1<Boolean,
                 ToastUtils.showShort(fragment.getString(R.string.video_not_stored))
                 fragment.isClick = false
             }
-            CountryUtil.getApigw() == "cn3.api.xcthings.com" -> {
+            CountryUtil.getApigw() == LanguageUtil.HOST_ZH -> {
                 CloudPayActivity.start(fragment.requireActivity(), fragment.deviceInfo)
             }
             else -> {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.base.loadsir.showDeviceEmptyNotAdd
 import com.brinovio.base.mvvm.fragment.BaseLoadFragment
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.FragmentCloudManagerBinding
 import com.brinovio.pano.ui.login.LoginActivity
@@ -89,7 +90,7 @@ class CloudManagerFragment : BaseLoadFragment<FragmentCloudManagerBinding>() {
         cloudAdapter.setOnItemClickListener { _, _, position ->
 
             // 中国区域
-            if (CountryUtil.getApigw() == "cn3.api.cloudvendor.example") {
+            if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                 CloudPayActivity.start(requireActivity(),cloudAdapter.getItem(position))
             // 非中国区域
             } else {

@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import com.brinovio.base.ktx.setUpDialogFragment
 import com.brinovio.base.mvvm.fragment.BaseDialogFragment
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.DialogCloudNotOpenBinding
 import com.brinovio.pano.ui.pay.CloudPayActivity
@@ -70,7 +71,7 @@ class CloudNotOpenDialog : BaseDialogFragment<DialogCloudNotOpenBinding>() {
                     mLastClickTime = currentTimeMillis
                     // Only this exact gateway host opens CloudPayActivity. Every other value,
                     // including an empty one, goes to H5PayActivity.
-                    if (CountryUtil.getApigw() == "cn3.api.camera.example") {
+                    if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         CloudPayActivity.start(requireActivity(), deviceInfo)
                     } else {
                         H5PayActivity.start(requireActivity(), deviceInfo)

@@ -13,6 +13,7 @@ import com.brinovio.base.bean.EventIdBean
 import com.brinovio.base.loadsir.showDeviceEmptyNotTxt
 import com.brinovio.base.loadsir.showEmptyCloudCallback
 import com.brinovio.base.mvvm.fragment.BaseLoadFragment
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.base.utils.getDp
 import com.brinovio.pano.R
 import com.brinovio.pano.bean.NewCloudMsgBean
@@ -136,7 +137,7 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
                     mLastClickTime = currentTime
                     // When the configured API gateway equals this host, payment opens the native
                     // cloud purchase screen; every other gateway gets the H5 payment page.
-                    if (CountryUtil.getApigw() == "cn3.api.cloudvendor.example") {
+                    if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                         CloudPayActivity.start(requireActivity(), deviceAdvInfo)
                     } else {
                         H5PayActivity.start(requireActivity(), deviceAdvInfo)

@@ -25,6 +25,7 @@ import com.brinovio.base.AppContext
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.adapter.BaseViewPagerAdapter
 import com.brinovio.base.mvvm.fragment.BaseBindFragment
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.FragmentHistoryBinding
 import com.brinovio.pano.livedata.event.IsSecretEvent
@@ -622,7 +623,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     mLastClickTime = currentTimeMillis
                     // Only this exact gateway host opens CloudPayActivity. Every other value opens
                     // H5PayActivity.
-                    if (CountryUtil.getApigw() =="cn3.api.cloud.example"){
+                    if (CountryUtil.getApigw() ==LanguageUtil.HOST_ZH){
                         CloudPayActivity.start(requireActivity(), deviceAdvInfo)
                     }else{
                         H5PayActivity.start(requireActivity(), deviceAdvInfo)

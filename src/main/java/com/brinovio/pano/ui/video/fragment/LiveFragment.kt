@@ -104,6 +104,7 @@ import com.brinovio.pano.ui.video.dialog.RenameFullPositionDialog
 import com.brinovio.pano.utils.CameraPositionUtil
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.utils.audioPlay
 import com.brinovio.pano.utils.perTip
 import com.xc.august.ipc.IpcConfigHelper
@@ -1304,7 +1305,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     mLastClickTime = currentTimeMillis
                     // The gateway value chooses between the native cloud pay screen and the H5 pay
                     // screen.
-                    if(CountryUtil.getApigw() == "cn3.api.example"){
+                    if(CountryUtil.getApigw() == LanguageUtil.HOST_ZH){
                         CloudPayActivity.start(requireActivity(),deviceAdvInfo)
                     }else{
                         H5PayActivity.start(requireActivity(),deviceAdvInfo)

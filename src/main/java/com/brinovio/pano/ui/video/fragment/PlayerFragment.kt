@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.adapter.BaseViewPagerAdapter
 import com.brinovio.base.mvvm.fragment.BaseBindFragment
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.FragmentPlayerBinding
 import com.brinovio.pano.model.TabEntity
@@ -253,7 +254,7 @@ class PlayerFragment : BaseBindFragment<FragmentPlayerBinding>() {
                         mLastClickTime = currentTimeMillis
                         // Only an exact match of this gateway opens the native pay screen. Any
                         // other value, including an empty one, goes to the H5 page.
-                        if (CountryUtil.getApigw() == "cn3.api.cloudvendor.example") {
+                        if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) {
                             CloudPayActivity.start(requireActivity(), deviceAdvInfo)
                         } else {
                             H5PayActivity.start(requireActivity(), deviceAdvInfo)
