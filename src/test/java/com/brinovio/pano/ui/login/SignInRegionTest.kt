@@ -46,8 +46,9 @@ class SignInRegionTest {
 
     /** From the launcher: the policy accepted, the country picked from the login screen's list (none: China), signed in. */
     private fun start(country: String? = null): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AccountKit.idleUntil { splash.supportFragmentManager.findFragmentByTag("UserPolicyDialog") != null }
+        val launch = Robolectric.buildActivity(SplashActivity::class.java).setup() // the first launch's language may recreate it
+        AccountKit.idleUntil { launch.get().supportFragmentManager.findFragmentByTag("UserPolicyDialog") != null }
+        val splash = launch.get()
         (splash.supportFragmentManager.findFragmentByTag("UserPolicyDialog") as UserPolicyDialog).dialog!!.findViewById<View>(R.id.yes).performClick()
         val login = HomeRun.follow(splash, LoginActivity::class.java).also { AccountKit.idleUntil { AccountKit.shows(it, "+86") } }
         if (country != null) {

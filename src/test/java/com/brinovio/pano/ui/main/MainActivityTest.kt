@@ -52,6 +52,8 @@ class MainActivityTest {
 
     @Test
     fun theRegionLookUpSetsTheGatewaysOfTheCountry() {
+        // a new process: the camera SDK (which an earlier test may have started) is not started yet
+        IpcConfigHelper::class.java.getDeclaredField("init").apply { isAccessible = true }.setBoolean(IpcConfigHelper.INSTANCE, false)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AccountKit.idleUntil { IpcConfigHelper.INSTANCE.isInit() }
 
