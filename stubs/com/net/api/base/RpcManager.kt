@@ -7,6 +7,8 @@ package com.net.api.base
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
+import com.brinovio.stub.http.ApiStubServer
+import com.brinovio.stub.http.CloudStorage
 import com.google.protobuf.ByteString
 import com.net.api.RpcApi
 import com.net.api.cloud.Cloud
@@ -378,9 +380,9 @@ class RpcManager private constructor() {
         sync(onHeader, clouds.CSTokenGetByUser.Resp.getDefaultInstance()) {
             val a = Cloud.user(token)
             clouds.CSTokenGetByUser.Resp.newBuilder().addAllTokens(planned(a, dids).map { d ->
-                clouds.CSTokenGetByUser.Token.newBuilder().setDeviceId(d.did).setEndpoint("http://127.0.0.1:9")
+                clouds.CSTokenGetByUser.Token.newBuilder().setDeviceId(d.did).setEndpoint(System.getProperty(ApiStubServer.URL_PROPERTY, "http://127.0.0.1:9/"))
                     .setAccessKeyId("K" + a.userId).setAccessKeySecret(Cloud.md5hex(token + d.did)).setSecurityToken(Cloud.md5hex(token))
-                    .setBucket("cs-" + d.did).setAesKey(Cloud.md5hex("aes" + d.did).take(16)).setProviderType(1).build()
+                    .setBucket(CloudStorage.BUCKET).setAesKey(Cloud.md5hex("aes" + d.did).take(16)).setProviderType(1).build()
             }).build()
         }
 
