@@ -37,11 +37,6 @@ object CloudStorage {
         }
         ex.responseHeaders.add("Content-Type", if (status == 200) "application/octet-stream" else "application/xml")
         ex.responseHeaders.add("x-oss-request-id", "%024x".format(System.nanoTime()))
-        if (ex.requestMethod == "HEAD") {
-            ex.sendResponseHeaders(status, -1)
-            ex.close()
-            return
-        }
         ex.sendResponseHeaders(status, body.size.toLong())
         ex.responseBody.use { it.write(body) }
     }

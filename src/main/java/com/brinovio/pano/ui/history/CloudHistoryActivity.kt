@@ -640,14 +640,16 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
             // split the cached cloud file into its format and packets, then start playback
             val cloudFile = videoDecode.parseCloudFile(file.path)
             cloudFormat = cloudFile.format
-            // The clip is muxed to the mp4 at downPath that Download and Share hand on; audio is
-            // written with a key flag of 0.
-            initMuxer()
-            cloudFile.packets.forEach {
-                recordMuxer?.write(it.avFormat, it.payload, if (it.isVideo) it.aviFrame else 0)
+            // The clip is muxed once to the mp4 at downPath that Download and Share hand on; audio
+            // is written with a key flag of 0. A replay parses the same clip again and keeps it.
+            if (downPath.isEmpty()) {
+                initMuxer()
+                cloudFile.packets.forEach {
+                    recordMuxer?.write(it.avFormat, it.payload, if (it.isVideo) it.aviFrame else 0)
+                }
+                recordMuxer?.releaseMuxer()
+                recordMuxer = null
             }
-            recordMuxer?.releaseMuxer()
-            recordMuxer = null
             // videoList is replaced rather than appended, so a restart does not duplicate packets.
             videoList.clear()
             videoList.addAll(cloudFile.packets)
