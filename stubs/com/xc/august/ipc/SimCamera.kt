@@ -106,7 +106,8 @@ class SimCamera(val did: String) {
 
     companion object {
         const val FPS = 15
-        const val VIDEO_FORMAT = 2
+        /** H.264 (Annex B). */
+        const val VIDEO_FORMAT = 1
         const val AUDIO_FORMAT = 21
         const val RECORD_MS = 60_000L
         const val DAY_MS = 86_400_000L
@@ -122,10 +123,19 @@ class SimCamera(val did: String) {
         @JvmStatic
         fun all(): Collection<SimCamera> = cameras.values
 
-        /** A plain frame: an Annex-B start code, a NAL header (5 = key frame, 1 = other) and the frame number. */
+        /** The parameter sets a key frame carries: SPS (baseline, level 4.0, 1920x1080, 4:2:0) and PPS (CAVLC). */
+        private val SPS = byteArrayOf(0, 0, 0, 1, 0x67, 0x42, 0xC0.toByte(), 0x28, 0xDA.toByte(), 0x01, 0xE0.toByte(), 0x08, 0x9F.toByte(), 0x95.toByte())
+        private val PPS = byteArrayOf(0, 0, 0, 1, 0x68, 0xCE.toByte(), 0x3C, 0x80.toByte())
+
+        /**
+         * A plain frame: an Annex-B start code, a NAL header (5 = key frame, 1 = other) and the frame number; a key
+         * frame comes after the SPS and PPS, as a camera sends them.
+         */
         @JvmStatic
-        fun frame(n: Int, key: Boolean): ByteArray =
-            byteArrayOf(0, 0, 0, 1, if (key) 0x65 else 0x41, (n shr 24).toByte(), (n shr 16).toByte(), (n shr 8).toByte(), n.toByte())
+        fun frame(n: Int, key: Boolean): ByteArray {
+            val nal = byteArrayOf(0, 0, 0, 1, if (key) 0x65 else 0x41, (n shr 24).toByte(), (n shr 16).toByte(), (n shr 8).toByte(), n.toByte())
+            return if (key) SPS + PPS + nal else nal
+        }
 
         /** Answers a subscriber in the type it was declared with (Unit and Int answers are adapted to it). */
         @JvmStatic

@@ -60,7 +60,7 @@ class CloudHistoryActivityTest {
         val saved = shadowOf(app.contentResolver).insertStatements
             .single { it.uri.toString().startsWith(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).toString()) }
         val mp4 = File(app.getExternalFilesDir("media"), saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-        assertTrue(mp4.name.endsWith(".mp4") && mp4.isFile)
+        assertTrue(mp4.name.endsWith(".mp4") && mp4.length() > 0)
         screen.findViewById<android.view.View>(R.id.editBtn).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.shareGroup1).performClick()
         val share = shadowOf(screen).nextStartedActivity
