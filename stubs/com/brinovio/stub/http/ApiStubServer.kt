@@ -4,9 +4,7 @@
  * A loopback HTTP server (JDK com.sun.net.httpserver) that answers each ApiService endpoint the app calls from
  * in-memory state, in the shapes of BaseResponse and the beans of com.brinovio.base.bean. The AI's reply is a
  * plain echo, not a model. Orders stay unpaid, and no free trial is offered: nothing here starts a service.
- * It also serves the cloud-storage stand-in (CloudStorage) under its bucket's path.
- * start() binds 127.0.0.1 and sets -Dbrinovio.api.url, which RetrofitUtil then uses as every base URL
- * (and the cloud's storage tokens as their endpoint);
+ * start() binds 127.0.0.1 and sets -Dbrinovio.api.url, which RetrofitUtil then uses as every base URL;
  * main(port) runs it alone (start the app with -Dbrinovio.api.url=http://127.0.0.1:<port>/).
  */
 package com.brinovio.stub.http
@@ -69,6 +67,7 @@ object ApiStubServer {
     fun start(port: Int = 0): String {
         val s = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also {
             it.createContext("/") { ex -> handle(ex) }
+            // the cloud-storage stand-in, which the cloud's storage tokens name with this URL as their endpoint
             it.createContext("/${CloudStorage.BUCKET}/") { ex -> CloudStorage.handle(ex) }
             it.start()
             server = it

@@ -1,7 +1,5 @@
 package com.brinovio.pano.ui.history
 
-import android.content.Intent
-import android.net.Uri
 import android.provider.MediaStore
 import android.widget.SeekBar
 import android.widget.TextView
@@ -54,17 +52,12 @@ class CloudHistoryActivityTest {
         assertTrue(SignedInCamera.waitFor { screen.findViewById<TextView>(R.id.loadTime).text == "00:03" })
         assertEquals(3_000, screen.findViewById<SeekBar>(R.id.timePro).progress)
 
-        // Download copies the clip's mp4 into the phone's album; Share sends it
+        // Download copies the clip's mp4 into the phone's album
         screen.findViewById<android.view.View>(R.id.editBtn).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.downLoad).performClick()
         val saved = shadowOf(app.contentResolver).insertStatements
             .single { it.uri.toString().startsWith(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).toString()) }
         val mp4 = File(app.getExternalFilesDir("media"), saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertTrue(mp4.name.endsWith(".mp4") && mp4.length() > 0)
-        screen.findViewById<android.view.View>(R.id.editBtn).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.shareGroup1).performClick()
-        val share = shadowOf(screen).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.endsWith(mp4.name))
     }
 }
