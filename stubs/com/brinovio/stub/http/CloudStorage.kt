@@ -48,7 +48,7 @@ object CloudStorage {
      * The camera's recording from [startMs] for [durationMs]: the header (no cover picture), then its video and
      * audio packets in time order, each as frame type, key-frame flag, timestamp, length and payload.
      */
-    fun recording(did: String, startMs: Long, durationMs: Long): ByteArray {
+    private fun recording(did: String, startMs: Long, durationMs: Long): ByteArray {
         val camera = SimCamera(did) // a recorder of its own, so the camera's live packet numbering is left alone
         val packets = (0..durationMs * SimCamera.FPS / 1000).map { camera.packet(0, true, 0, startMs + it * 1000 / SimCamera.FPS, startMs) } +
             (0 until durationMs / AUDIO_MS).map { camera.packet(0, false, 0, startMs + it * AUDIO_MS, startMs) }
