@@ -82,6 +82,8 @@ object ApiStubServer {
     fun start(port: Int = 0): String {
         val s = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also {
             it.createContext("/") { ex -> handle(ex) }
+            // the cloud-storage stand-in, which the cloud's storage tokens name with this URL as their endpoint
+            it.createContext("/${CloudStorage.BUCKET}/") { ex -> CloudStorage.handle(ex) }
             it.start()
             server = it
         }
