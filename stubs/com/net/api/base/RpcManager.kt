@@ -238,9 +238,12 @@ class RpcManager private constructor() {
             device.ModelConfigGet.Resp.newBuilder().setDid(d.did).setName(d.modelName).setModelConfig(d.modelConfig).build()
         }
 
-    /** Commands the cloud passes to a camera: kept in the camera's settings on the cloud. */
+    /** Commands the cloud passes to a camera: kept in the camera's settings on the cloud, and carried out by the camera. */
     private fun command(token: String, did: String, key: String, value: Any, onHeader: OnHeaderRespListener) =
-        sync(onHeader, Unit) { Cloud.visible(Cloud.user(token), did).settings[key] = value.toString() }
+        sync(onHeader, Unit) {
+            Cloud.visible(Cloud.user(token), did).settings[key] = value.toString()
+            com.xc.august.ipc.SimCamera.of(did).command(key, value)
+        }
 
     fun iotTZSet(token: String, did: String, factoryId: String, timeZone: String, dst: Int, minutes: Int, onHeader: OnHeaderRespListener) =
         command(token, did, "tz", "$timeZone,$dst,$minutes", onHeader)

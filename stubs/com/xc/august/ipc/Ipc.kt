@@ -32,6 +32,7 @@ class Ipc {
         cam.connected = true
         camera = cam
         SimCamera.answer(sub, Unit)
+        cam.pushStatus()
     }
 
     fun rtt(): Int = lastRtt
@@ -51,7 +52,7 @@ class Ipc {
     fun videoPlay(ch: Int, stream: Int, quality: Int, sub: DisposableSubscriber<*>? = null) =
         cmd(sub) { it.live.add(ch); XCVideoInfo(SimCamera.VIDEO_FORMAT, SimCamera.FPS) }
 
-    fun videoPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.live.remove(ch); Unit }
+    fun videoPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.live.remove(ch); it.privacyHeld.remove(ch); Unit }
 
     fun appVideoPlay(ch: Int): XCAnswer {
         val cam = camera?.takeIf { it.connected } ?: return XCAnswer(-1)
@@ -61,7 +62,7 @@ class Ipc {
 
     fun appVideoPause(ch: Int): XCAnswer {
         val cam = camera?.takeIf { it.connected } ?: return XCAnswer(-1)
-        cam.live.remove(ch)
+        cam.live.remove(ch); cam.privacyHeld.remove(ch)
         return XCAnswer(0)
     }
 
@@ -205,12 +206,8 @@ class Ipc {
     fun volumeSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.volume = v; Unit }
     fun secretGet(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.secret }
 
-    /** Privacy mode: while on, the camera stops its live streams. */
-    fun secretSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
-        cam.secret = v
-        if (v == 1) { cam.live.clear(); cam.audio = false }
-        Unit
-    }
+    /** Privacy mode: while on, the camera stops its live streams; they play again when it ends. */
+    fun secretSet(ch: Int, v: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.privacy(v == 1); Unit }
 
     fun alarmGet(group_id: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
         cam.alarm.let { XCAlarmInfo(it.motion, it.sound, it.human, it.cry) }
@@ -243,8 +240,8 @@ class Ipc {
     fun release(what: Int) {
         val cam = camera ?: return
         when (what) {
-            1 -> cam.live.clear()
-            2 -> { cam.audio = false; cam.talking = false }
+            1 -> { cam.live.clear(); cam.privacyHeld.clear() }
+            2 -> { cam.audio = false; cam.privacyAudio = false; cam.talking = false }
         }
     }
 

@@ -5,6 +5,8 @@ package com.xc.august.ipc
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.xc.august.ipc.bean.AVPacket
+import com.xc.august.ipc.bean.BaseCmdExec
+import com.xc.august.ipc.bean.PpiotCmdExec
 import com.xc.august.ipc.bean.XCAlarmInfo
 import com.xc.august.ipc.bean.XCHistoryDayListResp
 import com.xc.august.ipc.util.IpcSubscriber
@@ -22,7 +24,7 @@ class SimCamera(val did: String) {
     var flip = 1
     var ircut = 0
     var led = 1
-    var volume = 50
+    var volume = 5
     var secret = 0
     var qos = 0
     var alarm = XCAlarmInfo(0, 0, 0, 0)
@@ -48,6 +50,12 @@ class SimCamera(val did: String) {
     @Volatile var audio = false
     @Volatile var talking = false
     @Volatile var history: Stream? = null
+    /** The live channels (and the sound) that privacy mode stopped; they play again when it ends. */
+    val privacyHeld = HashSet<Int>()
+    var privacyAudio = false
+    /** A robot's status as it pushes it (cid 67): state (3 charging), speed, 0, laser (128 on), battery %. */
+    val robot = longArrayOf(1, 3, 0, 129, 80)
+    private var pushSeq = 0
     var seq = 0
     val bornMs = System.currentTimeMillis()
 
@@ -77,7 +85,8 @@ class SimCamera(val did: String) {
     }
 
     fun reset() {
-        flip = 1; ircut = 0; led = 1; volume = 50; secret = 0; qos = 0
+        flip = 1; ircut = 0; led = 1; volume = 5; secret = 0; qos = 0
+        longArrayOf(1, 3, 0, 129, 80).copyInto(robot)
         alarm = XCAlarmInfo(0, 0, 0, 0)
         presets.clear(); customInts.clear(); typeRecords.clear(); customStrings.clear(); customBytes.clear(); iot.clear()
         stopStreams()
@@ -85,8 +94,45 @@ class SimCamera(val did: String) {
 
     fun stopStreams() {
         live.clear(); audio = false; talking = false; history = null
+        privacyHeld.clear(); privacyAudio = false
     }
 
+    /** Privacy mode on stops the live streams and the sound; off plays again those it stopped. */
+    fun privacy(on: Boolean) {
+        secret = if (on) 1 else 0
+        if (on) {
+            privacyHeld.addAll(live); privacyAudio = privacyAudio || audio
+            live.clear(); audio = false
+        } else {
+            live.addAll(privacyHeld); audio = audio || privacyAudio
+            privacyHeld.clear(); privacyAudio = false
+        }
+    }
+
+    /** A robot (model PPRC, as the cloud registered it) pushes its status to the app it is connected to. */
+    fun pushStatus() {
+        val cloud = com.net.api.cloud.Cloud
+        if (!connected || synchronized(cloud) { cloud.devices[did]?.modelCode } != "PPRC") return
+        val status = synchronized(this) { robot.copyOf() }
+        IpcConfigHelper.INSTANCE.connPpiot()?.cmdCallback(did, PpiotCmdExec(++pushSeq, did, "", arrayOf(BaseCmdExec(67, status)),
+            0, System.currentTimeMillis(), false))
+    }
+
+    /** A command the cloud passes on: a robot's speed (3 slow, 5 fast), laser (128 on, 129 off) and recharge (act). */
+    fun command(key: String, value: Any) {
+        val v = value.toString().toLongOrNull() ?: return
+        synchronized(this) {
+            when (key) {
+                "speed" -> robot[1] = v
+                "switch" -> if (v == 128L || v == 129L) robot[3] = v
+                "act" -> robot[0] = 3
+                else -> return
+            }
+        }
+        pushStatus()
+    }
+
+    /** A packet of a stream; a recording played by file (fileId != 0) counts its times from that file's start. */
     fun packet(channel: Int, video: Boolean, source: Int, timeMs: Long, fileId: Long): AVPacket {
         val n = ++seq
         return AVPacket().apply {
@@ -98,7 +144,7 @@ class SimCamera(val did: String) {
             aviFrame = if (video && n % FPS == 1) 1 else 0
             avSeq = n
             this.source = source
-            timestamp = timeMs
+            timestamp = if (source == 2 && fileId != 0L) timeMs - fileId * 1000 else timeMs
             this.fileId = fileId
             payload = if (video) frame(n, aviFrame == 1) else ByteArray(320) { 0xD5.toByte() }
         }
@@ -106,7 +152,8 @@ class SimCamera(val did: String) {
 
     companion object {
         const val FPS = 15
-        const val VIDEO_FORMAT = 2
+        /** H.264 (Annex B). */
+        const val VIDEO_FORMAT = 1
         const val AUDIO_FORMAT = 21
         const val RECORD_MS = 60_000L
         const val DAY_MS = 86_400_000L
@@ -122,10 +169,19 @@ class SimCamera(val did: String) {
         @JvmStatic
         fun all(): Collection<SimCamera> = cameras.values
 
-        /** A plain frame: an Annex-B start code, a NAL header (5 = key frame, 1 = other) and the frame number. */
+        /** The parameter sets a key frame carries: SPS (baseline, level 4.0, 1920x1080, 4:2:0) and PPS (CAVLC). */
+        private val SPS = byteArrayOf(0, 0, 0, 1, 0x67, 0x42, 0xC0.toByte(), 0x28, 0xDA.toByte(), 0x01, 0xE0.toByte(), 0x08, 0x9F.toByte(), 0x95.toByte())
+        private val PPS = byteArrayOf(0, 0, 0, 1, 0x68, 0xCE.toByte(), 0x3C, 0x80.toByte())
+
+        /**
+         * A plain frame: an Annex-B start code, a NAL header (5 = key frame, 1 = other) and the frame number; a key
+         * frame comes after the SPS and PPS, as a camera sends them.
+         */
         @JvmStatic
-        fun frame(n: Int, key: Boolean): ByteArray =
-            byteArrayOf(0, 0, 0, 1, if (key) 0x65 else 0x41, (n shr 24).toByte(), (n shr 16).toByte(), (n shr 8).toByte(), n.toByte())
+        fun frame(n: Int, key: Boolean): ByteArray {
+            val nal = byteArrayOf(0, 0, 0, 1, if (key) 0x65 else 0x41, (n shr 24).toByte(), (n shr 16).toByte(), (n shr 8).toByte(), n.toByte())
+            return if (key) SPS + PPS + nal else nal
+        }
 
         /** Answers a subscriber in the type it was declared with (Unit and Int answers are adapted to it). */
         @JvmStatic

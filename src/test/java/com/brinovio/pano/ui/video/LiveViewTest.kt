@@ -56,6 +56,9 @@ class LiveViewTest {
         assertFalse(run.fragment.binding.videoView.isRecord)
         val file = java.io.File(run.fragment.binding.videoView.sharePath)
         assertTrue(file.path, file.isFile)
+        // the muxer took its video track from the first key frame's SPS and PPS: the file holds that frame first
+        val head = file.readBytes().take(5).map { it.toInt() }
+        assertEquals(listOf(0, 0, 0, 1, 0x67), head)
         val videos = shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements
             .filter { it.uri.toString().startsWith(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).toString()) }
         assertEquals(file.name, videos.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
@@ -68,10 +71,15 @@ class LiveViewTest {
         assertEquals(1, run.camera.secret)
         assertTrue(LiveFragment.isSleep)
         assertEquals(View.VISIBLE, run.fragment.binding.maskTxt.visibility)
+        assertTrue(run.camera.live.isEmpty())
         tap(run.fragment.binding.openCamera)
         assertEquals(0, run.camera.secret)
         assertFalse(LiveFragment.isSleep)
         assertEquals(View.GONE, run.fragment.binding.maskTxt.visibility)
+        // the camera plays again the stream it stopped: a recording now gets its frames
+        assertTrue(run.camera.live.contains(0))
+        tap(run.fragment.binding.saveVideoBtn)
+        assertTrue(HomeRun.waitFor { run.fragment.binding.videoView.videoList.size > 15 })
     }
 
     @Test
