@@ -648,6 +648,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
     private fun setIot(did: String, cid: Int, pint: LongArray) {
         lifecycleScope.launch {
             Log.d("vvvvv", "setIot: did=$did cid=$cid pint=${pint.contentToString()}")
+            setIot(cid, did, pint)
         }
     }
 

@@ -1,11 +1,18 @@
 package com.brinovio.pano.ui.video
 
+import android.view.View
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.camera.RobotSetActivity
+import com.brinovio.pano.ui.camera.RobotSetDetailsActivity
 import com.brinovio.pano.ui.home.HomeRun
 import com.xc.august.ipc.SimCamera
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Home opens a robot camera in the robot screen and a panorama camera in the panorama screen; each plays its video. */
 @RunWith(RobolectricTestRunner::class)
@@ -14,6 +21,28 @@ class RobotAndPanoramaTest {
     fun aRobotCameraPlaysInTheRobotScreen() {
         LiveRun.tap("ROBOT-1", "PPRC", RobotVideoActivity::class.java)
         assertTrue(HomeRun.waitFor { SimCamera.of("ROBOT-1").live.isNotEmpty() })
+    }
+
+    @Test
+    fun aRobotsSpeedSetToFastReadsBackFast() {
+        val robot = LiveRun.tap("ROBOT-2", "PPRC", RobotVideoActivity::class.java)
+        assertTrue(HomeRun.waitFor { SimCamera.of("ROBOT-2").live.isNotEmpty() })
+        // settings (the robot screen's menu), then its remote control page
+        fun remoteControl(): View {
+            robot.findViewById<View>(R.id.toSetBtn).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.cameraSet).performClick()
+            val set = HomeRun.follow(robot, RobotSetActivity::class.java)
+            set.findViewById<View>(R.id.remoteControlGroup).performClick()
+            return HomeRun.follow(set, RobotSetDetailsActivity::class.java).window.decorView
+        }
+        val page = remoteControl()
+        assertTrue(page.findViewById<View>(R.id.selectorImg).isSelected)
+        page.findViewById<View>(R.id.selectorImg1).performClick()
+        assertTrue(HomeRun.waitFor { SimCamera.of("ROBOT-2").robot[1] == 5L })
+        Thread.sleep(600) // the menu button takes one tap each half second
+        val again = remoteControl()
+        assertTrue(again.findViewById<View>(R.id.selectorImg1).isSelected)
+        assertFalse(again.findViewById<View>(R.id.selectorImg).isSelected)
     }
 
     @Test
