@@ -3,6 +3,7 @@ package com.brinovio.pano.ui.camera
 import android.view.MotionEvent
 import android.widget.TextView
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.widget.CustomProgressBar
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.xc.august.ipc.util.IpcSubscriber
 import org.junit.Assert.assertEquals
@@ -14,10 +15,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CameraSoundTest {
     @Test
-    fun volumeDraggedToTheEndIsTheCameraVolume() {
+    fun theVolumeScreenShowsTheCamerasVolumeAndDraggingSetsIt() {
         val info = SignedInCamera.open("CAM-SOUND")
         val screen = SignedInCamera.launch(CameraSoundActivity::class.java) { CameraSoundActivity.start(it, info, "Volume") }
-        val bar = screen.findViewById<android.view.View>(R.id.soundSeekBar)
+        val bar = screen.findViewById<CustomProgressBar>(R.id.soundSeekBar)
+        // it opens on the camera's own volume, inside the bar
+        val shown = screen.findViewById<TextView>(R.id.soundNumber)
+        assertTrue(SignedInCamera.waitFor { shown.text.toString() == screen.getString(R.string.now_volume, "5") })
+        assertEquals(5f, bar.getProgress())
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width.toFloat(), bar.height / 2f, 0))
 
         var volume = -1
@@ -27,6 +32,6 @@ class CameraSoundTest {
             })
             volume == 10
         })
-        assertEquals(screen.getString(R.string.now_volume, "10"), screen.findViewById<TextView>(R.id.soundNumber).text.toString())
+        assertEquals(screen.getString(R.string.now_volume, "10"), shown.text.toString())
     }
 }

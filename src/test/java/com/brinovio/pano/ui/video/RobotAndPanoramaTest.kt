@@ -1,6 +1,9 @@
 package com.brinovio.pano.ui.video
 
 import android.view.View
+import android.widget.TextView
+import com.brinovio.pano.ui.history.PanoramaMarkFileHistoryActivity
+import com.blankj.utilcode.util.TimeUtils
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.camera.RobotSetActivity
 import com.brinovio.pano.ui.camera.RobotSetDetailsActivity
@@ -49,5 +52,20 @@ class RobotAndPanoramaTest {
     fun aPanoramaCameraPlaysInThePanoramaScreen() {
         LiveRun.tap("PANO-1", "GD01", PanoramaMarkActivity::class.java)
         assertTrue(HomeRun.waitFor { SimCamera.of("PANO-1").live.isNotEmpty() })
+    }
+
+    @Test
+    fun aPanoramaCamerasSdRecordingPlaysByFile() {
+        val pano = LiveRun.tap("PANO-2", "GD01", PanoramaMarkActivity::class.java)
+        val camera = SimCamera.of("PANO-2")
+        assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() })
+        pano.findViewById<View>(R.id.toHistory).performClick()
+        val history = HomeRun.follow(pano, PanoramaMarkFileHistoryActivity::class.java)
+        // the ruler asks the camera for one of its recordings by file; it plays on, and the time shown follows it
+        assertTrue(HomeRun.waitFor { camera.history?.fileId?.let { it != 0L } == true })
+        val file = camera.history!!
+        val shown = history.binding.historyVideoPlay.timeText()
+        assertTrue(HomeRun.waitFor { file.timeMs - file.fileId * 1000 > 2000 } && camera.history === file)
+        assertTrue(shown.text.toString() > TimeUtils.millis2String(file.fileId * 1000, "HH:mm:ss"))
     }
 }
