@@ -9,6 +9,7 @@ import com.brinovio.pano.R
 import com.brinovio.pano.bean.RecordAvPacket
 import com.brinovio.pano.ui.camera.SignedInCamera
 import com.brinovio.pano.utils.RecordUtils
+import com.xc.august.ipc.SimCamera
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +26,10 @@ class AlbumVideoActivityTest {
         val app = RuntimeEnvironment.getApplication()
         SignedInCamera.open("AL-CAM-1")
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // a 2 s recording saved as the playback screens' recorder saves it
-        val packets = ArrayList((0..4).map { RecordAvPacket(1, 2, 1_700_000_000_000L + it * 500L, 1, byteArrayOf(0, 0, 0, 1, it.toByte())) })
+        // a 2 s recording of the camera's frames (a key frame first), saved as the playback screens' recorder saves it
+        val packets = ArrayList((0..4).map {
+            RecordAvPacket(1, SimCamera.VIDEO_FORMAT, 1_700_000_000_000L + it * 500L, if (it == 0) 1 else 0, SimCamera.frame(it + 1, it == 0))
+        })
         RecordUtils().apply { setRecord("AL-CAM-1", true, "", "", "15", 8000L); avCallback(app, packets, 2, "C1") }
 
         val album = SignedInCamera.launch(AllAlbumActivity::class.java) { AllAlbumActivity.start(it) }
@@ -47,5 +50,7 @@ class AlbumVideoActivityTest {
         assertEquals("content", uri.scheme)
         assertEquals("com.brinovio.pano.fileprovider", uri.authority)
         assertTrue(uri.path!!.endsWith(".mp4"))
+        // the mp4 has its video track: it starts with the key frame's SPS
+        assertEquals(listOf(0, 0, 0, 1, 0x67), app.contentResolver.openInputStream(uri)!!.use { it.readNBytes(5) }.map { it.toInt() })
     }
 }

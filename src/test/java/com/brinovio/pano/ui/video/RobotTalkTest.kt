@@ -1,55 +1,33 @@
 package com.brinovio.pano.ui.video
 
 import android.Manifest
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.fragment.app.FragmentActivity
-import com.brinovio.pano.ui.video.fragment.RobotTalkFragment
-import com.brinovio.pano.utils.ipc.ConnectPool
-import com.net.api.cloud.Cloud
-import com.tencent.mmkv.MMKV
-import com.xc.august.ipc.IpcConfigHelper
+import android.view.View
+import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.HomeRun
 import com.xc.august.ipc.SimCamera
-import common.device.BaseInfo
-import common.device.DeviceAdvinfo
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Robot camera: holding the talk button opens talk-back on the camera, releasing it closes it. */
+/** Robot camera, opened from home: the talk button opens talk-back on the camera, a second tap closes it. */
 @RunWith(RobolectricTestRunner::class)
 class RobotTalkTest {
-    @Before
-    fun fresh() {
-        Cloud.reset()
-        MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
-    }
-
     @Test
-    fun holdToTalkReachesTheCamera() {
-        val did = "VIDEO-ROBOT-1"
-        IpcConfigHelper.INSTANCE.init("iotgw.local", "glbs.local")
-        assertTrue(ConnectPool.INSTANCE.connect(did))
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        shadowOf(controller.get().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val info = DeviceAdvinfo.newBuilder().setBi(BaseInfo.newBuilder().setDid(did)).setModelCode("T601").build()
-        val fragment = RobotTalkFragment.newInstance(info)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        val button = fragment.binding.talkBtn
-        val t = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(SimCamera.of(did).talking)
-
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(SimCamera.of(did).talking)
+    fun talkOnTheRobotScreenReachesTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val robot = LiveRun.tap("ROBOT-TALK", "PPRC", RobotVideoActivity::class.java) {
+            it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}"""
+        }
+        val camera = SimCamera.of("ROBOT-TALK")
+        assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() && !robot.isLoad })
+        val talk = robot.findViewById<View>(R.id.talk)
+        talk.performClick()
+        assertTrue(HomeRun.waitFor { camera.talking && camera.talkBytes > 0 })
+        Thread.sleep(600) // the button takes one tap each half second
+        talk.performClick()
+        assertTrue(HomeRun.waitFor { !camera.talking })
     }
 }
