@@ -1,15 +1,23 @@
 package com.brinovio.pano.ui.video
 
 import android.view.View
+import android.widget.TextView
+import com.brinovio.pano.ui.history.PanoramaMarkFileHistoryActivity
+import com.blankj.utilcode.util.TimeUtils
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.camera.RobotSetActivity
+import com.brinovio.pano.ui.camera.RobotSetDetailsActivity
 import com.brinovio.pano.ui.camera.dialog.ToCloudPayDialog
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.video.fragment.MsgFragment
 import com.xc.august.ipc.SimCamera
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Home opens a robot camera in the robot screen and a panorama camera in the panorama screen; each plays its video. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +29,28 @@ class RobotAndPanoramaTest {
     }
 
     @Test
+    fun aRobotsSpeedSetToFastReadsBackFast() {
+        val robot = LiveRun.tap("ROBOT-2", "PPRC", RobotVideoActivity::class.java)
+        assertTrue(HomeRun.waitFor { SimCamera.of("ROBOT-2").live.isNotEmpty() })
+        // settings (the robot screen's menu), then its remote control page
+        fun remoteControl(): View {
+            robot.findViewById<View>(R.id.toSetBtn).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.cameraSet).performClick()
+            val set = HomeRun.follow(robot, RobotSetActivity::class.java)
+            set.findViewById<View>(R.id.remoteControlGroup).performClick()
+            return HomeRun.follow(set, RobotSetDetailsActivity::class.java).window.decorView
+        }
+        val page = remoteControl()
+        assertTrue(page.findViewById<View>(R.id.selectorImg).isSelected)
+        page.findViewById<View>(R.id.selectorImg1).performClick()
+        assertTrue(HomeRun.waitFor { SimCamera.of("ROBOT-2").robot[1] == 5L })
+        Thread.sleep(600) // the menu button takes one tap each half second
+        val again = remoteControl()
+        assertTrue(again.findViewById<View>(R.id.selectorImg1).isSelected)
+        assertFalse(again.findViewById<View>(R.id.selectorImg).isSelected)
+    }
+
+    @Test
     fun aPanoramaCameraPlaysInThePanoramaScreen() {
         LiveRun.tap("PANO-1", "GD01", PanoramaMarkActivity::class.java)
         assertTrue(HomeRun.waitFor { SimCamera.of("PANO-1").live.isNotEmpty() })
@@ -28,10 +58,25 @@ class RobotAndPanoramaTest {
 
     @Test
     fun aRobotWithoutCloudPlanOffersThePlanForItsHistory() {
-        val robot = LiveRun.tap("ROBOT-2", "PPRC", RobotVideoActivity::class.java)
+        val robot = LiveRun.tap("ROBOT-3", "PPRC", RobotVideoActivity::class.java)
         HomeRun.settle()                                       // the cloud answers: no plan
         val msg = robot.supportFragmentManager.fragments.first { it is MsgFragment }
         msg.requireView().findViewById<View>(R.id.toHistory).performClick()
         assertTrue(HomeRun.waitFor { (robot.supportFragmentManager.findFragmentByTag("ToCloudPayDialog") as? ToCloudPayDialog)?.dialog?.isShowing == true })
+    }
+
+    @Test
+    fun aPanoramaCamerasSdRecordingPlaysByFile() {
+        val pano = LiveRun.tap("PANO-2", "GD01", PanoramaMarkActivity::class.java)
+        val camera = SimCamera.of("PANO-2")
+        assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() })
+        pano.findViewById<View>(R.id.toHistory).performClick()
+        val history = HomeRun.follow(pano, PanoramaMarkFileHistoryActivity::class.java)
+        // the ruler asks the camera for one of its recordings by file; it plays on, and the time shown follows it
+        assertTrue(HomeRun.waitFor { camera.history?.fileId?.let { it != 0L } == true })
+        val file = camera.history!!
+        val shown = history.binding.historyVideoPlay.timeText()
+        assertTrue(HomeRun.waitFor { file.timeMs - file.fileId * 1000 > 2000 } && camera.history === file)
+        assertTrue(shown.text.toString() > TimeUtils.millis2String(file.fileId * 1000, "HH:mm:ss"))
     }
 }
