@@ -40,7 +40,7 @@ class AiPayTest {
         val intro = AccountKit.open(main, View.NO_ID)
         val pay = AccountKit.open(intro, R.id.buyBtn)
         val payBtn = pay.findViewById<TextView>(R.id.payBtn)
-        AccountKit.idleUntil { payBtn.text.isNotEmpty() }
+        AccountKit.idleUntil { pay.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 2 }
 
         payBtn.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.alipayGroup).performClick()
