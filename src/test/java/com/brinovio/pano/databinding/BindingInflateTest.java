@@ -18,8 +18,16 @@ import com.brinovio.pano.R;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +80,77 @@ public class BindingInflateTest {
     }
     assertTrue("no binding classes found", count > 400);
     assertTrue(failures.size() + " failing:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  /**
+   * Inflates every layout at the default screen size and fails where a view that the code clicks (a
+   * click listener set on it in a source that uses the layout or its binding) shows with 0 pixels.
+   */
+  @Test
+  public void everyViewTheCodeClicksHasASize() throws Exception {
+    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    List<String> sources = new ArrayList<>();
+    try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
+      for (Path f : (Iterable<Path>) files.filter(f -> f.toString().matches(".*\\.(kt|java)$")
+          && !f.toString().contains("databinding"))::iterator) {
+        sources.add(new String(Files.readAllBytes(f)));
+      }
+    }
+    Pattern click = Pattern.compile("\\b(\\w+)\\s*\\??\\.\\s*(?:setOnClickListener|setOnLongClickListener|clickNoRepeat)\\b");
+    List<String> failures = new ArrayList<>();
+    int count = 0;
+    for (Field layout : R.layout.class.getFields()) {
+      String name = layout.getName();
+      String binding = camel("_" + name) + "Binding";
+      Set<String> clicked = new HashSet<>();
+      for (String source : sources) {
+        if (!source.contains(binding) && !source.contains("R.layout." + name)) continue;
+        Matcher m = click.matcher(source);
+        while (m.find()) clicked.add(m.group(1));
+      }
+      if (clicked.isEmpty()) continue;
+      FrameLayout parent = new FrameLayout(context);
+      inflater.inflate(layout.getInt(null), parent, true);
+      count++;
+      int w = context.getResources().getDisplayMetrics().widthPixels;
+      int h = context.getResources().getDisplayMetrics().heightPixels;
+      parent.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+      parent.layout(0, 0, w, h);
+      checkSizes(parent, name, clicked, failures);
+    }
+    assertTrue("no layouts checked", count > 100);
+    assertTrue(failures.size() + " views the code clicks have no size:\n" + String.join("\n", failures),
+        failures.isEmpty());
+  }
+
+  private static void checkSizes(View view, String layout, Set<String> clicked, List<String> failures) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view.getId() != View.NO_ID && view.getId() != android.R.id.content) {
+      String id;
+      try {
+        id = view.getResources().getResourceEntryName(view.getId());
+      } catch (Exception e) {
+        id = null;
+      }
+      if (id != null && (clicked.contains(id) || clicked.contains(camel(id)))
+          && (view.getWidth() <= 0 || view.getHeight() <= 0)) {
+        failures.add(layout + ": " + id + " is " + view.getWidth() + "x" + view.getHeight());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) checkSizes(group.getChildAt(i), layout, clicked, failures);
+    }
+  }
+
+  private static String camel(String s) {
+    Matcher m = Pattern.compile("_(\\w)").matcher(s);
+    StringBuilder out = new StringBuilder();
+    while (m.find()) m.appendReplacement(out, m.group(1).toUpperCase());
+    return m.appendTail(out).toString();
   }
 
   private static boolean hasMergeInflate(Class<?> c) {
