@@ -64,11 +64,14 @@ class LiveViewTest {
     @Test
     fun privacyModeBlanksTheViewAndComesOffAgain() {
         val run = loaded("LIVE-4")
+        val open = run.fragment.binding.openCamera
+        assertFalse(open.isShown)
         tap(run.fragment.binding.dormancyBtn)
         assertEquals(1, run.camera.secret)
         assertTrue(LiveFragment.isSleep)
         assertEquals(View.VISIBLE, run.fragment.binding.maskTxt.visibility)
-        tap(run.fragment.binding.openCamera)
+        assertTrue(open.isShown && open.width > 0 && open.height > 0)
+        tap(open)
         assertEquals(0, run.camera.secret)
         assertFalse(LiveFragment.isSleep)
         assertEquals(View.GONE, run.fragment.binding.maskTxt.visibility)
