@@ -2,6 +2,8 @@ package com.brinovio.pano.ui.camera
 
 import android.view.View
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.widget.video.MyLoadingWidget
 import com.xc.august.ipc.SimCamera
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,5 +21,24 @@ class IntelligentDetectionTest {
         assertTrue(SignedInCamera.waitFor { !motion.isSelected && page.findViewById<View>(R.id.picPushGroup).visibility == View.GONE })
         motion.performClick()
         assertTrue(SignedInCamera.waitFor { cam.customInts[6012]?.firstOrNull() == 1 && motion.isSelected })
+    }
+
+    @Test
+    fun aCustomPeopleAreaReachesTheCameraAsPointsInsideThePicture() {
+        val info = SignedInCamera.open("CAM-AREA-DIY")
+        val cam = SimCamera.of(info.bi.did)
+        val algorithms = SignedInCamera.launch(AlgorithmsSetActivity::class.java) { AlgorithmsSetActivity.start(it, info) }
+        assertTrue(HomeRun.waitFor { !algorithms.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        val area = SignedInCamera.launch(SensitivityAreaActivity::class.java) {
+            algorithms.findViewById<View>(R.id.peopleArea).performClick()
+        }
+        assertTrue(HomeRun.waitFor { !area.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        area.findViewById<View>(R.id.diyGP).performClick()
+        HomeRun.settle()                                         // the picker places its default corners after 800 ms
+        area.findViewById<View>(R.id.setBtn).performClick()
+        assertTrue(HomeRun.waitFor { cam.typeRecords[6024 to 100]?.size == 14 })
+        val corners = cam.typeRecords[6024 to 100]!!.copyOfRange(6, 14)
+        assertTrue(corners.contentToString(), corners.all { it in 0..10000 })
+        assertTrue(corners.contentToString(), corners[0] < corners[2] && corners[1] < corners[5])
     }
 }
