@@ -35,7 +35,6 @@ class AiPayTest {
         (main.findViewById<CommonTabLayout>(R.id.tlcommen).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         AccountKit.idleUntil()
         val services = main.findViewById<RecyclerView>(R.id.IntelligenceRecycler)
-        services.measure(0, 0); services.layout(0, 0, 1080, 600) // TEMP until fragment_ai_find's layout scrolls
         services.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intro = AccountKit.open(main, View.NO_ID)
         val pay = AccountKit.open(intro, R.id.buyBtn)
