@@ -43,8 +43,7 @@ public class BindingInflateTest {
 
   @Test
   public void everyBindingInflatesWithAllItsViews() throws Exception {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+    Context context = themed();
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
     // The compiled binding classes sit beside this one in the main output folder.
@@ -88,8 +87,7 @@ public class BindingInflateTest {
    */
   @Test
   public void everyViewTheCodeClicksHasASize() throws Exception {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+    Context context = themed();
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> sources = new ArrayList<>();
     try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
@@ -151,6 +149,11 @@ public class BindingInflateTest {
     StringBuilder out = new StringBuilder();
     while (m.find()) m.appendReplacement(out, m.group(1).toUpperCase());
     return m.appendTail(out).toString();
+  }
+
+  private static Context themed() {
+    return new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
   }
 
   private static boolean hasMergeInflate(Class<?> c) {
