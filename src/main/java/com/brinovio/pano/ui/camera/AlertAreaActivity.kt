@@ -420,6 +420,34 @@ class AlertAreaActivity : BaseBindActivity<ActivityAlarmAreaBinding>() {
 
 
     private fun setAreas() {
+        animaStart()
+        val corners = binding.dragScaleView.getCornerLocations()
+        val custom = XCCustom()
+        // {20, 5008, x, y, width, height} writes the marked area that getAreas reads with {19,
+        // 5008}: the drawn box's bounds in bitmapGroup pixels, back on the 0..cmdRate scale.
+        custom.arg_int32 = intArrayOf(20, 5008,
+            (corners.minOf { it.x } * cmdRate / binding.bitmapGroup.width).toInt(),
+            (corners.minOf { it.y } * cmdRate / binding.bitmapGroup.height).toInt(),
+            (binding.dragScaleView.quadWidth * cmdRate / binding.bitmapGroup.width).toInt(),
+            (binding.dragScaleView.quadHeight * cmdRate / binding.bitmapGroup.height).toInt())
+        lifecycleScope.launch(Dispatchers.Default) {
+            connectDevice {
+                ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).customCmd(custom, object : IpcSubscriber<XCCustom>() {
+                    override fun onNext(t: XCCustom) {
+                        lifecycleScope.launch {
+                            animaStop()
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        lifecycleScope.launch {
+                            animaStop()
+                        }
+                    }
+                })
+            }
+        }
     }
 
 

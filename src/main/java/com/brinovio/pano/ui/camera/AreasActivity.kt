@@ -238,5 +238,13 @@ class AreasActivity : BaseBindActivity<ActivityAreasBinding>() {
     }
 
     private fun setAreas() {
+        // The drawn box's bounds in bitAreas pixels, sent with the current flag in the layout
+        // getAreas reads.
+        val corners = binding.dragScaleView.getCornerLocations()
+        x = corners.minOf { it.x }
+        y = corners.minOf { it.y }
+        w = binding.dragScaleView.quadWidth
+        h = binding.dragScaleView.quadHeight
+        setAreasOnOff(mOnOff)
     }
 }

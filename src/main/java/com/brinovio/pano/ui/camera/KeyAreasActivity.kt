@@ -374,6 +374,24 @@ class KeyAreasActivity : BaseBindActivity<ActivityKeyAreasBinding>() {
     }
 
     private fun setAreas() {
+        val corners = binding.dragScaleView.getCornerLocations()
+        val xcCustom = XCCustom()
+        // Uses the same 5001 code as getAreas: the drawn box's bounds in bitAreas pixels, back on
+        // the 0..cmdRate scale. The reply is ignored.
+        xcCustom.arg_int32 = intArrayOf(
+            20, 5001,
+            (corners.minOf { it.x } * cmdRate / binding.bitAreas.width).toInt(),
+            (corners.minOf { it.y } * cmdRate / binding.bitAreas.height).toInt(),
+            (binding.dragScaleView.quadWidth * cmdRate / binding.bitAreas.width).toInt(),
+            (binding.dragScaleView.quadHeight * cmdRate / binding.bitAreas.height).toInt()
+        )
+        ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).customCmd(
+            xcCustom,
+            object : IpcSubscriber<XCCustom>() {
+                override fun onNext(t: XCCustom) {
+                }
+            }
+        )
     }
 
     companion object {
