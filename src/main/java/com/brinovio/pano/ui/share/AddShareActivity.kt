@@ -10,9 +10,11 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.mvvm.activity.BaseBindActivity
+import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityAddShareBinding
 import com.brinovio.pano.ui.main.MainActivity
+import com.brinovio.pano.utils.CountryUtil
 import com.brinovio.pano.utils.ErrorCode
 import com.brinovio.pano.utils.checkTool
 import com.net.api.RpcApi
@@ -20,6 +22,7 @@ import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
 import user.ProfileGetByName.Resp
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * 添加分享
@@ -190,6 +193,13 @@ class AddShareActivity : BaseBindActivity<ActivityAddShareBinding>() {
     }
 
     private fun getCountryName() {
+        // Only a system language equal to Locale.CHINESE's string ("zh") picks the Chinese country
+        // name. Every other value uses the English name.
+        if (LanguageUtil.getSystemLanguage() == Locale.CHINESE.toString()) {
+            binding.chainTxt.text = "(" + CountryUtil.getCountry()?.lange?.cnName + "+" + CountryUtil.getCountry()?.countryNum + ")"
+        } else {
+            binding.chainTxt.text = "(" + CountryUtil.getCountry()?.lange?.enName + "+" + CountryUtil.getCountry()?.countryNum + ")"
+        }
     }
 
     private fun getProfile(account:String,accountType:RpcApi.ACCOUNT_TYPE) {

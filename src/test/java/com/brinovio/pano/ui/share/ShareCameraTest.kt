@@ -4,6 +4,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
+import com.brinovio.pano.utils.CountryUtil
+import com.net.api.base.RpcManager
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,6 +23,7 @@ class ShareCameraTest {
         val guest = Cloud.addAccount("guest@example.com", "secret2")
         Cloud.addDevice("CAM1", owner = owner)
         signIn("owner@example.com", "secret1")
+        CountryUtil.setupCountry(RpcManager.getInstance().countries(0, 1, 1).getCi(0)) // China, as on a first launch
 
         val home = host()
 
@@ -29,6 +32,8 @@ class ShareCameraTest {
         share.findViewById<android.view.View>(R.id.addShareImg).performClick()
 
         val add = opened(AddShareActivity::class.java, share)
+        // the account's country and its code, which a mobile number is looked up with
+        assertEquals("(China+86)", add.findViewById<TextView>(R.id.chainTxt).text.toString())
         add.findViewById<EditText>(R.id.accountEdit).setText("guest@example.com")
         add.findViewById<android.view.View>(R.id.addBtn).performClick()
         idle()
