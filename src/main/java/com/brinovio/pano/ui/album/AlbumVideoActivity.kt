@@ -796,7 +796,10 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
     }
 
 
+    // The queue has played out (play was tapped while the file was read): the clip is queued again
+    // from its start. seekTo touches views, so it runs on the main thread.
     private fun restart(){
+        lifecycleScope.launch { seekTo() }
     }
 
     private fun checkVideoState(){
