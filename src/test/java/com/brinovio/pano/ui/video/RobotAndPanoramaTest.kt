@@ -10,7 +10,10 @@ import com.brinovio.pano.ui.camera.RobotSetDetailsActivity
 import com.brinovio.pano.ui.camera.dialog.ToCloudPayDialog
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.video.fragment.MsgFragment
+import com.brinovio.stub.http.ApiStubServer
+import com.net.api.cloud.Cloud
 import com.xc.august.ipc.SimCamera
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,5 +81,20 @@ class RobotAndPanoramaTest {
         val shown = history.binding.historyVideoPlay.timeText()
         assertTrue(HomeRun.waitFor { file.timeMs - file.fileId * 1000 > 2000 } && camera.history === file)
         assertTrue(shown.text.toString() > TimeUtils.millis2String(file.fileId * 1000, "HH:mm:ss"))
+    }
+
+    @Test
+    fun aPanoramaCamerasCloudAlarmPlaysInItsHistory() {
+        ApiStubServer.start()
+        val at = System.currentTimeMillis() / 1000 - 3600
+        val pano = LiveRun.tap("PANO-3", "GD01", PanoramaMarkActivity::class.java) {
+            Cloud.addAlert(it.did, at, cloudVideo = true).apply { videoDurationMs = 3_000; pstr = listOf("cs/${it.did}/$at") }
+            Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), it.did, listOf("CS7M" to 1)).orderId)
+        }
+        pano.findViewById<View>(R.id.toHistory).performClick()
+        // the ruler opens on the alarm's clip: it is fetched from the cloud storage and plays, the loading hidden, the time moving with it
+        val player = HomeRun.follow(pano, PanoramaMarkFileHistoryActivity::class.java).binding.historyVideoPlay
+        assertTrue(HomeRun.waitFor { player.timeText().text.toString() in (2..3).map { s -> TimeUtils.millis2String((at + s) * 1000, "HH:mm:ss") } })
+        assertEquals(View.GONE, player.findViewById<View>(R.id.reConnBtn).visibility)
     }
 }

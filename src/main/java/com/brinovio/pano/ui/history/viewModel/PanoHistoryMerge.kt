@@ -137,6 +137,7 @@ class PanoHistoryMerge(application: Application) : AndroidViewModel(application)
             // split the cached cloud file into its format and packets, then start playback (as CloudHistoryActivity)
             val cloudFile = VideoDecode().parseCloudFile(videoFile.path)
             cloudFormat = cloudFile.format
+            formatCallback?.invoke()
             videoList.addAll(cloudFile.packets)
             videoList.forEach { playQueue.put(it) }
             playQueue.play()
