@@ -86,7 +86,8 @@ class RobotAndPanoramaTest {
     @Test
     fun aPanoramaCamerasCloudAlarmPlaysInItsHistory() {
         ApiStubServer.start()
-        val at = System.currentTimeMillis() / 1000 - 3600
+        val now = java.time.LocalTime.now().toSecondOfDay()
+        val at = System.currentTimeMillis() / 1000 - minOf(3600, now / 2) // earlier today, even just after midnight
         val pano = LiveRun.tap("PANO-3", "GD01", PanoramaMarkActivity::class.java) {
             Cloud.addAlert(it.did, at, cloudVideo = true).apply { videoDurationMs = 3_000; pstr = listOf("cs/${it.did}/$at") }
             Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), it.did, listOf("CS7M" to 1)).orderId)
@@ -96,5 +97,6 @@ class RobotAndPanoramaTest {
         val player = HomeRun.follow(pano, PanoramaMarkFileHistoryActivity::class.java).binding.historyVideoPlay
         assertTrue(HomeRun.waitFor { player.timeText().text.toString() in (2..3).map { s -> TimeUtils.millis2String((at + s) * 1000, "HH:mm:ss") } })
         assertEquals(View.GONE, player.findViewById<View>(R.id.reConnBtn).visibility)
+        ApiStubServer.stop()
     }
 }
