@@ -54,7 +54,7 @@ class SimCamera(val did: String) {
     val privacyHeld = HashSet<Int>()
     var privacyAudio = false
     /** A robot's status as it pushes it (cid 67): state (3 charging), speed, 0, laser (128 on), battery %. */
-    val robot = longArrayOf(1, 3, 0, 129, 80)
+    val robot = ROBOT_START.copyOf()
     private var pushSeq = 0
     var seq = 0
     val bornMs = System.currentTimeMillis()
@@ -86,7 +86,7 @@ class SimCamera(val did: String) {
 
     fun reset() {
         flip = 1; ircut = 0; led = 1; volume = 5; secret = 0; qos = 0
-        longArrayOf(1, 3, 0, 129, 80).copyInto(robot)
+        ROBOT_START.copyInto(robot)
         alarm = XCAlarmInfo(0, 0, 0, 0)
         presets.clear(); customInts.clear(); typeRecords.clear(); customStrings.clear(); customBytes.clear(); iot.clear()
         stopStreams()
@@ -152,6 +152,8 @@ class SimCamera(val did: String) {
 
     companion object {
         const val FPS = 15
+        /** A robot's status when it starts: not charging, slow, laser off, 80 % battery. */
+        private val ROBOT_START = longArrayOf(1, 3, 0, 129, 80)
         /** H.264 (Annex B). */
         const val VIDEO_FORMAT = 1
         const val AUDIO_FORMAT = 21
