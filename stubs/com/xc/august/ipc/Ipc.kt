@@ -261,9 +261,9 @@ class Ipc {
         val id = args[1]
         val typed = if (id in SimCamera.TYPED_RECORDS && args.size > 2) id to args[2] else null
         if (args[0] == 19) {
-            val stored = typed?.let { cam.typeRecords[it] ?: intArrayOf(it.second) } ?: cam.customInts[id] ?: intArrayOf()
+            val stored = typed?.let { cam.typeRecords[it] ?: intArrayOf(it.second) } ?: cam.ints(id) ?: intArrayOf()
             reply.arg_int32 = intArrayOf(200, id) + stored + IntArray(maxOf(0, 8 - stored.size))
-            reply.arg_string = cam.customStrings[id]
+            reply.arg_string = cam.strings(id)
             reply.arg_bytes = cam.customBytes[id]
             if (id == 5019) sendPicture(cam, custom.arg_string?.firstOrNull()?.toLongOrNull() ?: 0L)
         } else {

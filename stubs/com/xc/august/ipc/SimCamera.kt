@@ -55,6 +55,12 @@ class SimCamera(val did: String) {
     var privacyAudio = false
     /** A robot's status as it pushes it (cid 67): state (3 charging), speed, 0, laser (128 on), battery %. */
     val robot = ROBOT_START.copyOf()
+    /** A 4G model's mobile link: signal (%), carrier (1 China Mobile, 2 China Unicom, 3 China Telecom, 4 China Broadnet, 5 Jio). */
+    var signal4g = 75
+    var carrier = 1
+    /** Its modem's IMEI (15 digits) and its SIM's ICCID (20 digits), fixed by its device id. */
+    val imei = "86" + digits(13)
+    val iccid = "8986" + digits(16)
     private var pushSeq = 0
     var seq = 0
     val bornMs = System.currentTimeMillis()
@@ -109,6 +115,19 @@ class SimCamera(val did: String) {
         }
     }
 
+    private fun digits(n: Int) = (did.hashCode().toUInt().toString() + "0".repeat(n)).take(n)
+
+    /** A 4G model (as the cloud registered it) answers the 4G info read (6030) with [signal, carrier] and [IMEI, ICCID]. */
+    private fun net4g(id: Int): Pair<IntArray, Array<String>>? {
+        val cloud = com.net.api.cloud.Cloud
+        if (id != NET_4G_INFO || synchronized(cloud) { cloud.devices[did]?.modelCode } !in MODELS_4G) return null
+        return intArrayOf(signal4g, carrier) to arrayOf(imei, iccid)
+    }
+
+    /** What a read of the generic command [id] answers: the camera's own 4G info, else what was written under it. */
+    fun ints(id: Int): IntArray? = net4g(id)?.first ?: customInts[id]
+    fun strings(id: Int): Array<String>? = net4g(id)?.second ?: customStrings[id]
+
     /** A robot (model PPRC, as the cloud registered it) pushes its status to the app it is connected to. */
     fun pushStatus() {
         val cloud = com.net.api.cloud.Cloud
@@ -160,6 +179,8 @@ class SimCamera(val did: String) {
         const val RECORD_MS = 60_000L
         const val DAY_MS = 86_400_000L
         val TYPED_RECORDS = setOf(6024, 6026)
+        const val NET_4G_INFO = 0x178e
+        val MODELS_4G = setOf("P21232", "P22232", "P25232")
         private val cameras = ConcurrentHashMap<String, SimCamera>()
 
         @JvmStatic

@@ -482,7 +482,9 @@ class AddDeviceActivity : BaseBindActivity<ActivityAddDeviceBinding>() {
      * activity reaches STARTED.
      */
     private val captureLaunch: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-        did = ScanIntentResult.parseActivityResult(it.resultCode, it.data).contents ?: return@registerForActivityResult
+        // The album path of CustomScannerActivity hands the number back as its "contents" extra.
+        did = it.data?.getStringExtra(CustomScannerActivity.RESULT_STRING)?.takeIf { s -> s.isNotEmpty() }
+            ?: ScanIntentResult.parseActivityResult(it.resultCode, it.data).contents ?: return@registerForActivityResult
         getAddDeviceInfo(arrayListOf(did), mOnHeaderRespListener)
     }
 }
