@@ -1,5 +1,6 @@
 // Stand-in for the camera SDK (com.xc.august.ipc): the connection to one camera. connect blocks until the camera
-// answers; every command answers through the subscriber it is given, from the simulated camera's own state.
+// answers; every command answers through the subscriber it is given, from the simulated camera's own state, after
+// the call returns, on the main thread (as a camera on a network does), in the order the commands were sent.
 package com.xc.august.ipc
 
 import com.xc.august.ipc.bean.XCAlarmInfo
@@ -37,14 +38,20 @@ class Ipc {
 
     fun rtt(): Int = lastRtt
 
-    /** Runs a command on the connected camera, or answers an error when there is none. */
+    /** Runs a command on the connected camera, or answers an error when there is none; the answer comes later, on the main thread. */
     private fun cmd(sub: DisposableSubscriber<*>?, block: (SimCamera) -> Any) {
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
         val cam = camera
-        if (cam == null || !cam.connected) return SimCamera.fail(sub, IllegalStateException("camera not connected"))
+        if (cam == null || !cam.connected) {
+            if (sub != null) main.post { SimCamera.fail(sub, IllegalStateException("camera not connected")) }
+            return
+        }
         val t0 = System.nanoTime()
-        val result = synchronized(cam) { block(cam) }
+        synchronized(cam) {
+            val result = block(cam)
+            if (sub != null) main.post { SimCamera.answer(sub, result) } // posted under the camera's lock: answers keep the commands' order
+        }
         lastRtt = ((System.nanoTime() - t0) / 1_000_000).toInt()
-        SimCamera.answer(sub, result)
     }
 
     private fun audioInfo() = XCAudioInfo(0, SimCamera.AUDIO_FORMAT, 8000, 16, 1, 25)
@@ -70,20 +77,10 @@ class Ipc {
 
     fun audioPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.audio = true; audioInfo() }
 
-    /** Talk-back opens and closes at once; its answer comes later, on the main thread (the live view flips its talk flag before it). */
-    fun talkbackPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(later(sub)) { it.talking = true; audioInfo() }
+    /** Talk-back opens and closes at once; its answer comes later, like every answer (the live view flips its talk flag before it). */
+    fun talkbackPlay(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.talking = true; audioInfo() }
 
-    fun talkbackPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(later(sub)) { it.talking = false; audioInfo() }
-
-    private fun later(sub: DisposableSubscriber<*>?): DisposableSubscriber<*>? = sub?.let { s ->
-        @Suppress("UNCHECKED_CAST") val target = s as DisposableSubscriber<Any>
-        val main = android.os.Handler(android.os.Looper.getMainLooper())
-        object : DisposableSubscriber<Any>() {
-            override fun onNext(t: Any) { main.post { SimCamera.answer(target, t) } }
-            override fun onError(e: Throwable) { main.post { SimCamera.fail(target, e) } }
-            override fun onComplete() {}
-        }
-    }
+    fun talkbackPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.talking = false; audioInfo() }
 
     fun talkbackSend(ch: Int, data: ByteArray) = cmd(null) { if (it.talking) it.talkBytes += data.size; Unit }
 

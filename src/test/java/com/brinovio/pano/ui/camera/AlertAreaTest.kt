@@ -53,6 +53,26 @@ class AlertAreaTest {
         assertEquals(picture.height * h / 10000f, shown.layoutParams.height.toFloat(), 1f)
     }
 
+    /** The camera answers after the screen is laid out: the box takes the camera's area at once, and Set keeps it in the picture. */
+    @Config(qualifiers = "xxhdpi")
+    @Test
+    fun theAreasScreenShowsTheCameraAreaAndSetsABoxInsideThePicture() {
+        val info = SignedInCamera.open("CAM-AREAS")
+        val cam = SimCamera.of(info.bi.did)
+        cam.customInts[0x1397] = intArrayOf(2500, 2500, 5000, 5000, 1)   // the camera's area, half wide and high, switched on
+        val screen = SignedInCamera.launch(AreasActivity::class.java) { AreasActivity.start(it, info) }
+        val picture = screen.findViewById<View>(R.id.bitAreas)
+        val box = screen.findViewById<View>(R.id.dragScaleView)
+        assertTrue(SignedInCamera.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); box.visibility == View.VISIBLE && box.width > 0 })
+        assertTrue(screen.findViewById<View>(R.id.switchBtn1).isSelected)
+        assertEquals(picture.width / 2, box.width)
+        assertEquals(picture.height / 2, box.height)
+        screen.findViewById<View>(R.id.setBtn).performClick()
+        assertTrue(SignedInCamera.waitFor { !cam.customInts[0x1397].contentEquals(intArrayOf(2500, 2500, 5000, 5000, 1)) })
+        val (x, y, w, h) = cam.customInts[0x1397]!!.toList()
+        assertTrue(cam.customInts[0x1397].contentToString(), x >= 0 && y >= 0 && w > 0 && h > 0 && x + w <= 10000 && y + h <= 10000)
+    }
+
     @Test
     fun theKeyAreaBoxSetReachesTheCameraInsideThePicture() {
         val info = SignedInCamera.open("CAM-KEY-AREA")

@@ -74,6 +74,7 @@ class RobotAndPanoramaTest {
         val camera = SimCamera.of("PANO-2")
         assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() })
         pano.findViewById<View>(R.id.toHistory).performClick()
+        assertTrue(HomeRun.waitFor { shadowOf(pano).peekNextStartedActivity() != null }) // the camera's card answer opens the history
         val history = HomeRun.follow(pano, PanoramaMarkFileHistoryActivity::class.java)
         // the ruler asks the camera for one of its recordings by file; it plays on, and the time shown follows it
         assertTrue(HomeRun.waitFor { camera.history?.fileId?.let { it != 0L } == true })

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectPoolTest {
@@ -31,6 +32,7 @@ class ConnectPoolTest {
                 read = t.arg_int32
             }
         })
+        ShadowLooper.idleMainLooper() // the camera answers on the main thread
         assertArrayEquals(intArrayOf(200, 6009, 1), read!!.copyOf(3))
 
         val packets = LinkedBlockingQueue<AVPacket>()
