@@ -29,7 +29,10 @@ class Ipc {
     fun connect(did: String, sub: DisposableSubscriber<*>?) {
         if (!IpcConfigHelper.INSTANCE.isInit) return SimCamera.fail(sub, IllegalStateException("sdk not initialised"))
         val cam = SimCamera.of(did)
+        // an attempt to reach a camera that is off fails when it times out, after the call returns
+        if (!cam.powered) return SimCamera.fail(later(sub), java.io.IOException("camera $did unreachable"))
         cam.connected = true
+        cam.link = connListener
         camera = cam
         SimCamera.answer(sub, Unit)
         cam.pushStatus()

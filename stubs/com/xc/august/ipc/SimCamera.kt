@@ -21,6 +21,18 @@ import java.util.concurrent.ConcurrentHashMap
 
 class SimCamera(val did: String) {
     @Volatile var connected = false
+    /** The connection-state listener of the app's last connection to this camera. */
+    @Volatile var link: com.xc.august.ipc.bean.XCConnectStateInterface? = null
+    /** Switched off (or out of reach), the camera drops its connection and answers no connect until it is on again. */
+    @Volatile var powered = true
+        set(on) {
+            field = on
+            if (!on && connected) {
+                connected = false
+                stopStreams()
+                link?.connCallback("offline", did)
+            }
+        }
     var flip = 1
     var ircut = 0
     var led = 1
@@ -85,6 +97,7 @@ class SimCamera(val did: String) {
     }
 
     fun reset() {
+        powered = true
         flip = 1; ircut = 0; led = 1; volume = 5; secret = 0; qos = 0
         ROBOT_START.copyInto(robot)
         alarm = XCAlarmInfo(0, 0, 0, 0)

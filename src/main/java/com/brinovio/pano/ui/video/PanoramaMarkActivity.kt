@@ -476,11 +476,11 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         binding.panoramaPlayer.reConnect()
         //重连
         binding.panoramaPlayer.reConnectCallback = {
-            // The loading state is set on the main thread, while connect is queued on the
-            // single-thread dispatcher.
+            // The loading state is set on the main thread, while the retry (the first connection's
+            // timer, or a reconnect 5 s later) is queued on the single-thread dispatcher.
             if (it) {
                 lifecycleScope.launch { binding.panoramaPlayer.loadingCallback?.invoke(true) }
-                lifecycleScope.launch(dispatcher) { binding.panoramaPlayer.connect(deviceAdvInfo.bi.did) }
+                lifecycleScope.launch(dispatcher) { FirstConnConnectTask(this@PanoramaMarkActivity).run() }
             }
         }
 
@@ -500,10 +500,11 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                 binding.panoramaPlayer.recordImg()
             }
         }
-        // isLoad is updated on the main thread, where every click handler reads it.
+        // isLoad and the loading animation are updated on the main thread, where every click
+        // handler reads isLoad.
         binding.panoramaPlayer.loadingCallback = {
             lifecycleScope.launch {
-                isLoad = it
+                AnimaSetToggleTask(this@PanoramaMarkActivity, it).run()
             }
         }
         // Runs after each successful connect. It refreshes firmware, privacy, auto mode and
@@ -621,7 +622,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         LiveEventBus.get(IsSecretEvent::class.java)
             .observe(this, androidx.lifecycle.Observer {
                 isSecret = it.isSecret
-                binding.panoramaPlayer.controllerWidget().isSecret = true
+                binding.panoramaPlayer.controllerWidget().isSecret = isSecret
                 binding.paoFullMask.videoTime().visibility = View.GONE
                 binding.paoFullMask.timeText().visibility = View.GONE
                 if (binding.panoramaPlayer.isRecord) {
@@ -1647,25 +1648,14 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
     }
 
     /**
-     * This toggles privacy mode. It reads the device value and writes the opposite. Nothing
-     * happens when the device is not connected.
+     * This toggles privacy mode. It reads the device value and writes the opposite; the screen
+     * follows once the device confirms. Nothing happens when the device is not connected.
      */
     private fun secretSet() {
         lifecycleScope.launch {
             if (IpcConfigHelper.INSTANCE.isConnectByDid(deviceAdvInfo.bi.did)) {
                 ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                    .secretGet(0, object : IpcSubscriber<Int>() {
-                        override fun onNext(t: Int) {
-                            // toggle the privacy mode reported by the device
-                            val secret = if (t == 1) 0 else 1
-                            ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).secretSet(0, secret)
-                            // Local state follows the requested value without waiting for
-                            // secretSet to answer.
-                            isSecret = secret == 1
-                            binding.panoramaPlayer.controllerWidget().isSecret = isSecret
-                            binding.maskTxt.visibility = if (isSecret) View.VISIBLE else View.GONE
-                        }
-                    })
+                    .secretGet(0, SecretSetSubscriber(this@PanoramaMarkActivity))
             }
         }
 
@@ -1818,11 +1808,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             arrray[1] = 5003
             custom.arg_int32 = arrray
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .customCmd(custom, object : IpcSubscriber<XCCustom>() {
-                    override fun onNext(t: XCCustom) {
-                        Log.e("vvvvv", "inversionCMDGet: ${t.arg_int32?.contentToString()}")
-                    }
-                })
+                .customCmd(custom, InversionCmdSubscriber(this@PanoramaMarkActivity))
         }
     }
 
@@ -1860,7 +1846,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                         return
                     }
                     lifecycleScope.launch {
-                        Log.e("vvvvv", "getGd01PtzCtrl: ${t.arg_int32?.contentToString()}")
+                        Gd01PtzCursorUpdate(this@PanoramaMarkActivity, t).run()
                     }
                 }
             })

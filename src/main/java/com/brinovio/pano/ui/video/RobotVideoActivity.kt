@@ -11,7 +11,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.OrientationEventListener
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -218,6 +217,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         // and talk is stopped.
         LiveEventBus.get(IsSecretEvent::class.java).observe(this) { isSecretEvent ->
             isSecret = isSecretEvent.isSecret
+            binding.fullMask.isSecret = isSecret
+            binding.robotVideoView.controllerWidget().isSecret = isSecret
             binding.fullMask.apply {
                 videoTime().visibility = View.GONE
                 timeText().visibility = View.GONE
@@ -314,11 +315,11 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         PetSoundUtil.setSoundChangeCallback {
             setPetSound()
         }
-        // Launched on lifecycleScope so the mask is shown on the main thread whatever thread
-        // invokes the callback.
+        // Launched on lifecycleScope so the mask is shown (and the battery and orientation views
+        // hidden) on the main thread whatever thread invokes the callback.
         binding.robotVideoView.underLineCallback = {
             lifecycleScope.launch {
-                binding.underLineMask.visibility = View.VISIBLE
+                hideBatteryViews()
             }
         }
         binding.fullMask.petsSoundCallback = {
@@ -339,10 +340,11 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                 binding.robotVideoView.recordImg()
             }
         }
-        // isLoad gates most controls, so it is written on the main thread.
+        // isLoad gates most controls, so it is written (with the loading animation) on the main
+        // thread.
         binding.robotVideoView.loadingCallback = { loading ->
             lifecycleScope.launch {
-                isLoad = loading
+                setAnimaSet(loading)
             }
         }
         // On connect: check firmware and read privacy state. Only the owner sets the device
@@ -362,16 +364,16 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             videoViewModel.robotOrientation(deviceInfo, 19, 0)
             binding.robotVideoView.reConnect()
         }
-        // On a successful reconnect, loading ends on the main thread and the retry timer is
-        // stopped on the single-thread dispatcher.
+        // On a failed connect or a dropped connection, the loading animation shows on the main
+        // thread and the retry (the first connection's timer, or a reconnect 5 s later) runs on
+        // the single-thread dispatcher.
         binding.robotVideoView.reConnectCallback = {
             if (it) {
                 lifecycleScope.launch {
-                    isLoad = false
-                    binding.robotVideoView.stopAnimaSet()
+                    startAnimaSetNow()
                 }
                 lifecycleScope.launch(dispatcher) {
-                    TimeUtils.isStart = false
+                    connectWhenReady()
                 }
             }
         }
@@ -1165,19 +1167,11 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
     }
 
     /**
-     * A new listener is created for each rotation-setting change. It disables itself on its first
-     * event while auto-rotation is off; otherwise it keeps isLand in sync with the configuration.
+     * A new listener is created and enabled for each rotation-setting change; while auto-rotation
+     * is on, it turns the screen with the phone.
      */
     private fun mOrientationEventListener() {
-        object : OrientationEventListener(this) {
-            override fun onOrientationChanged(orientation: Int) {
-                if (!mRotation) {
-                    disable()
-                    return
-                }
-                isLand = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-            }
-        }.enable()
+        RobotVideoOrientationListener(this).enable()
     }
 
     /**
@@ -1193,28 +1187,10 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                     override fun onNext(data: Int) {
                         if (data == 0) {
                             ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did)
-                                .secretSet(0, 1, object : IpcSubscriber<Unit>() {
-                                    override fun onNext(t: Unit) {
-                                        isSecret = true
-                                        binding.fullMask.isSecret = isSecret
-                                        binding.robotVideoView.controllerWidget().isSecret = isSecret
-                                        binding.maskTxt.visibility = View.VISIBLE
-                                        binding.robotVideoView.stopAnimaSet()
-                                        // Privacy mode shows no video, so loading is ended here to
-                                        // release the controls gated on isLoad.
-                                        isLoad = false
-                                    }
-                                })
+                                .secretSet(0, 1, RobotVideoSecretNextSubscriber(this@RobotVideoActivity))
                         } else {
                             ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did)
-                                .secretSet(0, 0, object : IpcSubscriber<Unit>() {
-                                    override fun onNext(t: Unit) {
-                                        isSecret = false
-                                        binding.fullMask.isSecret = isSecret
-                                        binding.robotVideoView.controllerWidget().isSecret = isSecret
-                                        binding.maskTxt.visibility = View.GONE
-                                    }
-                                })
+                                .secretSet(0, 0, RobotVideoSecretHideSubscriber(this@RobotVideoActivity))
                         }
                     }
 

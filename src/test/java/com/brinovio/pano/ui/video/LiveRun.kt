@@ -1,6 +1,7 @@
 package com.brinovio.pano.ui.video
 
 import android.app.Activity
+import com.brinovio.pano.room.dao.AlbumDatabase
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.home.homeOf
 import com.brinovio.pano.ui.home.listOf
@@ -8,6 +9,10 @@ import com.brinovio.pano.ui.video.fragment.LiveFragment
 import com.brinovio.pano.ui.video.fragment.PlayerFragment
 import com.net.api.cloud.Cloud
 import com.xc.august.ipc.SimCamera
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import kotlin.concurrent.thread
 
 /** The program started as the signed-in owner of one online camera, which is tapped on home: its live view. */
 object LiveRun {
@@ -32,5 +37,12 @@ object LiveRun {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         rv.getChildAt(0).performClick()
         return HomeRun.follow(main, type)
+    }
+
+    /** The number of pictures and recordings the album lists. */
+    fun albumSize(): Int {
+        var n = 0
+        thread { AlbumDatabase.getInstance(RuntimeEnvironment.getApplication()).use { n = runBlocking { it.albumDao().loadAlbum().first().size } } }.join()
+        return n
     }
 }

@@ -65,20 +65,33 @@ class LiveViewTest {
     }
 
     @Test
-    fun privacyModeBlanksTheViewAndComesOffAgain() {
-        val run = loaded("LIVE-4")
+    fun privacyModeEndsTalkAndTheRecordingAndComesOffAgain() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val run = LiveRun.open("LIVE-4") { it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}""" }
+        assertTrue(HomeRun.waitFor { !run.fragment.isLoad })
         val open = run.fragment.binding.openCamera
+        val sleep = run.fragment.binding.dormancyBtn
         assertFalse(open.isShown)
-        tap(run.fragment.binding.dormancyBtn)
+        tap(run.fragment.binding.saveVideoBtn)
+        tap(run.fragment.binding.talk)
+        assertTrue(HomeRun.waitFor { run.camera.talking && run.fragment.binding.videoView.videoList.size > 20 })
+        tap(sleep)
+        // privacy on: the camera stops, talk ends, the recording stops and is saved
         assertEquals(1, run.camera.secret)
         assertTrue(LiveFragment.isSleep)
         assertEquals(View.VISIBLE, run.fragment.binding.maskTxt.visibility)
         assertTrue(run.camera.live.isEmpty())
+        assertFalse(run.camera.talking)
+        assertFalse(run.fragment.binding.videoView.isRecord)
+        assertTrue(java.io.File(run.fragment.binding.videoView.sharePath).isFile)
+        assertEquals(run.player.getString(R.string.stop_sleep), sleep.text.toString())
         assertTrue(open.isShown && open.width > 0 && open.height > 0)
         tap(open)
         assertEquals(0, run.camera.secret)
         assertFalse(LiveFragment.isSleep)
         assertEquals(View.GONE, run.fragment.binding.maskTxt.visibility)
+        assertEquals(run.player.getString(R.string.dormancy), sleep.text.toString())
         // the camera plays again the stream it stopped: a recording now gets its frames
         assertTrue(run.camera.live.contains(0))
         tap(run.fragment.binding.saveVideoBtn)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.brinovio.pano.ui.history.PanoramaMarkFileHistoryActivity
 import com.blankj.utilcode.util.TimeUtils
+import com.brinovio.lib.BrinovioRender
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.camera.RobotSetActivity
 import com.brinovio.pano.ui.camera.RobotSetDetailsActivity
@@ -21,8 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 
-/** Home opens a robot camera in the robot screen and a panorama camera in the panorama screen; each plays its video. */
+/**
+ * Home opens a robot camera in the robot screen and a panorama camera in the panorama screen; each plays its video,
+ * a robot whose connection drops is retried, a ceiling-mounted panorama is turned, privacy ends talk and recording.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RobotAndPanoramaTest {
     @Test
@@ -98,5 +106,73 @@ class RobotAndPanoramaTest {
         assertTrue(HomeRun.waitFor { player.timeText().text.toString() in (2..3).map { s -> TimeUtils.millis2String((at + s) * 1000, "HH:mm:ss") } })
         assertEquals(View.GONE, player.findViewById<View>(R.id.reConnBtn).visibility)
         ApiStubServer.stop()
+    }
+
+    @Test
+    fun aRobotWhoseConnectionDropsIsRetriedThenShownOffline() {
+        val robot = LiveRun.tap("ROBOT-4", "PPRC", RobotVideoActivity::class.java)
+        val camera = SimCamera.of("ROBOT-4")
+        assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() && !robot.isLoad })
+        val loading = robot.binding.robotVideoView.findViewById<View>(R.id.reConnBtn)
+        assertEquals(View.GONE, loading.visibility)
+        camera.powered = false
+        // the loading animation shows while the screen tries again, every 5 s for a minute, then the offline mask
+        assertTrue(HomeRun.waitFor { loading.visibility == View.VISIBLE })
+        assertEquals(View.GONE, robot.binding.underLineMask.visibility)
+        val end = System.currentTimeMillis() + 75_000
+        while (robot.binding.underLineMask.visibility != View.VISIBLE && System.currentTimeMillis() < end) HomeRun.waitFor { false }
+        assertEquals(View.VISIBLE, robot.binding.underLineMask.visibility)
+        assertEquals(View.INVISIBLE, robot.binding.batterView.visibility)
+    }
+
+    @Test
+    @Config(shadows = [RenderView::class])
+    fun aCeilingMountedPanoramaCamerasPictureIsTurned() {
+        val pano = LiveRun.tap("PANO-4", "GD01", PanoramaMarkActivity::class.java) {
+            SimCamera.of(it.did).customInts[5003] = intArrayOf(5) // mounted upside down
+        }
+        val render = Shadow.extract<RenderView>(pano.binding.panoramaPlayer.brinovioRender)
+        assertTrue(HomeRun.waitFor { SimCamera.of("PANO-4").live.isNotEmpty() && !pano.isLoad })
+        assertTrue(HomeRun.waitFor { render.pitch == 180f })
+        assertEquals(View.GONE, pano.binding.panoramaPlayer.findViewById<View>(R.id.reConnBtn).visibility)
+    }
+
+    @Test
+    fun privacyOnThePanoramaScreenEndsTalkAndSavesTheRecording() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES)
+        val pano = LiveRun.tap("PANO-5", "GD01", PanoramaMarkActivity::class.java) {
+            it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}"""
+        }
+        val camera = SimCamera.of("PANO-5")
+        assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() && !pano.isLoad })
+        val album = LiveRun.albumSize()
+        pano.binding.saveVideoBtn.performClick()
+        pano.binding.talk.performClick()
+        assertTrue(HomeRun.waitFor { camera.talking && pano.binding.panoramaPlayer.videoList.size > 45 })
+        pano.binding.dormancyBtn.performClick()
+        // privacy on: the camera stops, talk ends, the recording stops and goes to the album
+        assertTrue(HomeRun.waitFor { camera.secret == 1 && !camera.talking && !pano.binding.panoramaPlayer.isRecord })
+        assertEquals(View.VISIBLE, pano.binding.maskTxt.visibility)
+        assertEquals(album + 1, LiveRun.albumSize())
+        Thread.sleep(600) // the button takes one tap each half second
+        pano.binding.dormancyBtn.performClick()
+        // privacy off: the picture plays again, the privacy label is gone and the player's controls answer again
+        assertTrue(HomeRun.waitFor { camera.secret == 0 && camera.live.isNotEmpty() })
+        assertEquals(View.GONE, pano.binding.maskTxt.visibility)
+        val sound = pano.binding.panoramaPlayer.controllerWidget().soundOn()
+        val icon = shadowOf(sound.background).createdFromResId
+        sound.performClick()
+        assertTrue(shadowOf(sound.background).createdFromResId != icon)
+    }
+}
+
+/** The panorama renderer (its native side draws nothing here): the camera attitude the picture is drawn with. */
+@Implements(BrinovioRender::class)
+class RenderView {
+    @Volatile var pitch = 0f
+
+    @Implementation
+    fun renderInitCameraAttribute(yaw: Float, pitch: Float, roll: Float) {
+        this.pitch = pitch
     }
 }

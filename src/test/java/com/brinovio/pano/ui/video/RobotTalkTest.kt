@@ -5,6 +5,7 @@ import android.view.View
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.home.HomeRun
 import com.xc.august.ipc.SimCamera
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Robot camera, opened from home: the talk button opens talk-back on the camera, a second tap closes it. */
+/** Robot camera, opened from home: the talk button opens talk-back on the camera, a second tap closes it; privacy ends it. */
 @RunWith(RobolectricTestRunner::class)
 class RobotTalkTest {
     @Test
@@ -29,5 +30,34 @@ class RobotTalkTest {
         Thread.sleep(600) // the button takes one tap each half second
         talk.performClick()
         assertTrue(HomeRun.waitFor { !camera.talking })
+    }
+
+    @Test
+    fun privacyOnTheRobotScreenEndsTalkAndSavesTheRecording() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
+        val robot = LiveRun.tap("ROBOT-PRIV", "PPRC", RobotVideoActivity::class.java) {
+            it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}"""
+        }
+        val camera = SimCamera.of("ROBOT-PRIV")
+        assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() && !robot.isLoad })
+        val album = LiveRun.albumSize()
+        robot.findViewById<View>(R.id.saveVideoBtn).performClick()
+        robot.findViewById<View>(R.id.talk).performClick()
+        assertTrue(HomeRun.waitFor { camera.talking && robot.binding.robotVideoView.videoList.size > 20 })
+        val sleep = robot.findViewById<View>(R.id.dormancyBtn)
+        sleep.performClick()
+        // privacy on: the camera stops, talk ends, the recording stops and goes to the album
+        assertTrue(HomeRun.waitFor { camera.secret == 1 && !camera.talking && !robot.binding.robotVideoView.isRecord })
+        assertEquals(View.VISIBLE, robot.findViewById<View>(R.id.maskTxt).visibility)
+        assertEquals(album + 1, LiveRun.albumSize())
+        Thread.sleep(600) // the button takes one tap each half second
+        sleep.performClick()
+        // privacy off: the picture plays again, the mask is gone and the player's controls answer again
+        assertTrue(HomeRun.waitFor { camera.secret == 0 && camera.live.isNotEmpty() })
+        assertEquals(View.GONE, robot.findViewById<View>(R.id.maskTxt).visibility)
+        val sound = robot.binding.robotVideoView.controllerWidget().soundOn()
+        val icon = shadowOf(sound.background).createdFromResId
+        sound.performClick()
+        assertTrue(shadowOf(sound.background).createdFromResId != icon)
     }
 }

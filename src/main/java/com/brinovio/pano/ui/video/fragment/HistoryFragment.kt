@@ -688,28 +688,10 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
     }
 
     private fun openCamera() {
-        // The request runs on Dispatchers.Default. A result of 0 hides the no-video image, any
-        // other result shows the failure toast, and errors are only printed.
+        // The request runs on Dispatchers.Default. Once the camera confirms, privacy mode ends for
+        // every screen: the flag is cleared, the mask hidden and IsSecretEvent(false) posted.
         lifecycleScope.launch(Dispatchers.Default) {
-            ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).secretSet(0, 0, object : DisposableSubscriber<Int>() {
-                    override fun onError(t: Throwable?) {
-                        t?.printStackTrace()
-                    }
-
-                    override fun onNext(t: Int?) {
-                        if (t == 0) {
-                            binding.notVideoImg.visibility = View.GONE
-                            ToastUtils.showShort(getString(R.string.open_success))
-                        } else {
-                            ToastUtils.showShort(getString(R.string.open_failed))
-                        }
-                    }
-
-                    override fun onComplete() {
-                    }
-
-                })
-
+            ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).secretSet(0, 0, OpenCameraSubscriber(this@HistoryFragment))
         }
     }
 

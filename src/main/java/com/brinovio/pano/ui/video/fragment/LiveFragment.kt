@@ -62,7 +62,6 @@ import com.brinovio.pano.utils.GroupUtil
 import com.brinovio.pano.utils.TimeUtils
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.jeremyliao.liveeventbus.LiveEventBus
-import io.reactivex.subscribers.DisposableSubscriber
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
@@ -415,6 +414,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         LiveEventBus.get<IsSecretEvent>(IsSecretEvent::class.java).observe(this){//更改实时休眠后刷新
             isSleep = it.isSecret
             NormalFragment.sleepCB?.invoke(isSleep)
+            binding.videoView.isSecret = isSleep
+            binding.videoView.controllerWidget().isSecret = isSleep
             if(binding.videoView.isRecord) {
                 binding.videoView.isRecord = false
                 binding.videoView.saveVideo(binding.videoView.videoList,binding.videoView.audioList)
@@ -791,17 +792,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     }
                     mLastClickTime = currentTimeMillis
                     ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                        .secretSet(0, 0, object : DisposableSubscriber<Any>() {
-                            override fun onNext(t: Any) {
-                                isSecretGet()
-                            }
-
-                            override fun onError(t: Throwable) {
-                            }
-
-                            override fun onComplete() {
-                            }
-                        })
+                        .secretSet(0, 0, LiveFragmentInitListener29_1(this@LiveFragment))
                 }
             }
         })
@@ -2580,21 +2571,11 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         }
     }
 
-    /** Toggles sleep (privacy) mode, then reads it back so the controls follow the camera. */
+    /** Toggles sleep (privacy) mode from the camera's own state; the controls follow its answer. */
     private fun secretSet() {
         lifecycleScope.launch(Dispatchers.Default) {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                .secretSet(0, if (isSleep) 0 else 1, object : DisposableSubscriber<Any>() {
-                    override fun onNext(t: Any) {
-                        isSecretGet()
-                    }
-
-                    override fun onError(t: Throwable) {
-                    }
-
-                    override fun onComplete() {
-                    }
-                })
+                .secretGet(0, SecretSetSubscriber(this@LiveFragment))
         }
     }
 
