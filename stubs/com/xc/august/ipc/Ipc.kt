@@ -26,12 +26,16 @@ class Ipc {
     var connListener: XCConnectStateInterface? = null
     private var camera: SimCamera? = null
     private var lastRtt = 0
+    private val main get() = android.os.Handler(android.os.Looper.getMainLooper())
 
     fun connect(did: String, sub: DisposableSubscriber<*>?) {
         if (!IpcConfigHelper.INSTANCE.isInit) return SimCamera.fail(sub, IllegalStateException("sdk not initialised"))
         val cam = SimCamera.of(did)
         // an attempt to reach a camera that is off fails when it times out, after the call returns
-        if (!cam.powered) return SimCamera.fail(later(sub), java.io.IOException("camera $did unreachable"))
+        if (!cam.powered) {
+            if (sub != null) main.post { SimCamera.fail(sub, java.io.IOException("camera $did unreachable")) }
+            return
+        }
         cam.connected = true
         cam.link = connListener
         camera = cam
@@ -43,7 +47,6 @@ class Ipc {
 
     /** Runs a command on the connected camera, or answers an error when there is none; the answer comes later, on the main thread. */
     private fun cmd(sub: DisposableSubscriber<*>?, block: (SimCamera) -> Any) {
-        val main = android.os.Handler(android.os.Looper.getMainLooper())
         val cam = camera
         if (cam == null || !cam.connected) {
             if (sub != null) main.post { SimCamera.fail(sub, IllegalStateException("camera not connected")) }
