@@ -41,6 +41,9 @@ object CloudStorage {
         ex.responseBody.use { it.write(body) }
     }
 
+    /** The size in bytes of an alarm's stored recording (0 when it has no cloud video), as its alarm reports it. */
+    fun size(alert: Cloud.Alert): Int = if (alert.cloudVideo) recording(alert.did, alert.timestamp * 1000, alert.videoDurationMs).size else 0
+
     private fun error(code: String, message: String) =
         "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>$code</Code><Message>$message</Message></Error>".toByteArray()
 

@@ -304,7 +304,7 @@ class RpcManager private constructor() {
     // ---------------- alarms, events, messages ----------------
     private fun alertInfo(al: Cloud.Alert) = selrefen.IotAlertList.AlertInfo.newBuilder()
         .setCid(al.id.toInt()).setTimestamp(al.timestamp).addAllPint(al.pint).addAllPstr(al.pstr).setPbs(ByteString.copyFrom(al.pbs))
-        .setCsState(if (al.cloudVideo) 1 else 0).setVideoDuration(al.videoDurationMs).setPickUp(al.pickUp)
+        .setCsState(if (al.cloudVideo) 1 else 0).setVideoDuration(al.videoDurationMs).setPickUp(al.pickUp).setCloudsSize(CloudStorage.size(al))
         .setServiceExpiredTimesec(Cloud.devices[al.did]?.planUntilSec ?: 0).build()
 
     private fun alertList(token: String, page: Int, size: Int, did: String, beginSec: Long, endSec: Long, types: List<Long>) =

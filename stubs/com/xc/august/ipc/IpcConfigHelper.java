@@ -176,19 +176,25 @@ public class IpcConfigHelper {
         return SimCamera.of(cloudDid);
     }
 
+    /** A recording named by its file info (the file's URL from the cloud's file list) needs only the camera's key. */
+    private SimCamera fileCamera() {
+        if (cloudDid == null || !aesKeys.containsKey(cloudDid) && !oss.containsKey(cloudDid)) throw new IllegalStateException("no cloud key for the camera");
+        return SimCamera.of(cloudDid);
+    }
+
     private CloudFileFormat format(long fileId, long duration, List<AVPacket> packets) {
         return new CloudFileFormat(fileId, SimCamera.FPS, duration, SimCamera.VIDEO_FORMAT, SimCamera.AUDIO_FORMAT,
                 8000, 16, 1, packets, 0);
     }
 
     private CloudFileFormat play(long fileId, long startMs, long endMs) {
-        cloudCamera();
         cloudPaused = false;
         cloud = new SimCamera.Stream(1, fileId, startMs, endMs, 3);
         return format(fileId, endMs - startMs, null);
     }
 
     public CloudFileFormat filePlayChannel(byte[] fileInfo, long startMs, long endMs, long channel) {
+        fileCamera();
         return play(fileIdOf(fileInfo, startMs), startMs, endMs);
     }
 
@@ -197,11 +203,12 @@ public class IpcConfigHelper {
         SimCamera.Stream last = cloud;
         long start = last != null ? last.getEndMs() : System.currentTimeMillis();
         long length = SimCamera.RECORD_MS;
+        fileCamera();
         play(fileIdOf(fileInfo, start), start, start + length);
     }
 
     public CloudFileFormat getAllAVPacketByFile(byte[] fileInfo, long startMs, long endMs) {
-        SimCamera cam = cloudCamera();
+        SimCamera cam = fileCamera();
         long fileId = fileIdOf(fileInfo, startMs);
         List<AVPacket> list = new ArrayList<>();
         for (long t = startMs; t < endMs; t += 1000 / SimCamera.FPS) {
@@ -213,6 +220,7 @@ public class IpcConfigHelper {
     public CloudFileFormat cloudsPlay(String alertJson, long playTime) {
         CloudAlertInfo alert = gson.fromJson(alertJson, CloudAlertInfo.class);
         long start = alert.getTimestamp() + playTime;
+        cloudCamera();
         return play(alert.getTimestamp(), start, alert.getTimestamp() + Math.max(alert.getVideoDuration(), 1000));
     }
 

@@ -14,7 +14,6 @@ import android.view.GestureDetector
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
-import android.view.OrientationEventListener
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
@@ -53,7 +52,6 @@ import com.brinovio.pano.utils.SaveUtils
 import com.brinovio.pano.utils.audioPause
 import com.brinovio.pano.utils.audioPlay
 import com.brinovio.pano.utils.ipc.template
-import com.brinovio.pano.utils.TokenRefreshListener
 import com.net.api.base.RpcManager
 import com.xc.august.ipc.bean.AVPacket
 import com.xc.august.ipc.media.Queue
@@ -456,22 +454,8 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
     private fun initQueue() {
         playQueue.playComplete = { playComplete() }
         lifecycleScope.launch(dispatcher) {
-            // Runs for every packet the queue plays, off the main thread. The time update is
-            // therefore posted to the UI thread.
-            playQueue.cb = { packet: AVPacket ->
-                if (isRecord) {
-                    // Recording starts collecting only at the first key frame after it is switched
-                    // on, so the saved data opens with a full picture. kFrame stays set until
-                    // stopRecord clears it.
-                    if (packet.aviFrame == 1) {
-                        kFrame = true
-                    }
-                    if (kFrame) {
-                        recordVideo(packet)
-                    }
-                }
-                runOnUiThread { updateTime(packet.timestamp) }
-            }
+            // Runs for every packet the queue plays, off the main thread.
+            playQueue.cb = PacketHandler(this@CloudHistoryActivity)
         }
     }
 
@@ -549,7 +533,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
         // token is used; an empty list loads nothing. Any exception is only logged.
         lifecycleScope.launch(dispatcher) {
             try {
-                val call = object : TokenRefreshListener(application) {}
+                val call = TokenRespListener(this@CloudHistoryActivity, application)
                 val getToken = RpcManager.getInstance().getCSTokenByUser(
                     CurrentData.user().resp().accessToken,
                     1,
@@ -737,7 +721,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
      */
     internal fun changeStatus(state: Int) {
         lifecycleScope.launch {
-            currentState = state
+            applyPlayState(state)
         }
     }
 
@@ -962,11 +946,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
     }
 
     private fun mOrientationEventListener() {
-        val mOrientationEventListener = object : OrientationEventListener(this) {
-            override fun onOrientationChanged(orientation: Int) {
-            }
-        }
-        mOrientationEventListener.enable()
+        OrientationListener(this).enable()
     }
 
 

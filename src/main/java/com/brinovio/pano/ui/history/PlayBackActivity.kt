@@ -7,7 +7,6 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Handler
 import android.view.LayoutInflater
-import android.view.OrientationEventListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -656,10 +655,7 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
     //适配全面屏
     private fun mOrientationEventListener() {
-        object : OrientationEventListener(this) {
-            override fun onOrientationChanged(orientation: Int) {
-            }
-        }.enable()
+        PlayBackOrientationListener(this).enable()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -10,6 +10,7 @@ import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.camera.SignedInCamera
 import com.brinovio.stub.http.ApiStubServer
 import com.net.api.base.RpcManager
+import com.minotia.player.VideoDecode
 import com.net.api.cloud.Cloud
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -19,9 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CloudHistoryActivityTest.Decoder::class])
 class CloudHistoryActivityTest {
+    /** The video decoder, which draws nothing here: it keeps the frames it is handed. */
+    @Implements(VideoDecode::class)
+    class Decoder {
+        companion object { val frames: MutableList<ByteArray> = java.util.Collections.synchronizedList(mutableListOf()) }
+        @Implementation fun decode(bytes: ByteArray) { frames.add(bytes) }
+    }
+
     @Test
     fun cloudClipsPlayOnlyForACameraWithAPlanAndDownloadIntoTheAlbum() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,9 +60,15 @@ class CloudHistoryActivityTest {
         Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), "CH-CAM-1", listOf("CS7M" to 1)).orderId)
         screen = open(1)
         assertTrue(SignedInCamera.waitFor { screen.findViewById<TextView>(R.id.loadTime).text == "00:05" })
+        Decoder.frames.clear()
         screen = open(0)
+        val play = screen.findViewById<android.view.View>(R.id.playCon)
+        assertTrue(SignedInCamera.waitFor { shadowOf(play.background).createdFromResId == R.drawable.icon_special_pause })
         assertTrue(SignedInCamera.waitFor { screen.findViewById<TextView>(R.id.loadTime).text == "00:03" })
-        assertEquals(3_000, screen.findViewById<SeekBar>(R.id.timePro).progress)
+        // every picture of the clip went to the decoder; at the end the button shows play and the bar is back at its start
+        assertTrue(SignedInCamera.waitFor { screen.findViewById<SeekBar>(R.id.timePro).progress == 0 })
+        assertEquals(R.drawable.icon_special_play, shadowOf(play.background).createdFromResId)
+        assertEquals(screen.videoList.filter { it.isVideo }.map { it.payload.toList() }, Decoder.frames.map { it.toList() })
 
         // Download copies the clip's mp4 into the phone's album
         screen.findViewById<android.view.View>(R.id.editBtn).performClick()

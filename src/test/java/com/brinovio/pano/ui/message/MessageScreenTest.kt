@@ -1,8 +1,10 @@
 package com.brinovio.pano.ui.message
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.history.CloudHistoryActivity
@@ -61,7 +63,7 @@ class MessageScreenTest {
     }
 
     @Test
-    fun tappingAnAlarmWithItsCloudClipOpensTheClipAtTheAlarm() {
+    fun anAlarmWithItsCloudClipShowsItsPictureAndATapOpensTheClipAtTheAlarm() {
         val owner = Cloud.addAccount("owner@example.com", "secret1")
         Cloud.addDevice("CAM1", owner = owner)
         Cloud.markPaid(Cloud.order(owner, "CAM1", listOf("CS7M" to 1)).orderId)
@@ -76,7 +78,10 @@ class MessageScreenTest {
         pickDay(screen, today)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         until { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // the row shows the alarm's picture (160 x 90 from the cloud), not the placeholder
+        fun picture() = list.run { measure(0, 0); layout(0, 0, 1080, 1920); getChildAt(0).findViewById<ImageView>(R.id.screenImg).drawable }
+        until { (picture() as? BitmapDrawable)?.bitmap?.width == 160 }
+        assertEquals(90, (picture() as BitmapDrawable).bitmap.height)
         list.getChildAt(0).findViewById<View>(R.id.itemRoot).performClick()
         until { shadowOf(screen).peekNextStartedActivity() != null }
         val clip = shadowOf(screen).nextStartedActivity

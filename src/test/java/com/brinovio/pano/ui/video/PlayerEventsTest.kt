@@ -6,24 +6,49 @@ import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.video.fragment.EventFragment
 import com.brinovio.pano.ui.video.fragment.PlayerFragment
 import com.net.api.cloud.Cloud
+import com.xc.august.ipc.SimCamera
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The player's event tab lists the camera's events of the day. */
+/** The player's event tab lists the camera's events of the day; an event with a cloud clip plays it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerEventsTest {
+    private fun events(run: LiveRun.Live): EventFragment {
+        val pf = run.player.supportFragmentManager.fragments.first { it is PlayerFragment } as PlayerFragment
+        pf.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        HomeRun.settle()
+        return pf.childFragmentManager.fragments.first { it is EventFragment } as EventFragment
+    }
+
     @Test
     fun theEventTabListsTodaysEvents() {
         val now = System.currentTimeMillis() / 1000
         val run = LiveRun.open("EVT-1") { Cloud.addAlert(it.did, now - 600); Cloud.addAlert(it.did, now - 300) }
-        val pf = run.player.supportFragmentManager.fragments.first { it is PlayerFragment } as PlayerFragment
-        pf.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
-        HomeRun.settle()
-        val events = pf.childFragmentManager.fragments.first { it is EventFragment } as EventFragment
+        val events = events(run)
         assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 2 })
         assertEquals((now - 300) * 1000, events.mAdapter.data.first().data.eventInfo.timestamp)
+    }
+
+    @Test
+    fun anEventOnACameraWithACloudPlanPlaysItsCloudClip() {
+        SimCamera.all().forEach { it.stopStreams() } // earlier tests' cameras: an SD stream's end pauses the event player
+        val now = System.currentTimeMillis() / 1000
+        val run = LiveRun.open("EVT-2") {
+            Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), it.did, listOf("CS7M" to 1)).orderId)
+            Cloud.addAlert(it.did, now - 300, cloudVideo = true).videoDurationMs = 20_000
+        }
+        val events = events(run)
+        assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 1 })
+        val list = events.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        // the clip comes from the cloud (the memory card is not asked) and its 20 seconds play on
+        val player = events.binding.player
+        assertTrue(HomeRun.waitFor { player.totalTime().text == "/00:20" && player.proTime().text != "00:00" })
+        assertNull(run.camera.history)
     }
 }

@@ -424,9 +424,7 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
             if (!serviceIsEmpty) {
                 lifecycleScope.launch(dispatcher) {
                     // 在后台线程拉取告警图片
-                    for (info in xcAlertInfo) {
-                        info.alert?.let { alert -> downloadImage(alert) }
-                    }
+                    loadAlertImages(xcAlertInfo)
                 }
             }
         }

@@ -624,9 +624,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
      */
     fun skipEvent(pos: Int) {
         checkLoad {
-            eventVideoModel.pmServiceList(deviceAdvInfo.bi.did) { _, serviceTimesec ->
-                getSdVideo(mAdapter.data[pos].data, pos, serviceTimesec)
-            }
+            eventVideoModel.pmServiceList(deviceAdvInfo.bi.did, SkipEventLambda(this, pos))
         }
     }
 

@@ -285,19 +285,10 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         IpcService.allDataCB()
         IpcService.setDataCb {
             if (isAttach) {
-                lifecycleScope.launch {
-                    // Frame type 0 is fed as video and 2 as audio. Any other type is dropped.
-                    if (it.frameType == 0) {
-                        if (binding.loadLayout.isLoading()) {
-                            stopAni()
-                        }
-                        binding.historyVideoPlay.epPlayer().setCouldVideoData(it)
-                    } else if (it.frameType == 2) {
-                        binding.historyVideoPlay.epPlayer().setCouldAudioData(it)
-                    } else {
-                        return@launch
-                    }
-                }
+                // Every packet goes to the player, which keeps the source of the tab shown; audio
+                // (frame type 2) also goes to its sound.
+                lifecycleScope.launch(block = SetPayloadLambda(this, it))
+                if (it.frameType == 2) lifecycleScope.launch { SetAudioAction(this@HistoryFragment, it).run() }
             }
         }
         binding.historyVideoPlay.msgRecordCallback = {

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
 import com.brinovio.pano.bean.NewSDBean
 import com.brinovio.pano.ui.widget.video.HistoryFullVideoWidget
+import com.brinovio.pano.utils.ipc.IpcService
 import com.brinovio.pano.utils.ipc.getChannel
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,8 @@ class SdFullListener(private val fragment: HistoryFragment) :
     override fun startSDPlay(startTime: Long, sdBean: NewSDBean) {
         fragment.isSDPlay = true
         fragment.checkPause()
+        // The camera's packets go to the player again (the cloud's view model takes them on resume).
+        IpcService.allDataCB()
         fragment.binding.historyVideoPlay.isVideoPlay = true
         // Without a videoBean the player is still flagged as playing but gets no channel or
         // position.

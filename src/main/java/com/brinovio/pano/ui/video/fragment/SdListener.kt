@@ -3,6 +3,7 @@ package com.brinovio.pano.ui.video.fragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.brinovio.pano.bean.NewSDBean
+import com.brinovio.pano.utils.ipc.IpcService
 import com.brinovio.pano.utils.ipc.getChannel
 import kotlinx.coroutines.launch
 
@@ -14,6 +15,8 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
     override fun startSDPlay(startTime: Long, sdBean: NewSDBean) {
         fragment.isSDPlay = true
         fragment.checkPause()
+        // The camera's packets go to the player again (the cloud's view model takes them on resume).
+        IpcService.allDataCB()
         fragment.binding.historyVideoPlay.isVideoPlay = true
         if (sdBean.videoBean != null) {
             fragment.binding.historyVideoPlay.isSDPlay = 2

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Handles a skip to the event at `pos`. `isSd` picks local storage playback or the cloud path, and
  * `serviceTimeSec` is the cloud cutoff in seconds.
  */
-private class SkipEventLambda(
+internal class SkipEventLambda(
     private val fragment: EventFragment,
     private val pos: Int,
 ) : Function2<Boolean, Long, Unit> {

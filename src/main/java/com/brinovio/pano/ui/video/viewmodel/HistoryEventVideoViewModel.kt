@@ -42,6 +42,8 @@ class HistoryEventVideoViewModel : BaseViewModel() {
 
     /** 预加载 云端token */
     fun initOss(mAlertInfo: EventInfo, did: String, startTime: Long) {
+        // The camera's packets come here again (an SD recording hands them to the player).
+        initListener()
         // Clear the previous event's files and positions before fetching new ones.
         fileInfo.clear()
         alertInfo = null
