@@ -86,12 +86,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
         getNetAudio()
         ttsHelper = TtsToAacHelper(this).apply {
             setPathCB { upLoadAAC(it) } // 转换成功，得到文件路径
-            setFormatCB {
-                // Loading is stopped only if the animation is still running.
-                if (binding.loadGroup.isLoading()) {
-                    lifecycleScope.launch { animaStop() }
-                }
-            }
+            setFormatCB { lifecycleScope.launch { ShowCodeErrorAction(this@AlertSoundActivity)() } }
         }
     }
 
@@ -155,7 +150,10 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
             animaStop()
             if (it) {
                 // The list is fetched again after a delete so the DIY list matches the server.
-                lifecycleScope.launch { getNetAudio() }
+                lifecycleScope.launch {
+                    ClearDeletedAudioAction(this@AlertSoundActivity)()
+                    getNetAudio()
+                }
             } else {
                 ToastUtils.showShort(getString(R.string.del_fail))
             }
@@ -178,9 +176,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
             }
             playIntervalGroup.setOnSingClickListener {
                 checkLoading {
-                    checkAudio{
-                        playIntervalDialog.show(supportFragmentManager, "playIntervalDialog")
-                    }
+                    checkAudio(PlayIntervalClickAction(this@AlertSoundActivity))
                 }
             }
             addDiy.setOnSingClickListener {
@@ -447,11 +443,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
                 mediaPlayer?.setOnPreparedListener { player ->
                     duration = player.duration
                     lifecycleScope.launch {
-                        if (isAssAudio) {
-                            mAdapter.setProMax(pos, player.duration)
-                        } else {
-                            mDiyAdapter.setProMax(pos, player.duration)
-                        }
+                        PlayAssAudioAction(isAssAudio, type, this@AlertSoundActivity, pos, player)()
                     }
                     startAudio(type,isAssAudio)
                     mediaPlayer?.start()
@@ -482,11 +474,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
             while (mediaPlayer != null && isAudioPlay) {
                 var progress = mediaPlayer?.currentPosition ?: 0
                 lifecycleScope.launch {
-                    if (isAssAudio) {
-                        mAdapter.setPro(progress)
-                    }else{
-                        mDiyAdapter.setPro(progress)
-                    }
+                    StartAudioAction(isAssAudio, id, this@AlertSoundActivity, progress)()
                 }
             }
         }
@@ -496,7 +484,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
         isAudioPlay = false
         mediaPlayer?.pause()
         lifecycleScope.launch {
-            mAdapter.setPro(id)
+            PauseAudioAction(id, this@AlertSoundActivity)()
         }
     }
 

@@ -185,10 +185,8 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
         // Only a 15-value record is applied. Shorter or longer replies are dropped, which also
         // stops the chained fetches in setView.
         viewModel.algorithms6024Data.observe(this) {
-            lifecycleScope.launch {
-                if (it.size == 15) {
-                    setView(it)
-                }
+            if (it.size == 15) {
+                lifecycleScope.launch(block = AlgorithmsSetActivityInitListener2_1(it, this))
             }
         }
         // 1 means opened. Any other first value shows closed.

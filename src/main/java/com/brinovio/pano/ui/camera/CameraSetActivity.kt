@@ -62,9 +62,7 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
      * This flag gates whether the firmware row opens the upgrade dialog.
      */
     var isUpdate: Boolean = false
-    val homeBeanList: ArrayList<HomeBean> by lazy {
-        ArrayList<HomeBean>()
-    }
+    val homeBeanList: ArrayList<HomeBean> by lazy(CameraSetActivityHomeBeanList)
     /**
      * The account is the user's mobile number, or the email when the mobile is empty. Ownership
      * checks compare this value with ownerAccount.

@@ -1,14 +1,30 @@
 package com.brinovio.pano.ui.camera
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.camera.dialog.PlayIntervalDialog
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.widget.RoundProgressBar
+import com.brinovio.pano.ui.widget.video.MyLoadingWidget
+import com.net.api.cloud.Cloud
 import com.xc.august.ipc.SimCamera
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AlertSoundTest {
@@ -29,4 +45,120 @@ class AlertSoundTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.audioTxt).performClick()
         assertTrue(SignedInCamera.waitFor { cam.customInts[6022]?.toList() == listOf(10, 2) })
     }
+
+    /** A sound made for the camera earlier (as the text-to-sound dialog uploads it), which plays for 3 s. */
+    private fun uploaded(did: String, tag: String, name: String, id: Int): String {
+        val res = Cloud.Resource(Cloud.nextId(), did, listOf(tag), name, "{\"id\": $id}", "", byteArrayOf(1))
+        Cloud.resources.add(res)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Cloud.RES_URL + res.id), ShadowMediaPlayer.MediaInfo(3000, 0))
+        return Cloud.RES_URL + res.id
+    }
+
+    private fun row(a: Activity, name: String): View {
+        val list = a.findViewById<RecyclerView>(R.id.diyList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.audioTxt).text == name }
+    }
+
+    private fun shown(a: Activity) = a.findViewById<RecyclerView>(R.id.diyList).let { l ->
+        l.measure(0, 0); l.layout(0, 0, 1000, 3000); HomeRun.texts(l)
+    }
+
+    /** The camera's alarm-sound screen (AlertWarningActivity's sound row), with "Knock" and "Bell" uploaded. */
+    private fun alertSound(did: String): AlertSoundActivity {
+        val info = SignedInCamera.open(did)
+        SimCamera.of(did).customInts[6022] = intArrayOf(10, 3)
+        uploaded(did, "sound_effect", "Knock", 8); uploaded(did, "sound_effect", "Bell", 9)
+        val sound = SignedInCamera.launch(AlertSoundActivity::class.java) { AlertSoundActivity.start(it, info) }
+        assertTrue(HomeRun.waitFor { "Bell" in shown(sound) && !sound.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        return sound
+    }
+
+    /** A person detection's alarm page, then its sound row, with "Knock" and "Bell" uploaded and Bell the chosen sound. */
+    private fun algorithmsSound(did: String): AlgorithmsAlarmSetActivity {
+        val info = SignedInCamera.open(did)
+        val bell = uploaded(did, "alarm_sound", "Bell", 9).also { uploaded(did, "alarm_sound", "Knock", 8) }
+        SimCamera.of(did).typeRecords[6026 to 100] = intArrayOf(100, 1, 1, 3, 0, 0, 86400, 1234567)
+        SimCamera.of(did).customStrings[6026] = arrayOf(bell)
+        val alarm = SignedInCamera.launch(AlgorithmsAlarmActivity::class.java) { AlgorithmsAlarmActivity.start(it, info, 100) }
+        assertTrue(HomeRun.waitFor { !alarm.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        alarm.findViewById<View>(R.id.alarmSound).performClick()
+        val sound = HomeRun.follow(alarm, AlgorithmsAlarmSetActivity::class.java)
+        assertTrue(HomeRun.waitFor { "Knock" in shown(sound) && !sound.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        HomeRun.settle()                                          // the chosen sound is marked 500 ms after the list shows
+        return sound
+    }
+
+    private fun deleteKnock(a: Activity) {
+        a.findViewById<View>(R.id.editBtn).performClick()
+        row(a, "Knock").findViewById<View>(R.id.audioTxt).performClick()
+        assertTrue(row(a, "Knock").findViewById<View>(R.id.checkBtn).isSelected)
+        a.findViewById<View>(R.id.delGP).performClick()
+        assertTrue(HomeRun.waitFor { "Knock" !in shown(a) && !a.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        assertEquals(listOf("Bell"), Cloud.resources.map { it.fileName })
+        assertTrue("Bell" in shown(a))
+    }
+
+    /** Taps a row's ring: it fills and shows pause, the other rows stay; a second tap pauses it and empties the ring. */
+    private fun previewKnock(a: Activity) {
+        try {
+            val knock = row(a, "Knock"); val bell = row(a, "Bell")
+            val bar = knock.findViewById<RoundProgressBar>(R.id.proBar)
+            bar.performClick()
+            Thread.sleep(200)                                         // the player is made and its listeners set off the main thread
+            // While a clip plays, the screens post its position to the main looper without pause, so the looper
+            // never goes idle: its tasks run one at a time, and the clock is moved by hand.
+            val main = shadowOf(Looper.getMainLooper())
+            val until = System.currentTimeMillis() + 3000
+            while (bar.max != 3000 && System.currentTimeMillis() < until) if (!main.isIdle) main.runOneTask() else Thread.sleep(1)
+            assertEquals(3000, bar.max)                               // the row's ring runs the clip's length
+            ShadowSystemClock.advanceBy(Duration.ofMillis(500))
+            Thread.sleep(20)
+            bar.performClick()                                        // pause: no position is posted after this
+            var playing = false
+            while (!main.isIdle && System.currentTimeMillis() < until + 10_000) {
+                main.runOneTask()
+                playing = playing || bar.progress > 0 && knock.findViewById<View>(R.id.pauseBtn).visibility == View.VISIBLE
+            }
+            assertTrue(playing)
+            assertEquals(0, bell.findViewById<RoundProgressBar>(R.id.proBar).progress)
+            assertEquals(View.VISIBLE, bell.findViewById<View>(R.id.playBtn).visibility)
+            assertTrue(HomeRun.waitFor { bar.progress == 0 && knock.findViewById<View>(R.id.playBtn).visibility == View.VISIBLE })
+            assertEquals(View.GONE, knock.findViewById<View>(R.id.pauseBtn).visibility)
+        } finally {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(a)   // leaving the screen ends a clip still playing
+        }
+    }
+
+    private fun intervalDialogMarks(a: FragmentActivity, mark: Int) {
+        a.findViewById<View>(R.id.playIntervalGroup).performClick()
+        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val shown = { all(a.supportFragmentManager.fragments).filterIsInstance<PlayIntervalDialog>().firstOrNull { it.isResumed } }
+        assertTrue(HomeRun.waitFor { shown() != null })
+        val dialog = shown()!!.requireDialog()
+        val marks = listOf(R.id.oks10, R.id.oks30, R.id.oks60, R.id.oks90)
+        assertEquals(marks.map { it == mark }, marks.map { dialog.findViewById<View>(it).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun alarmSoundsDeleteOnlyTheTickedSound() = deleteKnock(alertSound("CAM-ALERT-DEL"))
+
+    @Test
+    fun alarmSoundsPreviewMovesItsOwnRow() = previewKnock(alertSound("CAM-ALERT-PLAY"))
+
+    @Test
+    fun alarmSoundsIntervalDialogOpensOnTheCurrentInterval() = intervalDialogMarks(alertSound("CAM-ALERT-INT"), R.id.oks90)
+
+    @Test
+    fun detectionAlarmSoundDeletesTheTickedSoundNotTheChosenOne() {
+        val sound = algorithmsSound("CAM-ALGO-DEL")
+        assertEquals(View.VISIBLE, row(sound, "Bell").findViewById<View>(R.id.okImg).visibility)   // Bell is the chosen sound
+        deleteKnock(sound)
+    }
+
+    @Test
+    fun detectionAlarmSoundPreviewMovesItsOwnRow() = previewKnock(algorithmsSound("CAM-ALGO-PLAY"))
+
+    @Test
+    fun detectionAlarmSoundIntervalDialogOpensOnTheCurrentInterval() = intervalDialogMarks(algorithmsSound("CAM-ALGO-INT"), R.id.oks30)
 }

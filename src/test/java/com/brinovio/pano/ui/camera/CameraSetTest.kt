@@ -1,14 +1,23 @@
 package com.brinovio.pano.ui.camera
 
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.home.HomeRun
+import com.brinovio.pano.ui.home.homeOf
+import com.brinovio.pano.ui.home.listOf
+import com.brinovio.pano.ui.main.MainActivity
 import com.brinovio.pano.utils.ipc.ConnectPool
+import com.net.api.cloud.Cloud
 import com.xc.august.ipc.util.IpcSubscriber
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CameraSetTest {
@@ -28,5 +37,42 @@ class CameraSetTest {
             })
             mode == 2
         })
+    }
+
+    @Test
+    fun deletingOneCameraFromItsSettingsKeepsTheHomeGroups() {
+        val me = HomeRun.fresh()
+        Cloud.addDevice("CAM-1", modelName = "Hall", owner = me)
+        Cloud.addDevice("CAM-2", modelName = "Garden", owner = me)
+        val main = HomeRun.start()
+        val home = homeOf(main)
+        val rv = listOf(home)
+        fun shown(): List<String> { rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); return HomeRun.texts(rv) }
+        assertTrue(HomeRun.waitFor { "Garden" in shown() })
+
+        home.requireView().findViewById<View>(R.id.optionBtn).performClick()     // a group made in the edit bar
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.deviceManagement).performClick()
+        home.requireView().findViewById<View>(R.id.buildNew).performClick()
+        HomeRun.waitFor { HomeRun.dialogOf(main, "NewGroupDialog")?.isResumed == true }
+        val create = HomeRun.dialogOf(main, "NewGroupDialog") as DialogFragment
+        create.requireDialog().findViewById<EditText>(R.id.tipTxt).setText("Upstairs")
+        create.requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { "Upstairs" in shown() })
+        home.requireView().findViewById<View>(R.id.btnBack).performClick()
+
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)             // Garden's settings, then delete
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Garden" in HomeRun.texts(it) }.findViewById<View>(R.id.checkBtn).performClick()
+        assertTrue(HomeRun.waitFor { home.childFragmentManager.findFragmentByTag("DeviceSetDialog")?.isResumed == true })
+        (home.childFragmentManager.findFragmentByTag("DeviceSetDialog") as DialogFragment).requireDialog().findViewById<View>(R.id.deviceSet).performClick()
+        val set = HomeRun.follow(main, CameraSetActivity::class.java)
+        HomeRun.main!!.pause().stop()                              // the home screen is behind the settings now
+        set.findViewById<View>(R.id.unbindBtn).performClick()
+        assertTrue(HomeRun.waitFor { set.supportFragmentManager.findFragmentByTag("DeleteDeviceDialog")?.isResumed == true })
+        (set.supportFragmentManager.findFragmentByTag("DeleteDeviceDialog") as DialogFragment).requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertTrue(HomeRun.waitFor { Cloud.devices["CAM-2"]!!.owner == null && set.isFinishing })
+
+        val back = listOf(homeOf(HomeRun.follow(set, MainActivity::class.java)))   // the main screen it opens
+        fun after(): List<String> { back.measure(0, 0); back.layout(0, 0, 1080, 4000); return HomeRun.texts(back) }
+        assertTrue(HomeRun.waitFor { after().containsAll(kotlin.collections.listOf("Upstairs", "Hall")) && "Garden" !in after() })
     }
 }

@@ -24,6 +24,22 @@ class IntelligentDetectionTest {
     }
 
     @Test
+    fun aPetSettingEndsItsLoadingAndTheNextTapIsTaken() {
+        val info = SignedInCamera.open("CAM-PET", "P21231")      // a model with people, pet and car detection
+        val cam = SimCamera.of(info.bi.did)
+        val algorithms = SignedInCamera.launch(AlgorithmsSetActivity::class.java) { AlgorithmsSetActivity.start(it, info) }
+        val loading = algorithms.findViewById<MyLoadingWidget>(R.id.loadGroup)
+        assertTrue(HomeRun.waitFor { !loading.isLoading() })
+        val pet = algorithms.findViewById<View>(R.id.petSwitch)
+        assertTrue(pet.isShown)
+        pet.performClick()
+        assertTrue(HomeRun.waitFor { cam.typeRecords[6024 to 300]?.get(1) == 1 && pet.isSelected && !loading.isLoading() })
+        Thread.sleep(600)                                        // the switch ignores a second tap within 500 ms
+        pet.performClick()
+        assertTrue(HomeRun.waitFor { cam.typeRecords[6024 to 300]?.get(1) == 0 && !pet.isSelected && !loading.isLoading() })
+    }
+
+    @Test
     fun aCustomPeopleAreaReachesTheCameraAsPointsInsideThePicture() {
         val info = SignedInCamera.open("CAM-AREA-DIY")
         val cam = SimCamera.of(info.bi.did)

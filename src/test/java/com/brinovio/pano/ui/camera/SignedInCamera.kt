@@ -21,12 +21,12 @@ import org.robolectric.shadows.ShadowLooper
  * the camera SDK started and the camera connected (as its live page does). Fresh cloud, storage and camera.
  */
 object SignedInCamera {
-    fun open(did: String): DeviceAdvinfo {
+    fun open(did: String, modelCode: String = "C1"): DeviceAdvinfo {
         Cloud.reset()
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
         com.brinovio.pano.utils.CountryUtil.setupApigw("") // no region looked up yet: the app keeps the stored gateway in memory too
         SimCamera.of(did).reset()
-        Cloud.addDevice(did, owner = Cloud.addAccount("owner@example.com", "secret1"))
+        Cloud.addDevice(did, modelCode, owner = Cloud.addAccount("owner@example.com", "secret1"))
         var login: user.Login.Resp? = null
         RpcManager.getInstance().login("owner@example.com", "secret1", "86", RpcApi.LOGIN_TYPE.APP, RpcApi.ACCOUNT_TYPE.EMAIL,
             "", "", "en", RpcApi.LOGIN_OS.ANDPHONE, {}, object : BaseObserver<user.Login.Resp>() {

@@ -129,5 +129,27 @@ class HomeEditTest {
         assertEquals(me(), Cloud.devices["CAM-1"]!!.owner)
     }
 
+    @Test
+    fun autoSortOrdersTheCamerasByTheirShownNames() {
+        val (home, rv) = openHome()                               // CAM-1 "Hall", CAM-2 "Garden"
+        fun autoSort(direction: Int): List<String> {
+            Thread.sleep(600)                                     // the option button ignores a second tap within 500 ms
+            menu(home, R.id.sort)
+            sheet(home, "SortDialog").findViewById<View>(R.id.autoSort).performClick()
+            sheet(home, "AutoSortDialog").findViewById<View>(direction).performClick()
+            HomeRun.settle()
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+            return HomeRun.texts(rv).filter { it == "Hall" || it == "Garden" }
+        }
+        assertEquals(kotlin.collections.listOf("Garden", "Hall"), autoSort(R.id.upSort))
+        assertEquals(kotlin.collections.listOf("Hall", "Garden"), autoSort(R.id.downSort))
+    }
+
+    /** A dialog the home page shows over itself. */
+    private fun sheet(home: HomeFragment, tag: String): android.app.Dialog {
+        assertTrue(HomeRun.waitFor { home.childFragmentManager.findFragmentByTag(tag)?.isResumed == true })
+        return (home.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
+    }
+
     private fun me() = Cloud.accounts.values.first { it.email == HomeRun.ME }.userId
 }

@@ -30,6 +30,7 @@ object HomeRun {
 
     fun fresh(): Cloud.Account {
         Cloud.reset()
+        CurrentData.user().logout()                               // an earlier test's profile stays in memory otherwise
         MMKV.defaultMMKV().run { allKeys()?.forEach { remove(it) } }
         com.brinovio.pano.utils.CountryUtil.setupApigw("") // no region looked up yet: the app keeps the stored gateway in memory too
         return Cloud.addAccount(ME, "secret1")

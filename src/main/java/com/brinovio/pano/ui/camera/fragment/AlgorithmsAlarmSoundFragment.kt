@@ -168,6 +168,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
             animaStop()
             if (it) {
                 lifecycleScope.launch {
+                    removeDeletedAudio()
                     getNetAudio()
                 }
             } else {
@@ -226,9 +227,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) return
                     mLastClickTime = currentTimeMillis
-                    checkLoad {
-                        playIntervalDialog.show(childFragmentManager, "PlayIntervalDialog")
-                    }
+                    checkLoad(PlayIntervalDialogAction(this@AlgorithmsAlarmSoundFragment))
                 }
             }
         })
@@ -279,13 +278,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) return
                     mLastClickTime = currentTimeMillis
-                    checkLoad {
-                        val resIds = ArrayList<Int>()
-                        // Only uploaded items carry a server resId, so built-ins are filtered out
-                        // even if they were ticked.
-                        mDiyAdapter.selectAudio().filter { !it.isDefault }.forEach { resIds.add(it.resId) }
-                        delNetAudio(resIds)
-                    }
+                    checkLoad(DeleteNetAudioAction(this@AlgorithmsAlarmSoundFragment))
                 }
             }
         })
@@ -527,10 +520,10 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
                 }
                 mediaPlayer?.prepareAsync()
                 mediaPlayer?.setOnPreparedListener {
-                    // duration is in milliseconds and is the divisor for the progress percentage.
+                    // duration is in milliseconds: the row's bar runs to it, and reaching it resets the row.
                     duration = it.duration
                     lifecycleScope.launch {
-                        if (isDefault) mAdapter.setPro(0) else mDiyAdapter.setPro(0)
+                        setProgressMax(isDefault, id, pos, it)
                     }
                     startAudio(id, isDefault)
                     mediaPlayer?.start()
@@ -562,10 +555,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
             while (mediaPlayer != null && isAudioPlay) {
                 val position = mediaPlayer?.currentPosition ?: 0
                lifecycleScope.launch {
-                   // The progress is a percentage. A position of 1500 ms in a 3000 ms clip gives
-                   // 50. A duration of 0 gives 0 instead of dividing by zero.
-                   val pro = if (duration > 0) position * 100 / duration else 0
-                   if (isDefault) mAdapter.setPro(pro) else mDiyAdapter.setPro(pro)
+                   updateAudioProgress(isDefault, id, this@AlgorithmsAlarmSoundFragment, position)
                }
             }
         }
@@ -575,9 +565,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
         isAudioPlay = false
         mediaPlayer?.pause()
         lifecycleScope.launch {
-            // Ids 1 to 4 are shown only in the default list, so every other id resets the DIY
-            // list's progress.
-            if (id <= 4) mAdapter.setPro(0) else mDiyAdapter.setPro(0)
+            pauseAudioAfterDelay(id)
         }
     }
 

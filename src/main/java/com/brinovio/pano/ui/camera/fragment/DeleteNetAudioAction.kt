@@ -1,7 +1,7 @@
 package com.brinovio.pano.ui.camera.fragment
 
 /** 收集所有需要删除的音频id，并删除对应的音频 */
-private class DeleteNetAudioAction(private val fragment: AlgorithmsAlarmSoundFragment) :
+internal class DeleteNetAudioAction(private val fragment: AlgorithmsAlarmSoundFragment) :
     () -> Unit {
     override fun invoke() {
         // Nothing is sent when no audio is marked; only resId values reach delNetAudio.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * 延时50毫秒后重置播放进度
  */
-private suspend fun AlgorithmsAlarmSoundFragment.pauseAudioAfterDelay(id: Int) {
+internal suspend fun AlgorithmsAlarmSoundFragment.pauseAudioAfterDelay(id: Int) {
     delay(50)
     // Ids above 4 reset the custom list's progress; 4 and below reset the default list.
     if (id > 4) {

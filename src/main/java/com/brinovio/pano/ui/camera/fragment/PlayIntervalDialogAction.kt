@@ -1,6 +1,6 @@
 package com.brinovio.pano.ui.camera.fragment
 
-private class PlayIntervalDialogAction(private val fragment: AlgorithmsAlarmSoundFragment) :
+internal class PlayIntervalDialogAction(private val fragment: AlgorithmsAlarmSoundFragment) :
     () -> Unit {
     override fun invoke() {
         fragment.playIntervalDialog.apply {

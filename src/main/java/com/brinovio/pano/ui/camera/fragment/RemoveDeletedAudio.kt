@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.camera.fragment
 /**
  * 从列表中移除已删除的音频并刷新界面
  */
-private fun AlgorithmsAlarmSoundFragment.removeDeletedAudio() {
+internal fun AlgorithmsAlarmSoundFragment.removeDeletedAudio() {
     mDiyAdapter.deleteAudio().forEach { audio ->
         mDiyAdapter.data.remove(audio)
     }

@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.camera.fragment
 
 import android.media.MediaPlayer
 
-private fun AlgorithmsAlarmSoundFragment.setProgressMax(isDefault: Boolean, id: Int, pos: Int, mp: MediaPlayer) {
+internal fun AlgorithmsAlarmSoundFragment.setProgressMax(isDefault: Boolean, id: Int, pos: Int, mp: MediaPlayer) {
     // Non-default audio always uses the custom list; default audio picks its list by id, above 4
     // meaning custom.
     if (isDefault) {

@@ -1590,10 +1590,10 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                         GroupUtil.groupList.filter {
                             it.type == HomeBean.SPACE && it.name == mySpaceName
                         }.forEach {
-                            // A space with zero or one child has nothing to reorder. sortBy is
+                            // A space with zero or one child has nothing to reorder. The sort is
                             // stable, so children with equal names keep their order.
                             if (it.groups.size > 1) {
-                                it.groups.sortBy { it.name }
+                                it.groups.sortWith(AutoSortComparator())
                             }
                         }
                     }
@@ -1602,7 +1602,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                             it.type == HomeBean.SPACE && it.name == mySpaceName
                         }.forEach {
                             if (it.groups.size > 1) {
-                                it.groups.sortByDescending { it.name }
+                                it.groups.sortWith(AutoSortDescendingComparator())
                             }
                         }
                     }
@@ -1610,17 +1610,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             }
             2 -> {
                 additionalGroup = arrayListOf<HomeBean>()
-                queryList(GroupUtil.groupList) { group, _ ->
-                    additionalGroup.addAll(group.groups)
-                    when (sortType) {
-                        0 -> additionalGroup.sortBy { it.name }
-                        1 -> additionalGroup.sortByDescending { it.name }
-                    }
-                    // The sorted copy replaces the contents of group.groups, so the list object
-                    // itself stays the same.
-                    group.groups.clear()
-                    group.groups.addAll(additionalGroup)
-                }
+                queryList(GroupUtil.groupList, AutoSortGroupsAction(additionalGroup, sortType))
             }
         }
         saveData(GroupUtil.groupList)
