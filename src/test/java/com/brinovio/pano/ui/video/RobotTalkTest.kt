@@ -7,15 +7,23 @@ import com.brinovio.pano.ui.home.HomeRun
 import com.xc.august.ipc.SimCamera
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 
 /** Robot camera, opened from home: the talk button opens talk-back on the camera, a second tap closes it; privacy ends it. */
 @RunWith(RobolectricTestRunner::class)
 class RobotTalkTest {
+    /** A phone's microphone hands over its sound as it comes (Robolectric's answers at once, and the screen's talk loop would flood the camera). */
+    @Before
+    fun microphoneInRealTime() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int { Thread.sleep(20); return size }
+    })
+
     @Test
     fun talkOnTheRobotScreenReachesTheCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
