@@ -28,14 +28,16 @@ class Ipc {
     private var lastRtt = 0
     private val main get() = android.os.Handler(android.os.Looper.getMainLooper())
 
+    /** An error answers, like every answer, after the call returns, on the main thread. */
+    private fun failLater(sub: DisposableSubscriber<*>?, e: Throwable) {
+        if (sub != null) main.post { SimCamera.fail(sub, e) }
+    }
+
     fun connect(did: String, sub: DisposableSubscriber<*>?) {
         if (!IpcConfigHelper.INSTANCE.isInit) return SimCamera.fail(sub, IllegalStateException("sdk not initialised"))
         val cam = SimCamera.of(did)
         // an attempt to reach a camera that is off fails when it times out, after the call returns
-        if (!cam.powered) {
-            if (sub != null) main.post { SimCamera.fail(sub, java.io.IOException("camera $did unreachable")) }
-            return
-        }
+        if (!cam.powered) return failLater(sub, java.io.IOException("camera $did unreachable"))
         cam.connected = true
         cam.link = connListener
         camera = cam
@@ -48,10 +50,7 @@ class Ipc {
     /** Runs a command on the connected camera, or answers an error when there is none; the answer comes later, on the main thread. */
     private fun cmd(sub: DisposableSubscriber<*>?, block: (SimCamera) -> Any) {
         val cam = camera
-        if (cam == null || !cam.connected) {
-            if (sub != null) main.post { SimCamera.fail(sub, IllegalStateException("camera not connected")) }
-            return
-        }
+        if (cam == null || !cam.connected) return failLater(sub, IllegalStateException("camera not connected"))
         val t0 = System.nanoTime()
         synchronized(cam) {
             val result = block(cam)

@@ -128,12 +128,14 @@ class SimCamera(val did: String) {
         }
     }
 
+    /** The model the cloud registered this camera as. */
+    private fun model(): String? = com.net.api.cloud.Cloud.let { synchronized(it) { it.devices[did]?.modelCode } }
+
     private fun digits(n: Int) = (did.hashCode().toUInt().toString() + "0".repeat(n)).take(n)
 
     /** A 4G model (as the cloud registered it) answers the 4G info read (6030) with [signal, carrier] and [IMEI, ICCID]. */
     private fun net4g(id: Int): Pair<IntArray, Array<String>>? {
-        val cloud = com.net.api.cloud.Cloud
-        if (id != NET_4G_INFO || synchronized(cloud) { cloud.devices[did]?.modelCode } !in MODELS_4G) return null
+        if (id != NET_4G_INFO || model() !in MODELS_4G) return null
         return intArrayOf(signal4g, carrier) to arrayOf(imei, iccid)
     }
 
@@ -143,8 +145,7 @@ class SimCamera(val did: String) {
 
     /** A robot (model PPRC, as the cloud registered it) pushes its status to the app it is connected to. */
     fun pushStatus() {
-        val cloud = com.net.api.cloud.Cloud
-        if (!connected || synchronized(cloud) { cloud.devices[did]?.modelCode } != "PPRC") return
+        if (!connected || model() != "PPRC") return
         val status = synchronized(this) { robot.copyOf() }
         IpcConfigHelper.INSTANCE.connPpiot()?.cmdCallback(did, PpiotCmdExec(++pushSeq, did, "", arrayOf(BaseCmdExec(67, status)),
             0, System.currentTimeMillis(), false))
