@@ -241,11 +241,11 @@ class RpcManager private constructor() {
         }
 
     /** Commands the cloud passes to a camera: kept in the camera's settings on the cloud, and carried out by the camera. */
-    private fun command(token: String, did: String, key: String, value: Any, onHeader: OnHeaderRespListener) =
-        sync(onHeader, Unit) {
-            Cloud.visible(Cloud.user(token), did).settings[key] = value.toString()
-            com.xc.august.ipc.SimCamera.of(did).command(key, value)
-        }
+    private fun command(token: String, did: String, key: String, value: Any, onHeader: OnHeaderRespListener) {
+        val kept = sync(onHeader, false) { Cloud.visible(Cloud.user(token), did).settings[key] = value.toString(); true }
+        // outside the cloud's lock: a camera answering a command holds its own lock and may read the cloud
+        if (kept) com.xc.august.ipc.SimCamera.of(did).command(key, value)
+    }
 
     fun iotTZSet(token: String, did: String, factoryId: String, timeZone: String, dst: Int, minutes: Int, onHeader: OnHeaderRespListener) =
         command(token, did, "tz", "$timeZone,$dst,$minutes", onHeader)
