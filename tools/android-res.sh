@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in generate-sources, after maven-dependency-plugin copied every AAR to target/aar.
 # 1. Each AAR's classes.jar (+ libs/*.jar) is unzipped into target/classes: javac, kotlinc and surefire see it.
-# 2. aapt (v1, Debian) packages src/main/res + every AAR's res/ into target/resources.ap_ for Robolectric,
+# 2. aapt (v1, Debian) packages src/main/res, src/main/assets + every AAR's res/ into target/resources.ap_ for Robolectric,
 #    and writes R.java for the app, com.brinovio.base and each AAR package (ids of this merged table, the app's
 #    pinned by res/values/public.xml), compiled into target/classes.
 # 3. target/test-classes/com/android/tools/test_config.properties tells Robolectric where the APK is.
@@ -34,7 +34,7 @@ find "$T"/aar-x/*/res -name '*.xml' -print0 | xargs -0 perl -0777 -i -pe '
   s{name="android:($ENV{NEW_ATTRS})"}{name="android_$1"}g if $ENV{NEW_ATTRS};'
 mkdir -p "$T/aar-x/_compat/res/values"
 { echo '<resources>'; for a in ${NEW_ATTRS//|/ }; do echo "<attr name=\"android_$a\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>"; done; echo '</resources>'; } > "$T/aar-x/_compat/res/values/attrs.xml"
-aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -S "$T/aar-x/_compat/res" -I "$FW" \
+aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" -S "$T/aar-x/_compat/res" -I "$FW" \
   -F "$T/resources.ap_" -m -J "$T/r-gen" --extra-packages "$(IFS=:; echo "com.brinovio.base:${pkgs[*]}")"
 javac -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/r-gen" -name R.java)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P

@@ -146,6 +146,25 @@ class AlertSoundTest {
     @Test
     fun alarmSoundsPreviewMovesItsOwnRow() = previewKnock(alertSound("CAM-ALERT-PLAY"))
 
+    /** A built-in sound plays from the app's own assets: its clip's length reaches the row's ring. */
+    @Test
+    fun alarmSoundsPreviewABuiltInSoundFromTheAppsAssets() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }   // a clip that opens plays 1 s
+        val sound = alertSound("CAM-ALERT-BUILTIN")
+        val list = sound.findViewById<RecyclerView>(R.id.defaultList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val bar = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RoundProgressBar>(R.id.proBar)
+        try {
+            bar.performClick()
+            val main = shadowOf(Looper.getMainLooper())
+            val until = System.currentTimeMillis() + 3000
+            while (bar.max != 1000 && System.currentTimeMillis() < until) if (!main.isIdle) main.runOneTask() else Thread.sleep(1)
+            assertEquals(1000, bar.max)
+        } finally {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(sound)
+        }
+    }
+
     @Test
     fun alarmSoundsIntervalDialogOpensOnTheCurrentInterval() = intervalDialogMarks(alertSound("CAM-ALERT-INT"), R.id.oks90)
 
