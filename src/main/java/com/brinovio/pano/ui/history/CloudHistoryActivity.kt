@@ -624,6 +624,9 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
             // split the cached cloud file into its format and packets, then start playback
             val cloudFile = videoDecode.parseCloudFile(file.path)
             cloudFormat = cloudFile.format
+            videoDecode.initDecode(cloudFormat.video_format)
+            if (deviceInfo.modelCode == "D32E") videoDecode1.initDecode(cloudFormat.video_format)
+            videoDecode.initAudioDecode(cloudFormat.audio_format, cloudFormat.sound_frequency, cloudFormat.sound_depth, cloudFormat.sound_channel)
             // The clip is muxed once to the mp4 at downPath that Download and Share hand on; audio
             // is written with a key flag of 0. A replay parses the same clip again and keeps it.
             if (downPath.isEmpty()) {
@@ -1137,13 +1140,26 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
         rotationObserver.stopObserver()
         playQueue.release()
         binding.cloudHistoryPlayer.release()
+        videoDecode.free()
+        videoDecode1.free()
         brinovioRender.unInitRender()
         stopRecord()
         File(downPath).delete()
         audioPlay(this)
     }
 
-    private fun initCoding() {}
+    /**
+     * Each decoder hands its pictures to the renderer, planes packed Y, U, V: a D32E shows its
+     * channel 1 (videoDecode) through the first picture and channel 2 (videoDecode1) through the
+     * second; other models have one picture. The decoders take the clip's formats once it is parsed.
+     */
+    private fun initCoding() {
+        videoDecode.setYuvCallback { y, u, v, width, height ->
+            if (deviceInfo.modelCode == "D32E") brinovioRender.renderTranslateYUVDataExt1(y + u + v, width, height)
+            else brinovioRender.renderTranslateYUVData(y + u + v, width, height)
+        }
+        videoDecode1.setYuvCallback { y, u, v, width, height -> brinovioRender.renderTranslateYUVData(y + u + v, width, height) }
+    }
 
 
 }
