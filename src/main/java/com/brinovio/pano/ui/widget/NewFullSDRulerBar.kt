@@ -755,7 +755,10 @@ class NewFullSDRulerBar : View {
     }
 
     fun resetTimeLine() {
-
+        videoList.clear()
+        msgDataList.clear()
+        siftList.clear()
+        invalidate()
     }
 
 

@@ -719,6 +719,10 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
 
     fun resetTimeLine() {
+        videoList.clear()
+        msgDataList.clear()
+        siftList.clear()
+        invalidate()
     }
 
 

@@ -1,7 +1,12 @@
 package com.brinovio.pano.ui.video
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.brinovio.pano.R
@@ -11,12 +16,18 @@ import com.brinovio.pano.ui.video.fragment.HistoryFragment
 import com.brinovio.pano.ui.video.fragment.HistorySDFragment
 import com.brinovio.pano.ui.video.fragment.LiveFragment
 import com.brinovio.pano.ui.video.fragment.PlayerFragment
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.xc.august.ipc.SimCamera
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.threeten.bp.LocalDate
+import org.threeten.bp.temporal.WeekFields
+import java.util.Locale
 
 /** The player's history tab: the memory card page lists the camera's recordings of the day, the latest playing; Open camera ends privacy. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,4 +65,59 @@ class PlayerHistoryTest {
         assertTrue(HomeRun.waitFor { run.camera.secret == 0 && !LiveFragment.isSleep })
         assertEquals(View.GONE, history.findViewById<View>(R.id.maskTxt).visibility)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickingAnotherDayLeavesNoRecordingOfTheFirstOnTheRuler() {
+        SimCamera.all().forEach { it.stopStreams() }
+        val run = LiveRun.open("HIS-3")
+        val pf = run.player.supportFragmentManager.fragments.first { it is PlayerFragment } as PlayerFragment
+        pf.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        HomeRun.settle()
+        val history = pf.childFragmentManager.fragments.first { it is HistoryFragment } as HistoryFragment
+        (history.binding.selector.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertTrue(HomeRun.waitFor { history.childFragmentManager.fragments.any { it is HistorySDFragment && it.isResumed } })
+        val sd = history.childFragmentManager.fragments.first { it is HistorySDFragment } as HistorySDFragment
+        val ruler = sd.requireView().findViewById<View>(R.id.newTimeLine)
+        val dayTxt = sd.requireView().findViewById<TextView>(R.id.todayTxt)
+        val today = LocalDate.now()
+        assertTrue(HomeRun.waitFor { recordingsOn(ruler) })
+        pickDay(sd, today, today.minusDays(2))
+        assertTrue(HomeRun.waitFor { dayTxt.text == label(today.minusDays(2)) && recordingsOn(ruler) })
+        pickDay(sd, today.minusDays(2), today.minusDays(1))
+        // the picked day is still on its way from the camera: none of the first day's recordings stay on the ruler
+        assertFalse(recordingsOn(ruler))
+        assertTrue(HomeRun.waitFor { dayTxt.text == label(today.minusDays(1)) && recordingsOn(ruler) })
+    }
+
+    private fun label(day: LocalDate) = "${day.monthValue}/${day.dayOfMonth}"
+
+    /** Whether the ruler draws a recording (its #F4F4F4 bars). */
+    private fun recordingsOn(ruler: View): Boolean {
+        val bmp = Bitmap.createBitmap(ruler.width, ruler.height, Bitmap.Config.ARGB_8888)
+        ruler.draw(Canvas(bmp))
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        return px.any { it == 0xFFF4F4F4.toInt() }
+    }
+
+    /** Taps the day label, pages the calendar back from the month shown to the day's, taps the day. */
+    private fun pickDay(sd: HistorySDFragment, shown: LocalDate, day: LocalDate) {
+        Thread.sleep(600) // the label takes one tap each 500 ms
+        sd.requireView().findViewById<View>(R.id.todayTxt).performClick()
+        HomeRun.settle()
+        val dialog = (sd.childFragmentManager.findFragmentByTag("CalenderTimeSelectorDialog") as DialogFragment).requireDialog()
+        val cal = find(dialog.window!!.decorView)!!
+        val w = cal.width / 7f
+        val h = cal.height / 8f
+        fun tap(x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        repeat((shown.year * 12 + shown.monthValue) - (day.year * 12 + day.monthValue)) { tap(w / 2, h / 2) }
+        val first = day.withDayOfMonth(1)
+        val i = (first.dayOfWeek.value - WeekFields.of(Locale.getDefault()).firstDayOfWeek.value + 7) % 7 + day.dayOfMonth - 1
+        tap(w * (i % 7 + 0.5f), h * (i / 7 + 2.5f))
+    }
+
+    private fun find(v: View): MaterialCalendarView? = v as? MaterialCalendarView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 }
