@@ -32,10 +32,10 @@ import java.util.Locale
 /** The player's history tab: the memory card page lists the camera's recordings of the day, the latest playing; Open camera ends privacy. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerHistoryTest {
-    @Test
-    fun theMemoryCardPageListsTodaysRecordingsAndPlaysTheLatest() {
+    /** Opens the camera [did], its History tab and there the memory card page. */
+    private fun memoryCardPage(did: String): Pair<LiveRun.Live, HistoryFragment> {
         SimCamera.all().forEach { it.stopStreams() } // earlier tests' cameras: their SD packets move the player's sequence check
-        val run = LiveRun.open("HIS-1")
+        val run = LiveRun.open(did)
         val pf = run.player.supportFragmentManager.fragments.first { it is PlayerFragment } as PlayerFragment
         pf.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
         HomeRun.settle()
@@ -44,6 +44,12 @@ class PlayerHistoryTest {
         (history.binding.selector.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         HomeRun.settle()
         assertTrue(HomeRun.waitFor { history.childFragmentManager.fragments.any { it is HistorySDFragment && it.isResumed } })
+        return run to history
+    }
+
+    @Test
+    fun theMemoryCardPageListsTodaysRecordingsAndPlaysTheLatest() {
+        val (run, history) = memoryCardPage("HIS-1")
         val model = ViewModelProvider(run.player)[FileHistoryViewModel::class.java]
         assertTrue(HomeRun.waitFor { model.newHistorySDLiveData.value?.video?.isNotEmpty() == true })
         // the latest recording plays: the camera streams it and its pictures reach the player
@@ -69,14 +75,7 @@ class PlayerHistoryTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickingAnotherDayLeavesNoRecordingOfTheFirstOnTheRuler() {
-        SimCamera.all().forEach { it.stopStreams() }
-        val run = LiveRun.open("HIS-3")
-        val pf = run.player.supportFragmentManager.fragments.first { it is PlayerFragment } as PlayerFragment
-        pf.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
-        HomeRun.settle()
-        val history = pf.childFragmentManager.fragments.first { it is HistoryFragment } as HistoryFragment
-        (history.binding.selector.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-        assertTrue(HomeRun.waitFor { history.childFragmentManager.fragments.any { it is HistorySDFragment && it.isResumed } })
+        val history = memoryCardPage("HIS-3").second
         val sd = history.childFragmentManager.fragments.first { it is HistorySDFragment } as HistorySDFragment
         val ruler = sd.requireView().findViewById<View>(R.id.newTimeLine)
         val dayTxt = sd.requireView().findViewById<TextView>(R.id.todayTxt)
