@@ -110,7 +110,7 @@ public class RulerBar extends View {
     isRecord = record;
   }
 
-  /** End (ms) of the newest recording. */
+  /** End (ms) of the newest recording or alarm clip. */
   public long getStop() {
     return stop;
   }
@@ -136,9 +136,14 @@ public class RulerBar extends View {
     }
     startTime = history.startTime();
     endTime = history.endTime();
+    stop = 0L;
     if (!videoList.isEmpty()) {
       XCHistoryDayListResp.HistorysBean last = videoList.get(videoList.size() - 1);
       stop = last.getStart_time() + last.getLength();
+    }
+    if (!msgDataList.isEmpty()) {
+      AlertInfo last = msgDataList.get(msgDataList.size() - 1);
+      stop = Math.max(stop, msgStart(last) + last.getVideoDuration());
     }
     isLoading = false;
     centerTime = current != 0L ? current : endTime;
