@@ -85,7 +85,7 @@ class SimCamera(val did: String) {
         val list = ArrayList<XCHistoryDayListResp.HistorysBean>()
         val zone = runCatching { ZoneId.of(timeZone) }.getOrDefault(ZoneOffset.ofTotalSeconds(rawOffset * 60))
         var t = LocalDate.of(day / 10000, day / 100 % 100, day % 100).atStartOfDay(zone).toInstant().toEpochMilli()
-        val end = minOf(t + DAY_MS, System.currentTimeMillis() - RECORD_MS)
+        val end = minOf(t + DAY_MS - 1, System.currentTimeMillis() - RECORD_MS) // the next day's midnight is that day's
         while (t <= end) {
             list.add(XCHistoryDayListResp.HistorysBean(t / 1000, t, RECORD_MS, 0))
             t += 30 * 60 * 1000L
