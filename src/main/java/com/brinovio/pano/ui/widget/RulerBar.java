@@ -41,7 +41,6 @@ public class RulerBar extends View {
   private long startTime;
   private long endTime;
   private long centerTime;
-  private long stop;
   private boolean isRecord;
   private boolean isLoading;
   private float lastY;
@@ -112,6 +111,15 @@ public class RulerBar extends View {
 
   /** End (ms) of the newest recording or alarm clip. */
   public long getStop() {
+    long stop = 0L;
+    if (!videoList.isEmpty()) {
+      XCHistoryDayListResp.HistorysBean last = videoList.get(videoList.size() - 1);
+      stop = last.getStart_time() + last.getLength();
+    }
+    if (!msgDataList.isEmpty()) {
+      AlertInfo last = msgDataList.get(msgDataList.size() - 1);
+      stop = Math.max(stop, msgStart(last) + last.getVideoDuration());
+    }
     return stop;
   }
 
@@ -136,15 +144,6 @@ public class RulerBar extends View {
     }
     startTime = history.startTime();
     endTime = history.endTime();
-    stop = 0L;
-    if (!videoList.isEmpty()) {
-      XCHistoryDayListResp.HistorysBean last = videoList.get(videoList.size() - 1);
-      stop = last.getStart_time() + last.getLength();
-    }
-    if (!msgDataList.isEmpty()) {
-      AlertInfo last = msgDataList.get(msgDataList.size() - 1);
-      stop = Math.max(stop, msgStart(last) + last.getVideoDuration());
-    }
     isLoading = false;
     centerTime = current != 0L ? current : endTime;
     if (startCallBack != null) startCallBack.invoke(getBean(centerTime));
