@@ -48,6 +48,7 @@ class PlayerHistoryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMemoryCardPageListsTodaysRecordingsAndPlaysTheLatest() {
         val (run, history) = memoryCardPage("HIS-1")
         val model = ViewModelProvider(run.player)[FileHistoryViewModel::class.java]
@@ -55,6 +56,11 @@ class PlayerHistoryTest {
         // the latest recording plays: the camera streams it and its pictures reach the player
         val player = history.binding.historyVideoPlay
         assertTrue(HomeRun.waitFor { run.camera.history != null && player.isScreen && player.isSDPlay == 2 })
+        // and the ruler (its times with it) moves on as it plays
+        val sd = history.childFragmentManager.fragments.first { it is HistorySDFragment }
+        val ruler = sd.requireView().findViewById<View>(R.id.newTimeLine)
+        val shown = picture(ruler)
+        assertTrue(HomeRun.waitFor { !picture(ruler).sameAs(shown) })
     }
 
     @Test
@@ -70,6 +76,12 @@ class PlayerHistoryTest {
         history.findViewById<View>(R.id.openCamera).performClick()
         assertTrue(HomeRun.waitFor { run.camera.secret == 0 && !LiveFragment.isSleep })
         assertEquals(View.GONE, history.findViewById<View>(R.id.maskTxt).visibility)
+        // back on the Live tab, its sleep button offers sleep again, and a tap turns privacy on
+        pf.requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0, false)
+        HomeRun.settle()
+        assertEquals(run.player.getString(R.string.dormancy), run.fragment.binding.dormancyBtn.text.toString())
+        run.fragment.binding.dormancyBtn.performClick()
+        assertTrue(HomeRun.waitFor { LiveFragment.isSleep && run.camera.secret == 1 })
     }
 
     @Test
@@ -91,10 +103,11 @@ class PlayerHistoryTest {
 
     private fun label(day: LocalDate) = "${day.monthValue}/${day.dayOfMonth}"
 
+    private fun picture(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+
     /** Whether the ruler draws a recording (its #F4F4F4 bars). */
     private fun recordingsOn(ruler: View): Boolean {
-        val bmp = Bitmap.createBitmap(ruler.width, ruler.height, Bitmap.Config.ARGB_8888)
-        ruler.draw(Canvas(bmp))
+        val bmp = picture(ruler)
         val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
         return px.any { it == 0xFFF4F4F4.toInt() }
     }

@@ -367,14 +367,8 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     if (binding.loadLayout.isLoading()){
                         stopAni()
                     }
-                    if (binding.historyVideoPlay.isFull()) {
-                        binding.fullVideo.fullCloudBar().scrollBarCenter(it)
-                    } else {
-                        if (isRegisterListener) {
-                            historyListener?.scrollTime(it)
-                        }
-                    }
-                    // Keeps the last reported scroll time after the bar or listener has been
+                    ScrollCloudTimeLambda(this@HistoryFragment, it)(this)
+                    // Keeps the last reported scroll time after the bars and listeners have been
                     // updated.
                     cloudStop = it
                 }

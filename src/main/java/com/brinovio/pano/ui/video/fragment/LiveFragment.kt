@@ -416,6 +416,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             NormalFragment.sleepCB?.invoke(isSleep)
             binding.videoView.isSecret = isSleep
             binding.videoView.controllerWidget().isSecret = isSleep
+            if (isSleep) openSleep() else closeSleep()
+            binding.dormancyBtn.text = getString(if (isSleep) R.string.stop_sleep else R.string.dormancy)
             if(binding.videoView.isRecord) {
                 binding.videoView.isRecord = false
                 binding.videoView.saveVideo(binding.videoView.videoList,binding.videoView.audioList)
