@@ -97,7 +97,7 @@ class SoundEffectDefActivity : BaseBindActivity<ActivitySoundEffectDefBinding>()
                     mLastClickTime = nowTime // 更新最后点击时间
                     // The dialog opens only while no set6022 request is in flight.
                     checkLoad {
-                        playIntervalDialog.select = playInternal
+                        playIntervalDialog.select = mPlayInternal
                         playIntervalDialog.show(supportFragmentManager, "PlayIntervalDialog")
                     }
                 }

@@ -250,7 +250,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
                         // opens mid-request.
                         checkLoad {
                             playIntervalDialog.let { dialog ->
-                                dialog.select = playInternal
+                                dialog.select = mPlayInternal
                                 dialog.show(supportFragmentManager, "PlayIntervalDialog")
                             }
                         }

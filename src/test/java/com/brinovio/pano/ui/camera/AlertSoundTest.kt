@@ -130,14 +130,23 @@ class AlertSoundTest {
         }
     }
 
-    private fun intervalDialogMarks(a: FragmentActivity, mark: Int) {
-        a.findViewById<View>(R.id.playIntervalGroup).performClick()
+    /** Opens the interval dialog (on the [now] row's mark), picks the [pick] row, opens it again: the picked row is marked. */
+    private fun intervalDialogMarks(a: FragmentActivity, now: Int, pick: Int) {
         fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         val shown = { all(a.supportFragmentManager.fragments).filterIsInstance<PlayIntervalDialog>().firstOrNull { it.isResumed } }
-        assertTrue(HomeRun.waitFor { shown() != null })
-        val dialog = shown()!!.requireDialog()
+        val rows = listOf(R.id.s10, R.id.s30, R.id.s60, R.id.s90)
         val marks = listOf(R.id.oks10, R.id.oks30, R.id.oks60, R.id.oks90)
-        assertEquals(marks.map { it == mark }, marks.map { dialog.findViewById<View>(it).visibility == View.VISIBLE })
+        fun open(): List<Boolean> {
+            a.findViewById<View>(R.id.playIntervalGroup).performClick()
+            assertTrue(HomeRun.waitFor { shown() != null })
+            val dialog = shown()!!.requireDialog()
+            return marks.map { dialog.findViewById<View>(it).visibility == View.VISIBLE }
+        }
+        assertEquals(marks.map { it == marks[now] }, open())
+        shown()!!.requireDialog().findViewById<View>(rows[pick]).performClick()
+        assertTrue(HomeRun.waitFor { shown() == null && !a.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        Thread.sleep(600)                                         // the interval row takes one tap each 500 ms
+        assertEquals(marks.map { it == marks[pick] }, open())
     }
 
     @Test
@@ -165,8 +174,20 @@ class AlertSoundTest {
         }
     }
 
+    /** Camera settings, Alert warning: on its built-in and its own sounds' screens, the interval dialog opens on the one picked last. */
     @Test
-    fun alarmSoundsIntervalDialogOpensOnTheCurrentInterval() = intervalDialogMarks(alertSound("CAM-ALERT-INT"), R.id.oks90)
+    fun alertWarningSoundScreensIntervalDialogOpensOnTheCurrentInterval() {
+        val info = SignedInCamera.open("CAM-EFFECT-INT")
+        SimCamera.of(info.bi.did).customInts[6022] = intArrayOf(10, 3)
+        val set = SignedInCamera.launch(CameraSetActivity::class.java) { CameraSetActivity.start(it, info) }
+        val effect = SignedInCamera.launch(SoundEffectActivity::class.java) { set.findViewById<View>(R.id.alertWarning).performClick() }
+        assertTrue(HomeRun.waitFor { !effect.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        val def = SignedInCamera.launch(SoundEffectDefActivity::class.java) { effect.findViewById<View>(R.id.def).performClick() }
+        intervalDialogMarks(def, 3, 1)
+        val diy = SignedInCamera.launch(SoundEffectDiyActivity::class.java) { effect.findViewById<View>(R.id.diy).performClick() }
+        assertTrue(HomeRun.waitFor { !diy.findViewById<MyLoadingWidget>(R.id.loadGroup).isLoading() })
+        intervalDialogMarks(diy, 3, 2)
+    }
 
     @Test
     fun detectionAlarmSoundDeletesTheTickedSoundNotTheChosenOne() {
@@ -179,5 +200,5 @@ class AlertSoundTest {
     fun detectionAlarmSoundPreviewMovesItsOwnRow() = previewKnock(algorithmsSound("CAM-ALGO-PLAY"))
 
     @Test
-    fun detectionAlarmSoundIntervalDialogOpensOnTheCurrentInterval() = intervalDialogMarks(algorithmsSound("CAM-ALGO-INT"), R.id.oks30)
+    fun detectionAlarmSoundIntervalDialogOpensOnTheCurrentInterval() = intervalDialogMarks(algorithmsSound("CAM-ALGO-INT"), 1, 3)
 }
