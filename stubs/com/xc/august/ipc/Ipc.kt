@@ -62,12 +62,13 @@ class Ipc {
     private fun audioInfo() = XCAudioInfo(0, SimCamera.AUDIO_FORMAT, 8000, 16, 1, 25)
 
     fun videoPlay(ch: Int, stream: Int, quality: Int, sub: DisposableSubscriber<*>? = null) =
-        cmd(sub) { it.live.add(ch); XCVideoInfo(SimCamera.VIDEO_FORMAT, SimCamera.FPS) }
+        cmd(sub) { it.startStream(1, ch); it.live.add(ch); XCVideoInfo(SimCamera.VIDEO_FORMAT, SimCamera.FPS) }
 
     fun videoPause(ch: Int, sub: DisposableSubscriber<*>? = null) = cmd(sub) { it.live.remove(ch); it.privacyHeld.remove(ch); Unit }
 
     fun appVideoPlay(ch: Int): XCAnswer {
         val cam = camera?.takeIf { it.connected } ?: return XCAnswer(-1)
+        cam.startStream(1, ch)
         cam.live.add(ch)
         return XCAnswer(0)
     }
@@ -179,6 +180,7 @@ class Ipc {
     fun historyPlay(ch: Int, fileId: Long, startTime: Long, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
         val fileStart = if (fileId != 0L) fileId * 1000 else startTime
         val start = if (startTime > 0) startTime else fileStart
+        cam.startStream(2, ch)
         cam.history = SimCamera.Stream(ch, fileId, start, fileStart + SimCamera.RECORD_MS, 2)
         audioInfo()
     }

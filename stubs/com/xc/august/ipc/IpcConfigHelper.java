@@ -189,6 +189,7 @@ public class IpcConfigHelper {
 
     private CloudFileFormat play(long fileId, long startMs, long endMs) {
         cloudPaused = false;
+        SimCamera.of(cloudDid).startStream(3, 1);
         cloud = new SimCamera.Stream(1, fileId, startMs, endMs, 3);
         return format(fileId, endMs - startMs, null);
     }
@@ -211,6 +212,7 @@ public class IpcConfigHelper {
         SimCamera cam = fileCamera();
         long fileId = fileIdOf(fileInfo, startMs);
         List<AVPacket> list = new ArrayList<>();
+        cam.startStream(4, 1);
         for (long t = startMs; t < endMs; t += 1000 / SimCamera.FPS) {
             list.add(cam.packet(1, true, 4, t, fileId));
         }
@@ -240,6 +242,7 @@ public class IpcConfigHelper {
         SimCamera cam = cloudCamera();
         XCAVInterface l = cloudAllDataListener;
         long end = alert.getTimestamp() + Math.max(alert.getVideoDuration(), 1000);
+        cam.startStream(4, 1);
         for (long t = alert.getTimestamp(); t < end; t += 1000 / SimCamera.FPS) {
             if (l != null) l.avCallback(cam.packet(1, true, 4, t, alert.getTimestamp()));
         }

@@ -75,6 +75,8 @@ class SimCamera(val did: String) {
     val iccid = "8986" + digits(16)
     private var pushSeq = 0
     var seq = 0
+    /** The video frames each stream (source, channel) has sent since it started: a stream starts with a key frame. */
+    val frames = ConcurrentHashMap<Pair<Int, Int>, Int>()
     val bornMs = System.currentTimeMillis()
 
     /** A playing recording: channel, file, next packet time and end time (ms). */
@@ -123,6 +125,7 @@ class SimCamera(val did: String) {
             privacyHeld.addAll(live); privacyAudio = privacyAudio || audio
             live.clear(); audio = false
         } else {
+            privacyHeld.forEach { startStream(1, it) }
             live.addAll(privacyHeld); audio = audio || privacyAudio
             privacyHeld.clear(); privacyAudio = false
         }
@@ -165,16 +168,22 @@ class SimCamera(val did: String) {
         pushStatus()
     }
 
+    /** A stream (source, channel) that starts again sends a key frame first. */
+    fun startStream(source: Int, channel: Int) {
+        frames.remove(source to channel)
+    }
+
     /** A packet of a stream; a recording played by file (fileId != 0) counts its times from that file's start. */
     fun packet(channel: Int, video: Boolean, source: Int, timeMs: Long, fileId: Long): AVPacket {
         val n = ++seq
+        val f = if (video) frames.merge(source to channel, 1, Int::plus)!! else 0
         return AVPacket().apply {
             did = this@SimCamera.did
             avChannel = channel
             isVideo = video
             frameType = if (video) 0 else 2
             avFormat = if (video) VIDEO_FORMAT else AUDIO_FORMAT
-            aviFrame = if (video && n % FPS == 1) 1 else 0
+            aviFrame = if (video && f % FPS == 1) 1 else 0
             avSeq = n
             this.source = source
             timestamp = if (source == 2 && fileId != 0L) timeMs - fileId * 1000 else timeMs
