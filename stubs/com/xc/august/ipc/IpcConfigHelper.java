@@ -40,8 +40,7 @@ public class IpcConfigHelper {
     private volatile XCStorageFormatRateInterface storageRateListener;
     private volatile XCFileInterface fileListener;
 
-    private Thread thread;
-    private volatile boolean running;
+    private volatile Thread thread;
     private volatile SimCamera.Stream cloud;
     private volatile boolean cloudPaused;
     private final Gson gson = new Gson();
@@ -73,15 +72,14 @@ public class IpcConfigHelper {
 
     /** Starts the packet thread: every frame interval it sends the packets of every stream that is playing. */
     public synchronized void startThread() {
-        if (running) return;
-        running = true;
+        if (thread != null) return;
         thread = new Thread(this::run, "ipc-packets");
         thread.setDaemon(true);
         thread.start();
     }
 
+    /** A stopped thread stays stopped, even when another starts before it wakes. */
     public synchronized void stopThread() {
-        running = false;
         thread = null;
     }
 
@@ -103,7 +101,7 @@ public class IpcConfigHelper {
     private void run() {
         long frameMs = 1000 / SimCamera.FPS;
         int tick = 0;
-        while (running) {
+        while (thread == Thread.currentThread()) {
             long now = System.currentTimeMillis();
             for (SimCamera cam : SimCamera.all()) {
                 if (!cam.getConnected()) continue;

@@ -39,16 +39,22 @@ class PlayerEventsTest {
         val now = System.currentTimeMillis() / 1000
         val run = LiveRun.open("EVT-2") {
             Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), it.did, listOf("CS7M" to 1)).orderId)
+            Cloud.addAlert(it.did, now - 600, cloudVideo = true).videoDurationMs = 10_000
             Cloud.addAlert(it.did, now - 300, cloudVideo = true).videoDurationMs = 20_000
         }
         val events = events(run)
-        assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 1 })
+        assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 2 })
         val list = events.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
-        // the clip comes from the cloud (the memory card is not asked) and its 20 seconds play on
         val player = events.binding.player
-        assertTrue(HomeRun.waitFor { player.totalTime().text == "/00:20" && player.proTime().text != "00:00" })
+        fun seconds() = player.proTime().text.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+        list.getChildAt(1).performClick()
+        assertTrue(HomeRun.waitFor { player.totalTime().text == "/00:10" && seconds() > 0 })
+        // the next event's clip comes from the cloud (the memory card is not asked) and its 20 seconds play at their own speed
+        list.getChildAt(0).performClick()
+        val start = System.currentTimeMillis()
+        assertTrue(HomeRun.waitFor { player.totalTime().text == "/00:20" && seconds() >= 2 })
+        assertTrue("${player.proTime().text} after ${System.currentTimeMillis() - start} ms", seconds() * 1000 <= System.currentTimeMillis() - start + 500)
         assertNull(run.camera.history)
     }
 }
