@@ -17,6 +17,7 @@ import java.lang.reflect.ParameterizedType
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 
 class SimCamera(val did: String) {
@@ -40,9 +41,10 @@ class SimCamera(val did: String) {
     var secret = 0
     var qos = 0
     var alarm = XCAlarmInfo(0, 0, 0, 0)
-    var timeZone = "Asia/Shanghai"
+    /** A camera starts in the phone's time zone; the time zone screen sets it. */
+    var timeZone: String = TimeZone.getDefault().id
     var dst = 0
-    var rawOffset = 480
+    var rawOffset = TimeZone.getDefault().rawOffset / 60_000
     var clockOffsetMs = 0L
     var storageStatus = 0
     val storageTotal = 31500L

@@ -55,6 +55,8 @@ class PlayerHistoryTest {
         // the latest recording plays: the camera streams it and its pictures reach the player
         val player = history.binding.historyVideoPlay
         assertTrue(HomeRun.waitFor { run.camera.history != null && player.isScreen && player.isSDPlay == 2 })
+        // today's latest by the phone's clock (the camera records a minute every half hour): it ended within the hour
+        assertTrue(run.camera.history!!.endMs > System.currentTimeMillis() - 3_600_000)
     }
 
     @Test
