@@ -251,8 +251,8 @@ class Ipc {
 
     /**
      * The generic command: arg_int32 = [19 (read) | 20 (write), command id, values...]. A write stores the values
-     * and strings under the command id and answers [200, id]; a read answers [200, id, stored values...] (zeros
-     * where nothing was written) with the stored strings and bytes. Reading 5019 (an alarm's picture, arg_string[0] =
+     * and strings under the command id and answers [200, id]; a read answers [200, id, stored values...] (a typed
+     * record's default, else zeros, where nothing was written) with the stored strings and bytes. Reading 5019 (an alarm's picture, arg_string[0] =
      * its time) also makes the camera send the picture to the file listener in chunks, then "DNE".
      */
     fun customCmd(custom: XCCustom, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
@@ -265,7 +265,7 @@ class Ipc {
         val id = args[1]
         val typed = if (id in SimCamera.TYPED_RECORDS && args.size > 2) id to args[2] else null
         if (args[0] == 19) {
-            val stored = typed?.let { cam.typeRecords[it] ?: intArrayOf(it.second) } ?: cam.ints(id) ?: intArrayOf()
+            val stored = typed?.let { cam.typeRecord(it) } ?: cam.ints(id) ?: intArrayOf()
             reply.arg_int32 = intArrayOf(200, id) + stored + IntArray(maxOf(0, 8 - stored.size))
             reply.arg_string = cam.strings(id)
             reply.arg_bytes = cam.customBytes[id]

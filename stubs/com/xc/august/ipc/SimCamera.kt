@@ -144,6 +144,14 @@ class SimCamera(val did: String) {
         return intArrayOf(signal4g, carrier) to arrayOf(imei, iccid)
     }
 
+    /**
+     * The record of a type (6024 or 6026 with the type), or the one a new camera holds, as long as the app writes it:
+     * detection off, standard sensitivity, all day every day, over the whole picture; its alarm off, every 10 s.
+     */
+    fun typeRecord(key: Pair<Int, Int>): IntArray = typeRecords[key] ?: if (key.first == 6024)
+        intArrayOf(key.second, 0, 2, 0, 86400, 7654321, 0, 0, 10000, 0, 10000, 10000, 0, 10000)
+    else intArrayOf(key.second, 0, 0, 10, 0, 0, 86400, 7654321)
+
     /** What a read of the generic command [id] answers: the camera's own 4G info, else what was written under it. */
     fun ints(id: Int): IntArray? = net4g(id)?.first ?: customInts[id]
     fun strings(id: Int): Array<String>? = net4g(id)?.second ?: customStrings[id]

@@ -1,6 +1,7 @@
 package com.brinovio.pano.ui.camera
 
 import android.view.View
+import android.widget.TextView
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.widget.video.MyLoadingWidget
@@ -29,7 +30,8 @@ class IntelligentDetectionTest {
         val cam = SimCamera.of(info.bi.did)
         val algorithms = SignedInCamera.launch(AlgorithmsSetActivity::class.java) { AlgorithmsSetActivity.start(it, info) }
         val loading = algorithms.findViewById<MyLoadingWidget>(R.id.loadGroup)
-        assertTrue(HomeRun.waitFor { !loading.isLoading() })
+        val petArea = algorithms.findViewById<TextView>(R.id.petAreaTip)      // the camera's pet record (its row shows when on)
+        assertTrue(HomeRun.waitFor { !loading.isLoading() && petArea.text.toString() == algorithms.getString(R.string.full_area) })
         val pet = algorithms.findViewById<View>(R.id.petSwitch)
         assertTrue(pet.isShown)
         pet.performClick()
