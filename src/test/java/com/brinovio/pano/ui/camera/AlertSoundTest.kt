@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
 
 @RunWith(RobolectricTestRunner::class)
 class AlertSoundTest {
@@ -99,28 +100,33 @@ class AlertSoundTest {
         assertTrue("Bell" in shown(a))
     }
 
+    /** Taps a row's ring and waits until its player, made off the main thread, has its listeners (its prepared event runs after). */
+    private fun tapRing(bar: RoundProgressBar) {
+        val player = AtomicReference<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player.set(shadow) }
+        bar.performClick()
+        val until = System.currentTimeMillis() + 60_000
+        while (player.get()?.onCompletionListener == null && System.currentTimeMillis() < until) Thread.sleep(1)
+    }
+
     /** Taps a row's ring: it fills and shows pause, the other rows stay; a second tap pauses it and empties the ring. */
     private fun previewKnock(a: Activity) {
         try {
             val knock = row(a, "Knock"); val bell = row(a, "Bell")
             val bar = knock.findViewById<RoundProgressBar>(R.id.proBar)
-            bar.performClick()
-            Thread.sleep(200)                                         // the player is made and its listeners set off the main thread
+            tapRing(bar)
+            val until = System.currentTimeMillis() + 60_000
             // While a clip plays, the screens post its position to the main looper without pause, so the looper
             // never goes idle: its tasks run one at a time, and the clock is moved by hand.
             val main = shadowOf(Looper.getMainLooper())
-            val until = System.currentTimeMillis() + 3000
             while (bar.max != 3000 && System.currentTimeMillis() < until) if (!main.isIdle) main.runOneTask() else Thread.sleep(1)
             assertEquals(3000, bar.max)                               // the row's ring runs the clip's length
             ShadowSystemClock.advanceBy(Duration.ofMillis(500))
-            Thread.sleep(20)
+            val playing = { bar.progress > 0 && knock.findViewById<View>(R.id.pauseBtn).visibility == View.VISIBLE }
+            while (!playing() && System.currentTimeMillis() < until) if (!main.isIdle) main.runOneTask() else Thread.sleep(1)
+            assertTrue(playing())
             bar.performClick()                                        // pause: no position is posted after this
-            var playing = false
-            while (!main.isIdle && System.currentTimeMillis() < until + 10_000) {
-                main.runOneTask()
-                playing = playing || bar.progress > 0 && knock.findViewById<View>(R.id.pauseBtn).visibility == View.VISIBLE
-            }
-            assertTrue(playing)
+            while (!main.isIdle && System.currentTimeMillis() < until + 10_000) main.runOneTask()
             assertEquals(0, bell.findViewById<RoundProgressBar>(R.id.proBar).progress)
             assertEquals(View.VISIBLE, bell.findViewById<View>(R.id.playBtn).visibility)
             assertTrue(HomeRun.waitFor { bar.progress == 0 && knock.findViewById<View>(R.id.playBtn).visibility == View.VISIBLE })
@@ -155,9 +161,9 @@ class AlertSoundTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val bar = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RoundProgressBar>(R.id.proBar)
         try {
-            bar.performClick()
+            tapRing(bar)
             val main = shadowOf(Looper.getMainLooper())
-            val until = System.currentTimeMillis() + 3000
+            val until = System.currentTimeMillis() + 60_000
             while (bar.max != 1000 && System.currentTimeMillis() < until) if (!main.isIdle) main.runOneTask() else Thread.sleep(1)
             assertEquals(1000, bar.max)
         } finally {
