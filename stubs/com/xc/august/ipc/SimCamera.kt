@@ -17,6 +17,7 @@ import java.lang.reflect.ParameterizedType
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 
 class SimCamera(val did: String) {
@@ -40,9 +41,10 @@ class SimCamera(val did: String) {
     var secret = 0
     var qos = 0
     var alarm = XCAlarmInfo(0, 0, 0, 0)
-    var timeZone = "Asia/Shanghai"
+    /** A camera starts in the phone's time zone; the time zone screen sets it. */
+    var timeZone: String = TimeZone.getDefault().id
     var dst = 0
-    var rawOffset = 480
+    var rawOffset = TimeZone.getDefault().rawOffset / 60_000
     var clockOffsetMs = 0L
     var storageStatus = 0
     val storageTotal = 31500L
@@ -75,6 +77,8 @@ class SimCamera(val did: String) {
     val iccid = "8986" + digits(16)
     private var pushSeq = 0
     var seq = 0
+    /** The video frames each stream (source, channel) has sent since it started: a stream starts with a key frame. */
+    val frames = ConcurrentHashMap<Pair<Int, Int>, Int>()
     val bornMs = System.currentTimeMillis()
 
     /** A playing recording: channel, file, next packet time and end time (ms). */
@@ -123,6 +127,7 @@ class SimCamera(val did: String) {
             privacyHeld.addAll(live); privacyAudio = privacyAudio || audio
             live.clear(); audio = false
         } else {
+            privacyHeld.forEach { startStream(1, it) }
             live.addAll(privacyHeld); audio = audio || privacyAudio
             privacyHeld.clear(); privacyAudio = false
         }
@@ -138,6 +143,14 @@ class SimCamera(val did: String) {
         if (id != NET_4G_INFO || model() !in MODELS_4G) return null
         return intArrayOf(signal4g, carrier) to arrayOf(imei, iccid)
     }
+
+    /**
+     * The record of a type (6024 or 6026 with the type), or the one a new camera holds, as long as the app writes it:
+     * detection off, standard sensitivity, all day every day, over the whole picture; its alarm off, every 10 s.
+     */
+    fun typeRecord(key: Pair<Int, Int>): IntArray = typeRecords[key] ?: if (key.first == 6024)
+        intArrayOf(key.second, 0, 2, 0, 86400, 7654321, 0, 0, 10000, 0, 10000, 10000, 0, 10000)
+    else intArrayOf(key.second, 0, 0, 10, 0, 0, 86400, 7654321)
 
     /** What a read of the generic command [id] answers: the camera's own 4G info, else what was written under it. */
     fun ints(id: Int): IntArray? = net4g(id)?.first ?: customInts[id]
@@ -165,16 +178,22 @@ class SimCamera(val did: String) {
         pushStatus()
     }
 
+    /** A stream (source, channel) that starts again sends a key frame first. */
+    fun startStream(source: Int, channel: Int) {
+        frames.remove(source to channel)
+    }
+
     /** A packet of a stream; a recording played by file (fileId != 0) counts its times from that file's start. */
     fun packet(channel: Int, video: Boolean, source: Int, timeMs: Long, fileId: Long): AVPacket {
         val n = ++seq
+        val f = if (video) frames.merge(source to channel, 1, Int::plus)!! else 0
         return AVPacket().apply {
             did = this@SimCamera.did
             avChannel = channel
             isVideo = video
             frameType = if (video) 0 else 2
             avFormat = if (video) VIDEO_FORMAT else AUDIO_FORMAT
-            aviFrame = if (video && n % FPS == 1) 1 else 0
+            aviFrame = if (video && f % FPS == 1) 1 else 0
             avSeq = n
             this.source = source
             timestamp = if (source == 2 && fileId != 0L) timeMs - fileId * 1000 else timeMs
