@@ -12,6 +12,8 @@ import java.util.TimeZone
 class NoonZone : RunListener() {
     override fun testRunStarted(description: Description?) {
         val offset = (12 - (System.currentTimeMillis() / 3_600_000 % 24).toInt()) * 3_600_000 // -11 h to +12 h
-        TimeZone.setDefault(TimeZone.getTimeZone(TimeZone.getAvailableIDs(offset).first { '/' in it && !it.startsWith("Etc/") }))
+        // one without daylight saving: the app's day starts at standard-time midnight (TimeUtils.getZeroClockTimestamp)
+        TimeZone.setDefault(TimeZone.getAvailableIDs(offset).map { TimeZone.getTimeZone(it) }
+            .first { '/' in it.id && !it.id.startsWith("Etc/") && !it.useDaylightTime() })
     }
 }
