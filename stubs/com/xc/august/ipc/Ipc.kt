@@ -252,8 +252,9 @@ class Ipc {
     /**
      * The generic command: arg_int32 = [19 (read) | 20 (write), command id, values...]. A write stores the values
      * and strings under the command id and answers [200, id]; a read answers [200, id, stored values...] (a typed
-     * record's default, else zeros, where nothing was written) with the stored strings and bytes. Reading 5019 (an alarm's picture, arg_string[0] =
-     * its time) also makes the camera send the picture to the file listener in chunks, then "DNE".
+     * record's default, else zeros, where nothing was written) with the stored strings and bytes. Reading 5019 (an
+     * alarm's picture, arg_string[0] = its time) also makes the camera send the picture to the file listener in
+     * chunks, then "DNE".
      */
     fun customCmd(custom: XCCustom, sub: DisposableSubscriber<*>? = null) = cmd(sub) { cam ->
         val args = custom.arg_int32 ?: intArrayOf()
