@@ -1,6 +1,7 @@
 // Stand-in for the camera SDK (com.xc.august.ipc): the connection to one camera. connect blocks until the camera
-// answers; every command answers through the subscriber it is given, from the simulated camera's own state, after
-// the call returns, on the main thread (as a camera on a network does), in the order the commands were sent.
+// answers, a round trip of the link (20 ms); every command answers through the subscriber it is given, from the
+// simulated camera's own state, after the call returns, on the main thread (as a camera on a network does), in the
+// order the commands were sent.
 package com.xc.august.ipc
 
 import com.xc.august.ipc.bean.XCAlarmInfo
@@ -38,6 +39,9 @@ class Ipc {
         val cam = SimCamera.of(did)
         // an attempt to reach a camera that is off fails when it times out, after the call returns
         if (!cam.powered) return failLater(sub, java.io.IOException("camera $did unreachable"))
+        // reaching the camera takes a round trip of the link: a command sent just before, from another thread, gets
+        // there first
+        Thread.sleep(LINK_RTT_MS)
         cam.connected = true
         cam.link = connListener
         camera = cam
@@ -293,5 +297,6 @@ class Ipc {
 
     companion object {
         private const val FILE_CHUNK = 1024
+        private const val LINK_RTT_MS = 20L
     }
 }

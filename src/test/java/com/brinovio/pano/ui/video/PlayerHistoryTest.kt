@@ -25,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.temporal.WeekFields
 import java.util.Locale
 
@@ -89,7 +91,7 @@ class PlayerHistoryTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickingAnotherDayLeavesNoRecordingOfTheFirstOnTheRuler() {
-        val history = memoryCardPage("HIS-3").second
+        val (run, history) = memoryCardPage("HIS-3")
         val sd = history.childFragmentManager.fragments.first { it is HistorySDFragment } as HistorySDFragment
         val ruler = sd.requireView().findViewById<View>(R.id.newTimeLine)
         val dayTxt = sd.requireView().findViewById<TextView>(R.id.todayTxt)
@@ -97,11 +99,28 @@ class PlayerHistoryTest {
         assertTrue(HomeRun.waitFor { recordingsOn(ruler) })
         pickDay(sd, today, today.minusDays(2))
         assertTrue(HomeRun.waitFor { dayTxt.text == label(today.minusDays(2)) && recordingsOn(ruler) })
+        keepsPlaying(run.camera, ruler, today.minusDays(2))
         pickDay(sd, today.minusDays(2), today.minusDays(1))
         // the picked day is still on its way from the camera: none of the first day's recordings stay on the ruler
         assertFalse(recordingsOn(ruler))
         assertTrue(HomeRun.waitFor { dayTxt.text == label(today.minusDays(1)) && recordingsOn(ruler) })
+        keepsPlaying(run.camera, ruler, today.minusDays(1))
     }
+
+    /**
+     * The camera plays a recording of [day], and a second later still does (the player's pause went out before it):
+     * its stream and the ruler have moved on.
+     */
+    private fun keepsPlaying(camera: SimCamera, ruler: View, day: LocalDate) {
+        assertTrue(HomeRun.waitFor { camera.history?.let { dayOf(it.timeMs) } == day })
+        val playing = camera.history!!
+        val from = playing.timeMs
+        val shown = picture(ruler)
+        HomeRun.settle()
+        assertTrue(camera.history === playing && playing.timeMs > from && !picture(ruler).sameAs(shown))
+    }
+
+    private fun dayOf(ms: Long) = Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault()).toLocalDate()
 
     private fun label(day: LocalDate) = "${day.monthValue}/${day.dayOfMonth}"
 
