@@ -145,7 +145,7 @@ class SimCamera(val did: String) {
     }
 
     /**
-     * The record of a type (6024 or 6026 with the type), or the one a new camera holds, as long as the app writes it:
+     * The record of a type (6024 or 6026 with the type), or the one a new camera holds until the app writes one:
      * detection off, standard sensitivity, all day every day, over the whole picture; its alarm off, every 10 s.
      */
     fun typeRecord(key: Pair<Int, Int>): IntArray = typeRecords[key] ?: if (key.first == 6024)
