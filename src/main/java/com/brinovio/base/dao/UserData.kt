@@ -45,6 +45,7 @@ class UserData {
             resp= GsonUtils.fromJson(json, Resp::class.java)
         }catch (e:Exception){
             e.printStackTrace()
+            resp = Resp.getDefaultInstance()
         }
 
         val userInfo=SpUser.getValue(PROFILE,"{}")
@@ -52,6 +53,7 @@ class UserData {
             profile= GsonUtils.fromJson(userInfo, UserProfile::class.java)
         }catch (e:Exception){
             e.printStackTrace()
+            profile = UserProfile.getDefaultInstance()
         }
 
         if (!resp.isInitialized) {
@@ -95,12 +97,12 @@ class UserData {
     }
 
     fun upDataEmail(email:String){
-        resp.profile.toBuilder().setEmail(email)
+        resp = resp.toBuilder().setProfile(resp.profile.toBuilder().setEmail(email)).build()
         SpUser.setValue(KEY,GsonUtils.toJson(resp))
     }
 
     fun upDataPhone(mobile:String){
-        resp.profile.toBuilder().setMobile(mobile)
+        resp = resp.toBuilder().setProfile(resp.profile.toBuilder().setMobile(mobile)).build()
         SpUser.setValue(KEY,GsonUtils.toJson(resp))
     }
 
@@ -211,6 +213,7 @@ class UserData {
         resp=Resp.getDefaultInstance()
         profile=UserProfile.getDefaultInstance()
         passWord=""
+        layoutHome=false
 
         SpUser.remove(KEY)
         SpUser.remove(PROFILE)
