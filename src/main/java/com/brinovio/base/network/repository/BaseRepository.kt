@@ -4,6 +4,7 @@ import com.brinovio.base.network.bean.BaseResponse
 import com.brinovio.base.network.bean.ErrorResponse
 import com.brinovio.base.network.bean.handlingApiExceptions
 import com.brinovio.base.network.intercoptor.BuildConfig
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRepository {
 
@@ -11,11 +12,13 @@ open class BaseRepository {
      * 统一拦截
      */
     suspend fun <T> execute(block: suspend () -> BaseResponse<out T?>): BaseResponse<T> {
-        // Any Throwable from the call, including network and parsing errors, is turned into an
-        // ErrorResponse instead of propagating.
+        // Any Throwable from the call other than cancellation, including network and parsing errors,
+        // is turned into an ErrorResponse instead of propagating.
         return try {
             val data = block()
             @Suppress("UNCHECKED_CAST") return handleHttpOk(data) as BaseResponse<T>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             executeFailure(e)
         }
