@@ -83,6 +83,10 @@ public class BrinovioMediaPlayerWrapper implements SurfaceTexture.OnFrameAvailab
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             Log.e(TAG, "prepare: " + e);
+            setStatus(BrinovioPanoStatus.COMPLETE);
+            if (mediaPlayerCallback != null) {
+                mediaPlayerCallback.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
         }
     }
 
