@@ -51,7 +51,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
 
     private boolean hasInit = false;
     /**
-     * Guards one-time setup in initRender and the video-size writes.
+     * Guards one-time setup in initRender and the video size.
      */
     private final Object mLock = new Object();
 
@@ -72,6 +72,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
         // The listener is registered here rather than in the constructor, so sizes arrive only
         // once a GL surface exists.
         panoMediaPlayerWrapper.setVideoInfoListener(this);
+        initRender();
         // Native GL setup must run on the GL thread with the context current, before the texture
         // below is created.
         BrinovioRenderSDK.getInstace().renderInitOpenGL(brinovioRenderId);
@@ -100,7 +101,13 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
         // Order matters: the texture is updated first, then the SDK gets the size of the frame it
         // is about to draw, then it draws.
         panoMediaPlayerWrapper.doTextureUpdate();
-        BrinovioRenderSDK.getInstace().renderTranslateTextureForMediaplayer(videoWidth, videoHeight, brinovioRenderId);
+        int width;
+        int height;
+        synchronized (mLock) {
+            width = videoWidth;
+            height = videoHeight;
+        }
+        BrinovioRenderSDK.getInstace().renderTranslateTextureForMediaplayer(width, height, brinovioRenderId);
         BrinovioRenderSDK.getInstace().renderData(brinovioRenderId);
     }
 
@@ -158,8 +165,8 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     /**
-     * Only the first call on an instance has any effect, because hasInit is never cleared, not
-     * even by destroyRender. A second instance gets its own render id and thread.
+     * Only the first call after creation or after destroyRender has any effect, because hasInit
+     * is cleared only by destroyRender. A second instance gets its own render id and thread.
      */
     void initRender() {
         synchronized (mLock) {
@@ -181,6 +188,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
      * posted.
      */
     void setVideoType(final String videoType) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -196,6 +204,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetCameraAttribute(final float sizeX, final float sizeY, final float sizeZ) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -207,6 +216,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetDynamicDetectionVisible(final boolean isVisible) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -221,6 +231,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
      * A null type is dropped on the handler thread; the distances are passed through unchecked.
      */
     void renderSetBallPosRangeType(final BrinovioPlayerType type, final float minDis, final float maxDis, final float initDis) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -235,6 +246,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetDynamicDetectionColor(final float x, final float y, final float z) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -261,6 +273,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetBallCenterLonLat(final int type, final float lon, final float lat) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -272,6 +285,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetShowLayoutType(final BrinovioPlayerType type, final int value) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -285,6 +299,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetDynamicDetectionWidth(final float width) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -296,6 +311,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderUpdateDynamicDetection(final BrinovioDynamicDetectio[] infos) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -307,6 +323,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetRotateVROffset(final float rotateX, final float rotateY, final float rotateZ) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -318,6 +335,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetSplitScreenLinkage(final int type, final boolean value) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -329,6 +347,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetCanZoom(final int type, final boolean can) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -343,6 +362,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
      * The call is dropped unless both arguments are non-null.
      */
     void renderSetModeOrientations(final BrinovioPlayerType type, final BrinovioOrientations orientations) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -356,6 +376,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetVRCanMove(final boolean can) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -367,6 +388,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderButtonDown(final int x, final int y) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -379,6 +401,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderButtonUp() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -390,6 +413,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderButtonMove(final int x, final int y) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -404,6 +428,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
      * The scale step is a short, so the caller has to narrow wider deltas before passing them.
      */
     void renderButtonScale(final short delta) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -415,6 +440,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderRotateVR(final float x, final float y, final float z) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -426,6 +452,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSaveScreenShot(final String path, final boolean isSaveWide) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -435,7 +462,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
                     try {
                         BrinovioRenderSDK.getInstace().renderSaveScreenShot(applicationContext, path, brinovioRenderId, isSaveWide);
                     } catch (Exception e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()), e);
                     }
                 }
             });
@@ -443,6 +470,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderBallType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -454,6 +482,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderThreeScreenType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -465,6 +494,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderTwoScreenType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -476,6 +506,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderFourScreenType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -487,6 +518,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSmallPlant() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -498,6 +530,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderWideScreen() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -509,6 +542,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderVR() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -520,6 +554,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderMixThreeScreenType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -531,6 +566,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSixFaceType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -542,6 +578,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderCylinderType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -576,6 +613,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetBallPosRange(final float minDis, final float maxDis, final float initDis) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -587,6 +625,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetAdaptationType() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -598,6 +637,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderResetPlayerState() {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -609,6 +649,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetIsShowLogo(final boolean isShow) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -620,6 +661,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetSegmentingLine(final BrinovioPlayerType type, final float width, final float r, final float g, final float b) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -633,6 +675,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetScaleInertiaEnable(final BrinovioPlayerType type, final boolean enable) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -650,6 +693,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
      * isReset is passed straight through; nothing in this class acts on the screenshot's result.
      */
     void renderGetScreenShotWithOutSave(final boolean isReset) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -661,6 +705,7 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
     }
 
     void renderSetRenderFov(final BrinovioPlayerType type, final float fov) {
+        Handler handler = this.handler;
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
@@ -812,12 +857,15 @@ class BrinovioMediaRender implements GLSurfaceView.Renderer, GLSurfaceView.EGLCo
             // yet are lost.
             handlerThread.getLooper().quit();
         }
+        synchronized (mLock) {
+            hasInit = false;
+        }
     }
 
     @Override
     public void onVideoSizeChanged(int width, int height) {
         // Written on the player's callback thread under mLock; onDrawFrame reads the pair on the
-        // GL thread without taking the lock.
+        // GL thread under the same lock.
         synchronized (mLock) {
             videoHeight = height;
             videoWidth = width;
