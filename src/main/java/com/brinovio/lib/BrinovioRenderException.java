@@ -1,9 +1,9 @@
 package com.brinovio.lib;
 
 /**
- * This is not a Throwable subclass, so it cannot be thrown or caught.
+ * This is an unchecked exception that reports a rendering failure.
  */
-public class BrinovioRenderException {
+public class BrinovioRenderException extends RuntimeException {
 	/**
 	 * serialVersionUID
 	 */
