@@ -603,11 +603,11 @@ public class BrinovioRenderSDK {
             if(videoData == null)
                 throw new NullPointerException();
             brinovio_native_EpTranslateVideoData(videoData, width, height, rendererId);
-            // The size is logged only when both width and height differ from the last logged pair.
+            // The size is logged whenever width or height differs from the last logged pair.
             // The fields start at -1, so the first frame of any real size is logged. Example:
-            // 1920x1080 logs "1920:1080", and a later 1920x960 is not logged because the width
-            // matches.
-            if(width != videoWidth && height != videoHeight) {
+            // 1920x1080 logs "1920:1080", and a later 1920x960 is logged too because the height
+            // differs.
+            if(width != videoWidth || height != videoHeight) {
                 videoHeight = height;
                 videoWidth = width;
                 addActionType(context, "renderResolution", String.valueOf(videoWidth) + ":" + String.valueOf(videoHeight));
@@ -624,7 +624,7 @@ public class BrinovioRenderSDK {
             if(videoData == null)
                 throw new NullPointerException();
             brinovio_native_EpTranslateVideoDataExt1(videoData, width, height, rendererId);
-            if(width != videoWidth && height != videoHeight) {
+            if(width != videoWidth || height != videoHeight) {
                 videoHeight = height;
                 videoWidth = width;
                 addActionType(context, "renderResolution", String.valueOf(videoWidth) + ":" + String.valueOf(videoHeight));
@@ -641,7 +641,7 @@ public class BrinovioRenderSDK {
             if(videoData == null)
                 throw new NullPointerException();
             brinovio_native_EpTranslateRGBAData(videoData, width, height, rendererId);
-            if(width != videoWidth && height != videoHeight) {
+            if(width != videoWidth || height != videoHeight) {
                 videoHeight = height;
                 videoWidth = width;
                 addActionType(context, "renderResolution", String.valueOf(videoWidth) + ":" + String.valueOf(videoHeight));
