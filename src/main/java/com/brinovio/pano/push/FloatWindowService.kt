@@ -8,7 +8,9 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.view.GestureDetector
@@ -63,6 +65,9 @@ class FloatWindowService : Service() {
 
     private var isAdd: Boolean = false
     private var isRemove: Boolean = false
+
+    private var mCallTimer: Timer? = null
+    private val mMainHandler = Handler(Looper.getMainLooper())
 
     companion object {
         const val TAG = "FloatWindowService"
@@ -466,9 +471,16 @@ class FloatWindowService : Service() {
 
     private fun mTimer() {
         // Removes the overlay 30000 ms (30 s) after it is added, if it is still shown.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        mCallTimer?.cancel()
+        mCallTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                removeView()
+                mMainHandler.post {
+                    if (mCallTimer === timer) {
+                        removeView()
+                    }
+                }
             }
         }, 30000)
     }
@@ -476,7 +488,9 @@ class FloatWindowService : Service() {
     private fun removeView() {
         // isRemove makes removal idempotent, since answer, close, swipe, the timer and onDestroy
         // can all call it. Resetting isAdd lets a later start command add the view again.
-        if (!isRemove) {
+        if (isAdd && !isRemove) {
+            mCallTimer?.cancel()
+            mCallTimer = null
             mWindowManager?.removeView(mFloatView)
             isRemove = true
             isAdd = false
