@@ -127,7 +127,7 @@ class AiDeviceDetailsActivity : BaseBindActivity<ActivityAiDeviceDetailsBinding>
 
             }
             "P21231", "P21232" ->{
-                eventNum = 4
+                eventNum = if (CountryUtil.getApigw() == LanguageUtil.HOST_ZH) 4 else 3
 
             }
             else -> {}
@@ -136,7 +136,8 @@ class AiDeviceDetailsActivity : BaseBindActivity<ActivityAiDeviceDetailsBinding>
 
         binding.title.setTitle(deviceInfo.name)
 
-        // ai_device_opened takes the count as its format argument, for example 4 for P21231.
+        // ai_device_opened takes the count as its format argument, for example 4 for P21231 on
+        // the HOST_ZH gateway.
         binding.openedTxt.text = getString(R.string.ai_device_opened, eventNum)
     }
 
