@@ -69,7 +69,11 @@ class AlgorithmManagementActivity : BaseBindActivity<ActivityAlgorithmManagement
                 mDeviceList.clear()
                 mDeviceList.addAll(mList)
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.container, MyAiServiceFragment.newInstance(mDeviceList))
+                    if (binding.pageCommon.currentTab == 0) {
+                        replace(R.id.container, MyAiServiceFragment.newInstance(mDeviceList))
+                    } else {
+                        replace(R.id.container, MyAiDeviceFragment.newInstance(mDeviceList))
+                    }
                     // commitNow performs the replacement synchronously. With no back stack entry,
                     // back closes the activity instead of popping the fragment.
                     commitNow()
@@ -81,7 +85,7 @@ class AlgorithmManagementActivity : BaseBindActivity<ActivityAlgorithmManagement
         }
         binding.pageCommon.setOnTabSelectListener(object : OnTabSelectListener {
             // If a tab is picked before deviceData emits, the fragment receives the still-empty
-            // mDeviceList.
+            // mDeviceList until the observer above replaces it with the loaded list.
             override fun onTabSelect(position: Int) {
                 supportFragmentManager.beginTransaction().apply {
                     if (position == 0) {
