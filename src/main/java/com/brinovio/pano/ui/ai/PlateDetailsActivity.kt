@@ -370,8 +370,9 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
         animaStart()
         // Building the sheet runs on Dispatchers.Default. The loading animation started above
         // stays on until the exporter's finally callback stops it.
+        val rows = plateDetailList.toList()
         lifecycleScope.launch(Dispatchers.Default) {
-            if (plateDetailList.isNotEmpty()) {
+            if (rows.isNotEmpty()) {
                 val exportData: MutableList<List<String>> = mutableListOf()
                 val headerList = listOf(
                     getString(R.string.appearance_date),
@@ -380,7 +381,7 @@ class PlateDetailsActivity : BaseBindActivity<ActivityPlateDetailsBinding>() {
                     getString(R.string.plate_number)
                 )
                 exportData.add(headerList)
-                plateDetailList.forEach {
+                rows.forEach {
                     exportData.add(
                         listOf(
                             com.blankj.utilcode.util.TimeUtils.millis2String(it.time, "yyyy.MM.dd"),
