@@ -28,6 +28,7 @@ class AiInputFragment : BaseBindFragment<FragmentAiInputBinding>() {
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
             if (height > 0 && !isBtnGone) {
                 binding.btnGroup.visibility = View.GONE
+                isBtnGone = true
             }
         }
         binding.editChatMsg.setOnEditorActionListener { v, _, event ->
@@ -136,6 +137,11 @@ class AiInputFragment : BaseBindFragment<FragmentAiInputBinding>() {
                 }
             }
         })
+    }
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
     }
 
 }
