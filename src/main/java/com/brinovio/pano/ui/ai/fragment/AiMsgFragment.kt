@@ -16,6 +16,8 @@ class AiMsgFragment : BaseLoadFragment<FragmentAiMsgBinding>() {
 
     private val aiAdapter: AiMsgAdapter by lazy { AiMsgAdapter() }
 
+    private var msgHandler: Any? = null
+
     override fun layoutId(): Int = R.layout.fragment_ai_msg
 
     override fun initView() {
@@ -47,6 +49,8 @@ class AiMsgFragment : BaseLoadFragment<FragmentAiMsgBinding>() {
             aiAdapter.notifyDataSetChanged()
         }
 
+        msgHandler = AiViewModel.msgCB
+
         aiViewModel.receiveData.observe(this) { list ->
             if (aiViewModel.pageInfo.isRefresh && list.total == 0) {
                 loadService.showMessageEmpty()
@@ -59,6 +63,12 @@ class AiMsgFragment : BaseLoadFragment<FragmentAiMsgBinding>() {
                 aiAdapter.loadMoreModule.loadMoreEnd()
             } else aiAdapter.loadMoreModule.loadMoreComplete()
         }
+    }
+
+    override fun onDestroyView() {
+        if (AiViewModel.msgCB === msgHandler) AiViewModel.msgCB = { _, _ -> }
+        msgHandler = null
+        super.onDestroyView()
     }
 
     private fun initRv() {
