@@ -75,12 +75,18 @@ class MyAIIntelligenceFragment : BaseBindFragment<FragmentMyAiIntelligenceBindin
             if (mDeviceList.isNotEmpty()) {
                 this.mDeviceList.addAll(mDeviceList)
                 // lastSelDevice survives list refreshes, so a device picked in the popup stays
-                // selected after each onResume reload instead of falling back to the first device.
-                if (lastSelDevice == null) {
+                // selected after each onResume reload while it is still in the list, instead of
+                // falling back to the first device.
+                val selIndex = lastSelDevice?.let { sel -> mDeviceList.indexOfFirst { it.bi.did == sel.bi.did } } ?: -1
+                if (selIndex < 0) {
+                    lastSelDevice = null
+                    lastPos = 0
                     currentDid = mDeviceList.first().bi.did
                     binding.deviceSel.text = mDeviceList.first().name
                     mModeCode = mDeviceList.first().modelCode
                 } else {
+                    lastSelDevice = mDeviceList[selIndex]
+                    lastPos = selIndex
                     binding.deviceSel.text = lastSelDevice?.name
                     currentDid = lastSelDevice?.bi?.did ?: ""
                     mModeCode = lastSelDevice?.modelCode ?: ""
