@@ -17,6 +17,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,7 @@ class AlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
 
     private var isEditStatus = false
     internal var nowData = 0L
+    private var dataJob: Job? = null
     /**
      * Filled by start(). Opening this screen without a DeviceAdvinfo extra makes the cast throw on
      * first use.
@@ -277,6 +279,7 @@ class AlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
 
             albumAdapter?.data?.clear()
             albumAdapter?.deleteAlbum()?.clear()
+            setBtnClick(R.drawable.ic_login_btn_n, false)
             chooseAllOrNot()
             if (albumAdapter.data.isEmpty()) {
                 binding.notDateGroup.visibility = View.VISIBLE
@@ -294,9 +297,13 @@ class AlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
     }
 
     private fun getData() {
-        lifecycleScope.launch {
+        dataJob?.cancel()
+        dataJob = lifecycleScope.launch {
             AlbumDatabase.getInstance(this@AlbumActivity).use { roomDatabase ->
                 roomDatabase.albumDao().loadAlbum().collect { entityAll ->
+                    nowData = 0L
+                    albumAdapter.data.clear()
+                    albumAdapter.notifyDataSetChanged()
 
                     val findOne = entityAll.find {
                         it.did == deviceAdvInfo.bi.did
@@ -320,8 +327,8 @@ class AlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
                                     nowData = entityAll[i].id
                                     val simple = SimpleDateFormat("yyyy/MM/dd")
                                     val time: String = simple.format(entityAll[i].id)
-                                    // Rows are appended to what the adapter already holds. Each
-                                    // emission of the flow adds its matching rows on top.
+                                    // Rows are appended to the list that was cleared at the
+                                    // start of this emission of the flow.
                                     albumAdapter.addData(
                                         AlbumDataEntity(
                                             true,
