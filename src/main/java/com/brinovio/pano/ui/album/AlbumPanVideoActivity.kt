@@ -480,8 +480,13 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
         videoPath ?: return
         val avPacketFile = File(videoPath!!)
         // The file must hold one serialized ArrayList of RecordAvPacket. A class outside the allow
-        // list, or a top object of another type, throws out of initView.
-        resultList = packetInputStream(FileInputStream(avPacketFile)).readObject() as ArrayList<RecordAvPacket>
+        // list, or a top object of another type, ends loading with FAIL.
+        resultList = try {
+            FileInputStream(avPacketFile).use { fis -> packetInputStream(fis).use { it.readObject() } } as ArrayList<RecordAvPacket>
+        } catch (e: Exception) {
+            changeStatus(FAIL)
+            return
+        }
         var i = 0
         while (i < resultList.size) {
 
@@ -718,15 +723,15 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
         if (binding.timePro.max == 0) return
         // This maps bar progress to a packet index. With 201 packets, max 60000 and progress
         // 15000: 200 × 15000 / 60000 = 50. Indices count audio packets too.
-        seekTo(((videoList.size - 1) * binding.timePro.progress / binding.timePro.max))
+        seekTo(((videoList.size - 1).toLong() * binding.timePro.progress / binding.timePro.max).toInt())
     }
 
     private fun seekTo(position: Int = 0) {
         resetPlayQueue()
         // 前后最近的关键帧
         var min = videoList.take(position).indexOfLast { it.getAviFrame() == 1 }.coerceAtLeast(0)
-        val max = (videoList.takeLast(videoList.size - position).indexOfFirst { it.getAviFrame() == 1 } + position)
-            .coerceAtLeast(position)
+        val max = videoList.takeLast(videoList.size - position).indexOfFirst { it.getAviFrame() == 1 }
+            .let { if (it < 0) min else it + position }
         // Playback starts from whichever key frame is nearer, and a tie picks the earlier one.
         // With key frames at 40 and 60 and position 52, 12 > 8, so it starts at 60.
         if ((position - min) > (max - position)) min = max
@@ -843,7 +848,7 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
             }
             COMPLETE -> {
                 start()
-                changeStatus(COMPLETE)
+                changeStatus(SUCCESS)
                 binding.playCon.setBackgroundResource(R.drawable.icon_special_pause)
             }
         }
@@ -877,6 +882,9 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
         rotationObserver.stopObserver()
         scope.cancel()
         playQueue.release()
+        dispatcher.close()
+        mOrientationListener?.disable()
+        mOrientationListener = null
         binding.cloudHistoryPlayer.xcPlayer().release()
 
         brinovioRender.unInitRender()
@@ -936,7 +944,10 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
         }
     }
 
+    private var mOrientationListener: OrientationEventListener? = null
+
     private fun mOrientationEventListener() {
+        mOrientationListener?.disable()
         val orientationListener: OrientationEventListener =
             object : OrientationEventListener(this) {
                 override fun onOrientationChanged(orientation: Int) {
@@ -964,6 +975,7 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
                 }
             }
         orientationListener.enable()
+        mOrientationListener = orientationListener
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
