@@ -181,7 +181,7 @@ class AlbumPicActivity : BaseBindActivity<ActivityAlbumPicBinding>() {
                     bitmap,
                     "IMG" + Calendar.getInstance().time,
                     null
-                )
+                ) ?: return
             )
         )
         val intent4 = Intent.createChooser(intent, getString(R.string.share_to))
@@ -193,7 +193,7 @@ class AlbumPicActivity : BaseBindActivity<ActivityAlbumPicBinding>() {
         // panorama view; otherwise the file is shown as a plain bitmap.
         if (template.length > 0) {
             binding.pnoImg.visibility = View.VISIBLE
-            val bitmap = BitmapFactory.decodeFile(path)
+            val bitmap = BitmapFactory.decodeFile(path) ?: return
             transPic(bitmap,did)
         } else {
             binding.picGroup.visibility = View.VISIBLE
