@@ -142,6 +142,10 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
 
     private val  dispatcher= Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
+    @Volatile
+    private var videoLoaded = false
+    private var orientationListener: OrientationEventListener? = null
+
     override fun initView() {
         super.initView()
 
@@ -185,9 +189,9 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                // videoList stays empty until the file has been read, so seeking before then only
-                // shows a toast.
-                if (videoList.isNotEmpty()) {
+                // videoList is filled while the file is read, so seeking before loading has
+                // finished only shows a toast.
+                if (videoLoaded && videoList.isNotEmpty()) {
                     startByPosition()
                 } else {
                     ToastUtils.showShort(getString(R.string.video_loading))
@@ -240,6 +244,10 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
     }
 
     private fun allShare(){
+        if (!videoLoaded || aPath.isEmpty()) {
+            ToastUtils.showShort(getString(R.string.video_loading))
+            return
+        }
         val file = File(aPath)
         val share_intent = Intent()
         share_intent.action = Intent.ACTION_SEND
@@ -366,9 +374,16 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
         {
             // With no path, the state stays PAUSE and start is never called.
             videoPath?: return@launch
-            val fileIn = FileInputStream(File(videoPath))
-            val ois = openPacketStream(fileIn)
-            resultList = ois.readObject() as ArrayList<RecordAvPacket>
+            resultList = try {
+                FileInputStream(File(videoPath)).use { fileIn ->
+                    openPacketStream(fileIn).use { ois ->
+                        ois.readObject() as ArrayList<RecordAvPacket>
+                    }
+                }
+            } catch (e: Exception) {
+                changeStatus(FAIL)
+                return@launch
+            }
             resultList.forEachIndexed { index, _ ->
                 if (resultList[index]!=null) {
                 when (resultList[index].avFormat) {
@@ -588,6 +603,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
                     it.timestamp
                 }
             }
+            videoLoaded = true
             changeStatus(SUCCESS)
             start()
         }
@@ -597,7 +613,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
 
     /**
      * Deserialization is limited to ArrayList, RecordAvPacket and byte arrays. Any other class in
-     * the stream throws InvalidClassException out of initCoding, so a new object-typed field added
+     * the stream throws InvalidClassException and initCoding reports FAIL, so a new object-typed field added
      * to RecordAvPacket must also be listed here or every file fails to load.
      */
     private fun openPacketStream(input: InputStream): ObjectInputStream {
@@ -647,7 +663,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
         }
         // This maps the seek bar position to a packet index. With 301 packets, progress 45000 and
         // max 90000, the result is 300 * 45000 / 90000 = 150.
-        val index = (videoList.size - 1) * binding.timePro.progress / binding.timePro.max
+        val index = ((videoList.size - 1).toLong() * binding.timePro.progress / binding.timePro.max).toInt()
         seekTo(index)
 
     }
@@ -670,13 +686,13 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
                         it.avChannel == 2 && it.aviFrame == 1
                     }.coerceAtLeast(0)
                 // Indices in the suffix are offset by position. With no key frame after position,
-                // -1 + position is raised back to position.
+                // the previous key frame is used.
                 val take = videoList.takeLast(videoList.size - position)
                 nextIndex = take.indexOfFirst {
                     it.avChannel == 2 && it.aviFrame == 1
                 }.let {
-                    it + position
-                }.coerceAtLeast(position)
+                    if (it < 0) previousIndex else it + position
+                }
                 val prevDistance = position - previousIndex
                 val nextDistance = nextIndex - position
                 if (prevDistance > nextDistance) {
@@ -694,8 +710,8 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
                 nextIndex = take.indexOfFirst {
                     it.aviFrame == 1
                 }.let {
-                    it + position
-                }.coerceAtLeast(position)
+                    if (it < 0) previousIndex else it + position
+                }
                 val prevDistance = position - previousIndex
                 val nextDistance = nextIndex - position
                 if (prevDistance > nextDistance) {
@@ -821,7 +837,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
             }
             COMPLETE -> {
                 start()
-                changeStatus(COMPLETE)
+                changeStatus(SUCCESS)
                 binding.playCon.setBackgroundResource(R.drawable.icon_special_pause)
             }
         }
@@ -849,6 +865,8 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
         super.onDestroy()
         rotationObserver.stopObserver()
         scope.cancel()
+        dispatcher.close()
+        orientationListener?.disable()
         playQueue.release()
         binding.cloudHistoryPlayer.release()
         brinovioRender.unInitRender()
@@ -1001,7 +1019,8 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
      * each decision uses the previous reading. ORIENTATION_UNKNOWN (-1) matches no range.
      */
     private fun mOrientationEventListener() {
-        object : OrientationEventListener(this) {
+        orientationListener?.disable()
+        orientationListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
                 if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                     // Return to portrait only when the device goes from landscape to upright and
@@ -1022,7 +1041,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
                     isLand = false
                 }
             }
-        }.enable()
+        }.apply { enable() }
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
