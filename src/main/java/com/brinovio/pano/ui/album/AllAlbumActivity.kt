@@ -261,6 +261,9 @@ class AllAlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
             //获取数据
             AlbumDatabase.getInstance(this@AllAlbumActivity).use { database ->
                 database.albumDao().loadAlbum().collect { dataList ->
+                    albumAdapter.data.clear()
+                    albumAdapter.notifyDataSetChanged()
+                    nowData = 0L
                     val isOk = dataList.any {
                         // Only rows whose did equals the current account belong to this user. If
                         // there are none, the empty placeholder shows and edit mode is closed.
@@ -322,7 +325,7 @@ class AllAlbumActivity : BaseBindActivity<ActivityAlbumBinding>() {
         setBtnClick(R.drawable.ic_login_btn_n, false)
         binding.topTitle.leftBtn()?.setImageResource(com.brinovio.base.R.drawable.iv_back)
         //编辑模式刷新
-        isEditStatus = !isEditStatus
+        isEditStatus = false
         albumAdapter.isEditStatus = isEditStatus
     }
 
