@@ -130,7 +130,7 @@ class ScrollAlbumActivity : BaseBindActivity<ActivityScrollAlbumBinding>() {
                     "vvvvv",
                     "selectItem~~~~${mAdapter.mBrinovioRender == null}--$position--${item.template.isNullOrEmpty()}"
                 )
-                val bitmap = BitmapFactory.decodeFile(item.picPath)
+                val bitmap = BitmapFactory.decodeFile(item.picPath) ?: return
                 //分配缓冲区的大小
                 val byteBuffer = ByteBuffer.allocate(bitmap.byteCount)
                 //将位图的像素数据复制到指定的ByteBuffer
@@ -187,7 +187,7 @@ class ScrollAlbumActivity : BaseBindActivity<ActivityScrollAlbumBinding>() {
      * shares that copy's URI.
      */
     private fun allShare() {
-        val bitmap = BitmapFactory.decodeFile(picPath)
+        val bitmap = BitmapFactory.decodeFile(picPath) ?: return
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND //设置分享行为
         sendIntent.type = "image/*" //设置分享内容的类型
@@ -198,7 +198,7 @@ class ScrollAlbumActivity : BaseBindActivity<ActivityScrollAlbumBinding>() {
                     bitmap,
                     "IMG" + Calendar.getInstance().time,
                     null
-                )
+                ) ?: return
             )
         ) //分享的内容
         val intent = Intent.createChooser(sendIntent, getString(R.string.share_to))
