@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
 
@@ -295,7 +296,7 @@ class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
                 // after the download finishes.
                 lifecycleScope.launch(Dispatchers.IO) {
                     // the clip is G.711 A-law; decode it to 16-bit PCM
-                    val readBytes = inputStream.readBytes()
+                    val readBytes = inputStream.use { it.readBytes() }
                     // G.711 stores one sample per byte, so the decoded 16-bit buffer has exactly
                     // as many samples as there are input bytes.
                     val outVoice = ShortArray(readBytes.size)
@@ -309,13 +310,17 @@ class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
                         // In MODE_STREAM this write blocks until every sample is queued, so
                         // stopAudio runs only after the whole clip has been handed over.
                         audioTrack?.write(outVoice, 0, outVoice.size)
-                        stopAudio()
+                        withContext(Dispatchers.Main) { stopAudio() }
                     }
                 }
 
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    audioTrack?.release()
+                    audioTrack = null
+                }
             }
         }
     }
@@ -340,5 +345,10 @@ class AlarmClockActivity : BaseBindActivity<ActivityAlarmClockBinding>() {
         super.onPause()
         // Leaving the screen stops any clip that is playing.
         stopAudio()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatcher.close()
     }
 }
