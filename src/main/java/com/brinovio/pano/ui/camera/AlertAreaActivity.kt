@@ -158,6 +158,12 @@ class AlertAreaActivity : BaseBindActivity<ActivityAlarmAreaBinding>() {
         })
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (isFinishing)
+            IpcConfigHelper.INSTANCE.setAvListener(null)
+    }
+
     /**
      * 是否开启告警区域配置
      * @param onOff 1：开启，0：关闭
@@ -190,6 +196,7 @@ class AlertAreaActivity : BaseBindActivity<ActivityAlarmAreaBinding>() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         lifecycleScope.launch {
+                            binding.switchBtn1.isSelected = onOff != 1
                             animaStop()
                         }
                     }
@@ -213,6 +220,7 @@ class AlertAreaActivity : BaseBindActivity<ActivityAlarmAreaBinding>() {
                         // A reply needs at least three ints, because index 2 holds the switch
                         // state.
                         if(t.arg_int32 == null || t.arg_int32?.size!! <=2){
+                            lifecycleScope.launch { animaStop() }
                             return
                         }
                         lifecycleScope.launch {
@@ -322,7 +330,7 @@ class AlertAreaActivity : BaseBindActivity<ActivityAlarmAreaBinding>() {
             connectDevice {
                 ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).customCmd(custom, object : IpcSubscriber<XCCustom>() {
                     override fun onNext(t: XCCustom) {
-                        if(t.arg_int32 == null || t.arg_int32?.size!! <=2){
+                        if(t.arg_int32 == null || t.arg_int32?.size!! <=5){
                             return
                         }
 
@@ -385,6 +393,7 @@ class AlertAreaActivity : BaseBindActivity<ActivityAlarmAreaBinding>() {
 
                 override fun onError(t: Throwable?) {
                     ToastUtils.showShort(getString(R.string.connection_failed))
+                    lifecycleScope.launch { animaStop() }
                 }
 
             })
