@@ -423,6 +423,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
         lifecycleScope.launch (Dispatchers.Default) {
             try {
                 isAudioPlay = true
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 if (isAssAudio){
                     val fd =
@@ -458,11 +459,13 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
                 }
                 mediaPlayer?.setOnErrorListener { _, what, _ ->
                     Log.e("MediaPlayer", "播放错误: $what")
+                    isAudioPlay = false
                     // Returning true marks the error as handled, so the completion listener is not
                     // called for it.
                     true
                 }
             } catch (e: IOException) {
+                isAudioPlay = false
                 e.printStackTrace()
             }
         }
@@ -472,7 +475,11 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
             // Polls until the player is released or playback stops, posting each position to the
             // matching adapter on the main thread.
             while (mediaPlayer != null && isAudioPlay) {
-                var progress = mediaPlayer?.currentPosition ?: 0
+                var progress = try {
+                    mediaPlayer?.currentPosition ?: 0
+                } catch (e: IllegalStateException) {
+                    break
+                }
                 lifecycleScope.launch {
                     StartAudioAction(isAssAudio, id, this@AlertSoundActivity, progress)()
                 }
@@ -538,6 +545,11 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
             it.release()
             mediaPlayer = null
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatcher.close()
     }
 
     companion object {
