@@ -135,6 +135,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
      * Network alert sounds, kept so checkSoundData can turn an id-0 URL into a file name.
      */
     private val netAudioData = ArrayList<AlertAudioBean>()
+    private val alertBeans = ArrayList<AlarmSetBeanBean>()
     /**
      * The window is in seconds: 86400 = 24 × 60 × 60. A start of 0 and an end of 86400 means the
      * whole day.
@@ -203,6 +204,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
             if (it.isNotEmpty()) {
                 mScenes = it[1]
                 mScenesOnOff = it[0]
+                binding.aiSwitch.isSelected = it[0] == 1
                 when (it[1]) {
                     0 -> {
                         binding.aiSceneTip.text = getString(R.string.family_life)
@@ -235,6 +237,8 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
         // A null reply changes no label, but the loading state is still cleared.
         soundviewModel.alert6026Data.observe(this) {
             if (it != null) {
+                alertBeans.removeAll { b -> b.type == it.type }
+                alertBeans.add(it)
                 when (it.type) {
                     PEOPLE_TYPE -> {
                         binding.peopleAlarmTip.text = checkSoundData(it)
@@ -267,6 +271,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
                     )
                 }
             }
+            alertBeans.forEach { bean -> showAlertSound(bean) }
         }
 
         // The dialog returns the type it was opened for. The new level is stored first because
@@ -1192,6 +1197,15 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
             }
         } else {
             getString(R.string.closed)
+        }
+    }
+
+    private fun showAlertSound(bean: AlarmSetBeanBean) {
+        when (bean.type) {
+            PEOPLE_TYPE -> binding.peopleAlarmTip.text = checkSoundData(bean)
+            CAR_TYPE -> binding.carAlarmTip.text = checkSoundData(bean)
+            PET_TYPE -> binding.petAlarmTip.text = checkSoundData(bean)
+            PLATE_TYPE -> binding.plateAlarmTip.text = checkSoundData(bean)
         }
     }
 
