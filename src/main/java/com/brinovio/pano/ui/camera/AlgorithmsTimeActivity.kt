@@ -278,7 +278,7 @@ class AlgorithmsTimeActivity : BaseBindActivity<ActivityAlgorithmsTimeBinding>()
         mmRepeat = week
         if (week == 0) {
             binding.repeatTxt.text = "${resources.getString(R.string.execute_once)}"
-        } else if (week == 1234567 || week == 7123456) {
+        } else if (week == 1234567 || week == 7123456 || week == 7654321) {
             binding.repeatTxt.text = "${resources.getString(R.string.every_day)}"
         } else {
             val list = arrayListOf<String>()
