@@ -43,7 +43,7 @@ class CameraSoundActivity : BaseBindActivity<ActivityCameraSoundBinding>(){
                 })
             }else{
                 // Not connected: show a default volume
-                binding.soundSeekBar.setProgress(5F)
+                launch(Dispatchers.Main) { binding.soundSeekBar.setProgress(5F) }
             }
         }
 
