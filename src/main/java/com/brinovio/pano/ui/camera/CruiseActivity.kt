@@ -207,9 +207,9 @@ class CruiseActivity : BaseBindActivity<ActivityCruiseBinding>() {
         val s = it % 3600
         var hour = 0
         var min = 0
-        if (it > 3600) {
+        if (it >= 3600) {
             hour = it / 3600
-            if (s != 0 && s > 60) {
+            if (s != 0 && s >= 60) {
                 min = s / 60
 
             }
