@@ -83,6 +83,12 @@ class IRLampActivity : BaseBindActivity<ActivityIrLampBinding>() {
         })
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (isFinishing)
+            IpcConfigHelper.INSTANCE.setAvListener(null)
+    }
+
     companion object {
 
         const val DEVICEINFO = "deviceInfo"
