@@ -75,7 +75,9 @@ class KeyAreasActivity : BaseBindActivity<ActivityKeyAreasBinding>() {
                 v!!.isSelected = !v!!.isSelected
                 if (v.isSelected) {
                     areasOnOffSet(1)
+                    player()
                     setView()
+                    getAreas()
                 } else {
                     areasOnOffSet(0)
                     setView()
@@ -364,6 +366,8 @@ class KeyAreasActivity : BaseBindActivity<ActivityKeyAreasBinding>() {
     override fun onResume() {
         super.onResume()
         turnBackSet(1)
+        binding.bitAreas.onResume()
+        avListener()
     }
 
     override fun onPause() {
@@ -371,6 +375,10 @@ class KeyAreasActivity : BaseBindActivity<ActivityKeyAreasBinding>() {
         turnBackSet(0)
         // The view's own pause runs after the 0 value is sent.
         binding.bitAreas.onPause()
+        IpcConfigHelper.INSTANCE.setAvListener(object : XCAVInterface {
+            override fun avCallback(avPacket: AVPacket) {
+            }
+        })
     }
 
     private fun setAreas() {
