@@ -150,7 +150,10 @@ class NightManageActivity : BaseBindActivity<ActivityNightManageBinding>() {
                             var size = t.arg_int32?.size
                             // The reply carries the current mode at index 2, so fewer than three
                             // values is ignored.
-                            if (size == null || size <= 2) return
+                            if (size == null || size <= 2) {
+                                lifecycleScope.launch { animaStop() }
+                                return
+                            }
                             // Switches back to the lifecycle scope's main dispatcher before
                             // touching the adapter and views.
                             lifecycleScope.launch {
@@ -165,9 +168,9 @@ class NightManageActivity : BaseBindActivity<ActivityNightManageBinding>() {
                                 }
                                 // getItemPosition returns -1 for a mode that is not in the list,
                                 // and the selection is then left unchanged.
+                                animaStop()
                                 if (index < 0 || index > mAdapter.data.size - 1) return@launch
                                 mAdapter.addAndRemoveAudio(index)
-                                animaStop()
                             }
                         }
 
@@ -190,8 +193,8 @@ class NightManageActivity : BaseBindActivity<ActivityNightManageBinding>() {
 
     private fun nightSet(model: Int) {
         animaStart()
-        try {
-            lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
+            try {
                 val custom = XCCustom()
                 // The same two leading values as in nightGet, but 20 instead of 19, followed by
                 // the chosen mode.
@@ -222,11 +225,13 @@ class NightManageActivity : BaseBindActivity<ActivityNightManageBinding>() {
                             }
                         }
                     })
+            } catch (e: Exception) {
+                lifecycleScope.launch {
+                    animaStop()
+                    isSetting = false
+                }
+                Log.d("NightManageActivity", "nightSet: $e")
             }
-        } catch (e: Exception) {
-            animaStop()
-            isSetting = false
-            Log.d("NightManageActivity", "nightSet: $e")
         }
     }
 
