@@ -279,6 +279,7 @@ class NightVisionActivity : BaseBindActivity<ActivityNightVisionBinding>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     Log.e("vvvvv", "onError: $e" )
+                    binding.nextImg.isSelected = isFullOpen
 
                 }
             }
