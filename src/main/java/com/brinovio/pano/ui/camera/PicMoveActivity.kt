@@ -94,6 +94,7 @@ class PicMoveActivity : BaseBindActivity<ActivityPicMoveBinding>() {
                         }
                     }else {
                         binding.group.visibility = View.GONE
+                        binding.keyAreasGroup.visibility = View.GONE
                         alarmSet(0)
                     }
                 }
