@@ -25,6 +25,7 @@ class PlateFillLightActivity : BaseBindActivity<ActivityPlateFillLightBinding>()
     private var startTime = 0 // 开始时间
     private var endTime = 0 // 结束时间
     private var repeat = 0 // 重复时间
+    private var pendingReplies = 0 // replies still awaited from getLightData
 
 
     override fun layoutId(): Int {
@@ -37,12 +38,13 @@ class PlateFillLightActivity : BaseBindActivity<ActivityPlateFillLightBinding>()
         // An error must also clear loading, or checkLoad would block both buttons until the next
         // resume.
         viewModel.errorLiveData.observe(this) {
+            pendingReplies = 0
             animaStop()
         }
         // Reply order is on/off, start, end, repeat. Start and end are seconds, formatted by
         // secondsToTime. The times are kept even when off so the time screen opens with them.
         viewModel.algorithms6028Data.observe(this) {
-            animaStop()
+            replyArrived()
             onOff = it[0]
             startTime = it[1]
             endTime = it[2]
@@ -55,7 +57,7 @@ class PlateFillLightActivity : BaseBindActivity<ActivityPlateFillLightBinding>()
             }
         }
         viewModel.algorithms6029Data.observe(this) {
-            animaStop()
+            replyArrived()
             binding.lightTip.text = it.toString()
             grade = it
 
@@ -111,10 +113,16 @@ class PlateFillLightActivity : BaseBindActivity<ActivityPlateFillLightBinding>()
     }
 
     private fun getLightData() {
-        // Both requests share one loading flag, and whichever reply arrives first clears it.
+        // Both requests share one loading flag, and it is cleared once both replies have arrived.
+        pendingReplies = 2
         animaStart()
         viewModel.lightGradeGet(deviceInfo.bi.did)
         viewModel.lightTimeGet(deviceInfo.bi.did)
+    }
+
+    private fun replyArrived() {
+        if (pendingReplies > 0) pendingReplies--
+        if (pendingReplies == 0) animaStop()
     }
 
     private fun animaStop() {
