@@ -169,6 +169,14 @@ class SDSetActivity : BaseBindActivity<ActivitySdSetBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        IpcConfigHelper.INSTANCE.setStorageRateListener(object : XCStorageFormatRateInterface {
+            override fun rateCallback(did: String, channel: Int, rate: Int) {
+            }
+        })
+        super.onDestroy()
+    }
+
     companion object {
         //跳转SD 卡设置
         fun start(activity: Context, deviceInfo: DeviceAdvinfo, isFormat: Boolean = false) {
