@@ -416,6 +416,16 @@ class SensitivityAreaActivity : BaseBindActivity<ActivitySensitivityAreaBinding>
         })
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (isFinishing) {
+            IpcConfigHelper.INSTANCE.setAvListener(object : XCAVInterface {
+                override fun avCallback(avPacket: AVPacket) {
+                }
+            })
+        }
+    }
+
     private var isLoad = false
     private fun animaStop() {
         isLoad = false
