@@ -226,7 +226,10 @@ class SoundEffectDefActivity : BaseBindActivity<ActivitySoundEffectDefBinding>()
             try {
                 // MediaPlayer 初始化
                 isAudioPlay = true
-                mediaPlayer = MediaPlayer()
+                synchronized(this@SoundEffectDefActivity) {
+                    mediaPlayer?.release()
+                    mediaPlayer = MediaPlayer()
+                }
                 // 设置MediaPlayer以从assets播放
                 if (isDefault) {
                     // Built-in sounds are read from assets named by id, e.g. id 3 opens
@@ -261,6 +264,7 @@ class SoundEffectDefActivity : BaseBindActivity<ActivitySoundEffectDefBinding>()
                 // 错误处理
                 mediaPlayer?.setOnErrorListener { _, what, _ ->
                     Log.e("MediaPlayer", "播放错误: $what")
+                    isAudioPlay = false
                     // Returning true means the completion listener is not called for this error.
                     true // 返回true，表示错误已处理
                 }
@@ -276,7 +280,9 @@ class SoundEffectDefActivity : BaseBindActivity<ActivitySoundEffectDefBinding>()
             // Runs until completion, pauseAudio or onPause clears isAudioPlay or releases the
             // player; each pass posts the current position to the main thread.
             while (mediaPlayer != null && isAudioPlay) {
-                val pos: Int = mediaPlayer?.getCurrentPosition() ?: 0
+                val pos: Int = synchronized(this@SoundEffectDefActivity) {
+                    mediaPlayer?.getCurrentPosition() ?: 0
+                }
                 lifecycleScope.launch {
                     if (isDefault) {
                         mAdapter.setPro(pos)
@@ -329,7 +335,9 @@ class SoundEffectDefActivity : BaseBindActivity<ActivitySoundEffectDefBinding>()
         super.onPause()
         isAudioPlay = false
         // Playback is not resumed; the next tap on a bar builds a new player.
-        mediaPlayer?.release()
-        mediaPlayer = null
+        synchronized(this) {
+            mediaPlayer?.release()
+            mediaPlayer = null
+        }
     }
 }
