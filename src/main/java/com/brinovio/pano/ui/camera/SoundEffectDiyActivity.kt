@@ -466,6 +466,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
             try {
                 // 1. 创建MediaPlayer实例
                 isAudioPlay = true
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
 
                 if (isDefault) {
@@ -514,9 +515,11 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
                 // completion listener.
                 mediaPlayer?.setOnErrorListener { _, what, _ ->
                     Log.e("MediaPlayer", "播放错误: $what")
+                    isAudioPlay = false
                     true
                 }
             } catch (e: IOException) {
+                isAudioPlay = false
                 e.printStackTrace()
             }
         }
@@ -527,7 +530,11 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
             // The loop polls until pause, completion or onPause clears isAudioPlay, or the player
             // is released to null. Each pass posts a progress update to the main thread.
             while (mediaPlayer != null && isAudioPlay) {
-                val currentPosition = mediaPlayer?.currentPosition ?: 0
+                val currentPosition = try {
+                    mediaPlayer?.currentPosition ?: 0
+                } catch (e: IllegalStateException) {
+                    break
+                }
                 // 更新UI需要切换到主线程
                 lifecycleScope.launch {
                     mAdapter.setPro(currentPosition)
@@ -602,6 +609,11 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
         // 释放MediaPlayer资源
         mediaPlayer?.release()
         mediaPlayer = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatcher.close()
     }
 
     override fun layoutId(): Int {
