@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.mvvm.activity.BaseBindActivity
 import com.brinovio.base.utils.LanguageUtil
 import com.brinovio.pano.R
@@ -137,9 +138,8 @@ class TimeZoneActivity : BaseBindActivity<ActivityTimeZoneBinding>() {
 
         timeZoneAdapter.setOnItemClickListener { adapter, view, position ->
             setTimeZone(timeZoneAdapter.getItem(position).zoneId)
-            // The screen closes as soon as the request is issued, without waiting for the device's
-            // reply.
-            finish()
+            // The screen closes once the device confirms the change; on failure it stays open and
+            // shows the error.
         }
 
     }
@@ -199,12 +199,15 @@ class TimeZoneActivity : BaseBindActivity<ActivityTimeZoneBinding>() {
             rawOffset,
             object : DisposableSubscriber<Unit>() {
                 override fun onNext(t: Unit?) {
+                    runOnUiThread { finish() }
                 }
 
                 override fun onError(t: Throwable?) {
+                    ToastUtils.showShort(getString(R.string.set_fail))
                 }
 
                 override fun onComplete() {
+                    runOnUiThread { finish() }
                 }
             }
         )
