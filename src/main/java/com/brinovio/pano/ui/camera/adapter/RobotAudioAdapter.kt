@@ -27,6 +27,14 @@ class RobotAudioAdapter : BaseQuickAdapter<PetsAudioBean, BaseViewHolder>(R.layo
 
         holder.setText(R.id.soundName, item.name)
         holder.setText(R.id.timeLong, item.timeLong.toString() + context.getString(R.string.second))
+        val rowBar = holder.getView<RoundProgressBar>(R.id.proBar)
+        if (holder.layoutPosition == proPosition) {
+            rowBar.max = proMax
+            rowBar.setProgress(proCount)
+        } else {
+            rowBar.setProgress(0)
+        }
+        holder.setImageResource(R.id.playBtn, if (holder.layoutPosition == proPosition && proCount > 0) R.drawable.audio_stop else R.drawable.audio_start)
     }
 
     /**
@@ -76,10 +84,15 @@ class RobotAudioAdapter : BaseQuickAdapter<PetsAudioBean, BaseViewHolder>(R.layo
         notifyItemRangeChanged(0,data.size)
     }
     var proBar:RoundProgressBar?=null
+    private var proPosition = -1
+    private var proMax = 0
+    private var proCount = 0
     /**
-     * Keeps this row's views so later setPro calls update only that row.
+     * Keeps this row's position so later setPro calls update only that row.
      */
     fun setProMax(position:Int,max:Int){
+        proPosition = position
+        proMax = max
         proBar = this.getViewByPosition(position, R.id.proBar) as RoundProgressBar
         playBtn = this.getViewByPosition(position, R.id.playBtn) as ImageView
         proBar?.max = max
@@ -89,6 +102,9 @@ class RobotAudioAdapter : BaseQuickAdapter<PetsAudioBean, BaseViewHolder>(R.layo
      * A count above 0 shows the stop icon. A count of 0 or less shows the start icon.
      */
     fun setPro(count:Int){
+        proCount = count
+        proBar = this.getViewByPosition(proPosition, R.id.proBar) as? RoundProgressBar
+        playBtn = this.getViewByPosition(proPosition, R.id.playBtn) as? ImageView
         if (count>0){
             playBtn?.setImageResource(R.drawable.audio_stop)
         }else{
