@@ -59,7 +59,7 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
     private val renameDialog = RenameAudioDialog()
 
     //单线程调度器
-    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private var dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     companion object {
         fun newInstance(): AlarmClockAudioDialog {
@@ -312,27 +312,34 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
         //pcm数据存放的路径
         filePath =
             PathUtils.getExternalAppDcimPath() + File.separator + System.currentTimeMillis() + ".pcm"
-        // The stream stays open until stopRecord. A new recording replaces both filePath and os.
+        // The stream stays open until the read loop ends after stopRecord. A new recording replaces
+        // both filePath and os.
         os = FileOutputStream(filePath)
 
         recorder?.startRecording()
 
         val data = ByteArray(audioMinBufferSize)
         // The read loop runs on the single-thread dispatcher until stopRecord stops the recorder.
-        // Each chunk is written on the IO dispatcher, so a read that was already in flight can
-        // finish after the stream is closed.
+        // The recorder is released and the stream closed on this thread once the loop ends.
+        val rec = recorder
+        val out = os
         lifecycleScope.launch(dispatcher) {
-            while (recorder?.recordingState == AudioRecord.RECORDSTATE_RECORDING){
-                val read = recorder!!.read(data,0,audioMinBufferSize)
+            try {
+            while (rec?.recordingState == AudioRecord.RECORDSTATE_RECORDING){
+                val read = rec!!.read(data,0,audioMinBufferSize)
                 withContext(Dispatchers.IO){
-                    // osClosed is set by stopRecord after close, so a write that arrives late is
-                    // skipped instead of going to a closed stream.
-                    if(!osClosed){
-                        os?.write(data,0,read)
+                    // osClosed is set by stopRecord before the recorder stops, so a write that
+                    // arrives late is skipped.
+                    if(!osClosed && read > 0){
+                        out?.write(data,0,read)
                     }
                 }
             }
-
+            } finally {
+                rec?.release()
+                out?.flush()
+                out?.close()
+            }
         }
     }
 
@@ -391,27 +398,33 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
 
     //停止录音
      private fun stopRecord(){
-        recorder?.stop()
-        recorder?.release()
-        os?.flush()
-        os?.close()
         osClosed = true
+        recorder?.stop()
+        recorder = null
     }
 
     //播放录音
     private fun audioPlay(){
+        if(filePath.isEmpty()){
+            return
+        }
         // The progress job starts before the track is built. Its length comes from max, not from
         // the file size.
         completeJobTime(max*10)
         val audioMinBufferSize = AudioTrack.getMinBufferSize(8000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        audioTrack?.stop()
+        val oldTrack = audioTrack
         audioTrack =  AudioTrack(AudioManager.STREAM_MUSIC,
             8000, AudioFormat.CHANNEL_OUT_MONO,
             AudioFormat.ENCODING_PCM_16BIT, audioMinBufferSize,
             AudioTrack.MODE_STREAM)
+        val track = audioTrack
         val inputStream = FileInputStream(filePath)
         val buffer = ByteArray(audioMinBufferSize)
         lifecycleScope.launch(dispatcher) {
-          audioTrack?.play()
+          oldTrack?.release()
+          inputStream.use {
+          track?.play()
             isPlay = true
           var len =  withContext(Dispatchers.IO){
                inputStream.read(buffer)
@@ -420,12 +433,13 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
                 // Once isPlay goes false, the rest of the file is still read but not written to
                 // the track.
                 if(isPlay){
-                    audioTrack?.write(buffer,0,len)
+                    track?.write(buffer,0,len)
                 }
                 len = withContext(Dispatchers.IO){
                     inputStream.read(buffer)
                 }
             }
+          }
         }
     }
 
@@ -496,6 +510,15 @@ class AlarmClockAudioDialog : BaseDialogFragment<DialogAlarmClockAudioBinding>()
         count = 0
         completeCount = 0
         isPlay = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        audioTrack?.release()
+        audioTrack = null
+        dispatcher.close()
+        // The dialog is shown again later; a new executor starts no thread until it is used.
+        dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     }
 
 }
