@@ -229,6 +229,7 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
         // Here min holds the picker index rather than minutes, so it is multiplied by 5. For
         // example, hour 7 with index 6 gives 7*3600 + 6*300 = 27000 seconds.
         second = hour * 3600 + min * 60 * 5
+        min *= 5
     }
 
     private fun audioPlay() {
@@ -249,15 +250,17 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
         val fis = FileInputStream(mFilePath)
         val b = ByteArray(minBufferSize)
         lifecycleScope.launch(dispatcher) {
-            audioTrack?.play()
-            // Setting stop to false lets the proBar click stop playback.
-            stop = false
-            var len: Int = withContext(Dispatchers.IO) { fis.read(b) }
-            while (len != -1) {
-                if (!stop) {
-                    audioTrack?.write(b, 0, minBufferSize)
+            fis.use {
+                audioTrack?.play()
+                // Setting stop to false lets the proBar click stop playback.
+                stop = false
+                var len: Int = withContext(Dispatchers.IO) { fis.read(b) }
+                while (len != -1 && !stop) {
+                    if (!stop) {
+                        audioTrack?.write(b, 0, len)
+                    }
+                    len = withContext(Dispatchers.IO) { fis.read(b) }
                 }
-                len = withContext(Dispatchers.IO) { fis.read(b) }
             }
         }
     }
@@ -265,7 +268,7 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
     /**
      * This is a single thread, so playback writes and the file write never run at the same time.
      */
-    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private var dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private fun getNetAudio(url: String) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
@@ -281,8 +284,8 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
                 connection.readTimeout = 5000
                 connection.connect()
                 val inStream = connection.getInputStream()
-                lifecycleScope.launch(Dispatchers.IO) {
-                    mData = inStream.readBytes()
+                withContext(Dispatchers.IO) {
+                    mData = inStream.use { it.readBytes() }
                     // Each A-law byte decodes to one 16-bit sample, so the output has twice as
                     // many bytes as the input.
                     val shortArray = ShortArray(mData.size)
@@ -307,6 +310,7 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                os?.close()
             }
         }
     }
@@ -374,6 +378,9 @@ class AlarmClockDialog : BaseDialogFragment<DialogAlarmClockBinding>() {
     //销毁对话框
     override fun onDestroy() {
         super.onDestroy()
+        dispatcher.close()
+        // The dialog is shown again later; a new executor starts no thread until it is used.
+        dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
         // This deletes whatever file mFilePath names, including a path handed back by the audio
         // dialog.
         if (File(mFilePath).exists())
