@@ -69,9 +69,8 @@ class RenameAudioDialog : BaseDialogFragment<DialogRenameAudioBinding>() {
                     }
                     mLastClickTime = currentTimeMillis
                     // The checks run in this order: empty text, then unchanged text, then accept.
-                    // Only a truly empty field is rejected, so blank text such as "  " passes and
-                    // reaches the callback as "".
-                    if(binding.tipTxt.text.isEmpty()){
+                    // Blank text such as "  " is rejected as empty.
+                    if(binding.tipTxt.text.isBlank()){
                         ToastUtils.showShort(getString(R.string.name_can_not_empty))
                     }else if(name == binding.tipTxt.text.toString() ){
                         ToastUtils.showShort(getString(R.string.name_not_change))
