@@ -83,7 +83,7 @@ class RenameDialog : BaseDialogFragment<DialogRenameBinding>() {
                     }
                     mLastClickTime = currentTimeMillis
                     // The checks run in this order: empty text, then unchanged text, then accept.
-                    if(binding.tipTxt.text.isEmpty()){
+                    if(binding.tipTxt.text.isBlank()){
                         ToastUtils.showShort(getString(R.string.name_can_not_empty))
                     }else if(name == binding.tipTxt.text.toString()){
                         ToastUtils.showShort(getString(R.string.name_not_change))
