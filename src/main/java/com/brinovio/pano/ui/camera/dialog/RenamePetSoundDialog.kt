@@ -66,7 +66,7 @@ class RenamePetSoundDialog : BaseDialogFragment<DialogRenamePetSoundBinding>() {
                     }
                     mLastClickTime = currentTimeMillis
                     // Empty text is rejected first, then text identical to `name`.
-                    if(binding.tipTxt.text.isEmpty()){
+                    if(binding.tipTxt.text.isBlank()){
                         ToastUtils.showShort(getString(R.string.name_can_not_empty))
                     }else if(name == binding.tipTxt.text.toString()){
                         ToastUtils.showShort(getString(R.string.name_not_change))
