@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import resources.ResourcesList.Info
 
 class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBinding>() {
@@ -212,7 +213,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
                     // The device stores the switch as 1 for on and 0 for off.
                     alarmBean.playOnOff = if (binding.continuouslySwitch.isSelected) 1 else 0
                     binding.playIntervalGroup.visibility =
-                        if (!binding.continuouslySwitch.isSelected) View.VISIBLE else View.GONE
+                        if (binding.continuouslySwitch.isSelected) View.VISIBLE else View.GONE
                     setData()
                 }
             }
@@ -495,6 +496,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
                 // The flag is set before preparing, so a second tap during preparation pauses
                 // rather than starting another player.
                 isAudioPlay = true
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 if (isDefault) {
                     // Built-in sounds above id 4 have a separate English recording
@@ -539,10 +541,12 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
                 mediaPlayer?.setOnErrorListener { mp, what, extra ->
                     // 处理 MediaPlayer 错误
                     Log.e("MediaPlayer", "播放错误: " + what)
+                    isAudioPlay = false
                     true
                 }
 
             } catch (e: IOException) {
+                isAudioPlay = false
                 e.printStackTrace()
             }
         }
@@ -553,7 +557,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
             // This loop runs until pauseAudio, completion or onPause clears isAudioPlay, or until
             // onPause nulls the player.
             while (mediaPlayer != null && isAudioPlay) {
-                val position = mediaPlayer?.currentPosition ?: 0
+                val position = withContext(Dispatchers.Main) { mediaPlayer?.currentPosition ?: 0 }
                lifecycleScope.launch {
                    updateAudioProgress(isDefault, id, this@AlgorithmsAlarmSoundFragment, position)
                }
@@ -611,5 +615,10 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
         isAudioPlay = false
         mediaPlayer?.release()
         mediaPlayer = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatcher.close()
     }
 }
