@@ -56,6 +56,7 @@ class FirmwareUpDataStateFragment : BaseBindFragment<FragmentFirmwareUpdataState
                 }
 
                 override fun onError(t: Throwable?) {
+                    lifecycleScope.launch { stop() }
                 }
 
                 override fun onNext(t: Int?) {
@@ -85,7 +86,7 @@ class FirmwareUpDataStateFragment : BaseBindFragment<FragmentFirmwareUpdataState
                         }
                         // At rate 90 or more the bar switches to the install phase, which starts
                         // at 50%.
-                        if (rate >= 90) {
+                        if (rate >= 90 && installJob == null) {
                             installRate()
                             downJob?.cancel()
                         }
@@ -175,7 +176,7 @@ class FirmwareUpDataStateFragment : BaseBindFragment<FragmentFirmwareUpdataState
             // Disconnects end the update only during download (downRate 0–89). Once the install
             // phase begins they are ignored.
             if (it == deviceInfo.bi.did && it == deviceInfo.bi.did && (downRate>=0 && downRate<90) ) {
-                stop()
+                lifecycleScope.launch { stop() }
             }
         }
     }
