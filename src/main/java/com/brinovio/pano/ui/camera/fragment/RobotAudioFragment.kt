@@ -61,6 +61,11 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
         initRv()
     }
 
+    override fun onDestroy() {
+        PetSoundUtil.setSoundChangeCallback { }
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         addDefAudio()
@@ -176,6 +181,7 @@ class RobotAudioFragment : BaseBindFragment<FragmentRobotAudioBinding>() {
                 binding.editBtnGroup.visibility = View.GONE
                 //清除删除集合
                 audioAdapter.deleteAudio().clear()
+                setBtnVisibility()
             } else {
                 requireActivity().onBackPressed()
             }
