@@ -181,6 +181,7 @@ class RobotSecurityFragment : BaseBindFragment<FragmentRobotSecurityBinding>() {
 
         binding.motionPushSwitch.doOnClick { view ->
             view.isSelected = !view.isSelected
+            picPush = if (view.isSelected) 1 else 0
 
             if (binding.motionPushSwitch.isSelected) {
                 //开
@@ -193,6 +194,7 @@ class RobotSecurityFragment : BaseBindFragment<FragmentRobotSecurityBinding>() {
 
         binding.cruiseSecurityPushSwitch.doOnClick { view ->
             view.isSelected = !view.isSelected
+            videoPush = if (view.isSelected) 1 else 0
 
             if (binding.cruiseSecurityPushSwitch.isSelected) {
                 //开
