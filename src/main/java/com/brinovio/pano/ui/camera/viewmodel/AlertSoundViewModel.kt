@@ -150,14 +150,14 @@ class AlertSoundViewModel : BaseViewModel() {
         }
     }
 
-    // Hex MD5 of the data; leading zeros are not padded
+    // Hex MD5 of the data; leading zeros are kept, giving 32 characters
     private fun getFileMd5(file: ByteArray): String {
         // A new digest per call, so concurrent uploads never share digest state.
         val md = MessageDigest.getInstance("MD5")
         md.update(file, 0, file.size)
-        // Signum 1 keeps the digest positive; a digest whose first byte is 0x0a yields 31 hex
-        // characters, not 32.
-        return BigInteger(1, md.digest()).toString(16)
+        // Signum 1 keeps the digest positive; leading zeros dropped by toString are padded back so
+        // the result is always 32 hex characters.
+        return BigInteger(1, md.digest()).toString(16).padStart(32, '0')
     }
 
 }
