@@ -22,9 +22,9 @@ fun CameraSetViewModel.cruiseTimeSpanGet(
             .customCmd(cmd, object : IpcSubscriber<XCCustom>() {
                 override fun onNext(t: XCCustom) {
                     if (t.arg_int32 == null) return
-                    // Replies with two or fewer values are ignored, and the LiveData keeps its
+                    // Replies with four or fewer values are ignored, and the LiveData keeps its
                     // last value.
-                    if (t.arg_int32!!.size <= 2) return
+                    if (t.arg_int32!!.size <= 4) return
                     // viewModelScope runs on the main thread, where LiveData.value has to be set.
                     viewModelScope.launch {
                         cruiseTimeSpanlLiveData.value = arrayListOf(
