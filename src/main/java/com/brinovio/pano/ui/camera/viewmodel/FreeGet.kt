@@ -29,8 +29,8 @@ fun CameraSetViewModel.freeGet(
                     viewModelScope.launch {
                         freeSetLiveData.value = arrayListOf(
                             t.arg_int32?.get(2) ?: 0,
-                            t.arg_int32?.get(3) ?: 0,
-                            t.arg_int32?.get(4) ?: 0
+                            t.arg_int32?.getOrNull(3) ?: 0,
+                            t.arg_int32?.getOrNull(4) ?: 0
                         )
                     }
                 }
