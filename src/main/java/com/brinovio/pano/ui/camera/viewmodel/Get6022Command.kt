@@ -33,7 +33,7 @@ internal class Get6022Command(
             override fun onNext(t: XCCustom) {
                 // A reply needs at least four ints so that indices 2 and 3 can be read; shorter
                 // replies are dropped without any update.
-                if (t.arg_int32?.size == 0) return
+                if (t.arg_int32 == null || t.arg_int32?.size == 0) return
                 if (t.arg_int32!!.size < 4) return
                 // LiveData.value must be set on the main thread, which is where viewModelScope
                 // runs.
