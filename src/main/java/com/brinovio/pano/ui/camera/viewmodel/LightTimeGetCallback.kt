@@ -37,7 +37,7 @@ internal class LightTimeGetCallback(
                     }
                     // A result shorter than six values cannot fill indexes 2 to 5, so it is
                     // reported as an error.
-                    if (t.arg_int32?.size!! < 6) {
+                    if ((t.arg_int32?.size ?: 0) < 6) {
                         viewModel.viewModelScope.launch {
                             viewModel.errorLiveData.value = false
                         }
