@@ -27,7 +27,7 @@ internal fun AlgorithmsSetViewModel.algorithmsGet(type: Int, did: String) {
                         }
                         // Replies with fewer than 16 values are reported as an error, the same as
                         // empty ones.
-                        if (t.arg_int32?.size!! < 16) {
+                        if ((t.arg_int32?.size ?: 0) < 16) {
                             viewModelScope.launch {
                                 errorLiveData.value = false
                             }
