@@ -266,7 +266,10 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
                     it == 813
                 ) {
                     LoginActivity.start(this@AddSuccessActivity, it.toLong())
-                } else Log.e(TAG, "setName: " + ErrorCode.getMsgStrByErrorCode(it))
+                } else {
+                    Log.e(TAG, "setName: " + ErrorCode.getMsgStrByErrorCode(it))
+                    ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
+                }
 
             },
             object : BaseObserver<Resp>() {
@@ -313,14 +316,13 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
                         lastSpaceName = mySpaceName
                         CurrentData.device().setGroup(account, GroupUtil.groupList)
                     }
+                    // skip() runs once the device is renamed and the group list is persisted.
+                    skip(type)
                 }
                 override fun start() {
 
                 }
             })
-        // skip() runs right after the request is issued, without waiting for the reply. With ADD
-        // the activity finishes while the observer may still update and persist the group list.
-        skip(type)
     }
 
     private fun skip(type: String) {
