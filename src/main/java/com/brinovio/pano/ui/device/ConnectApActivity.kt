@@ -146,6 +146,7 @@ class ConnectApActivity : BaseBindActivity<ActivityConnectApBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
         // -1 is PackageManager.PERMISSION_DENIED. A denied request that included fine location
         // shows a toast. Otherwise the Wi-Fi name is still read.
         if (grantResults.contains(-1)) {
@@ -160,7 +161,7 @@ class ConnectApActivity : BaseBindActivity<ActivityConnectApBinding>() {
     override fun onResume() {
         super.onResume()
         mSsid = ""
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             getLocation()
             mGetWifi()
             // Continue adding once the phone is on a "Pano_" network
