@@ -270,6 +270,7 @@ class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
         // -1 is PackageManager.PERMISSION_DENIED. If anything is denied, the SSID is not read.
         // Location denial gets its own message.
         if (grantResults.contains(-1)) {
