@@ -13,9 +13,11 @@ class BleSearchListAdapter : BaseQuickAdapter<DeviceAdvinfo, BaseViewHolder>(R.l
         // Fires on every bind with the whole list size, so it may run many times per refresh.
         sizeCB?.invoke(data.size)
         holder.setImageResource(R.id.deviceImg,R.drawable.yp21)
-        // An empty did leaves the text a recycled view last showed.
+        // An empty did clears the text a recycled view last showed.
         if (item.bi.did.isNotEmpty()) {
             holder.setText(R.id.deviceDid, item.bi.did)
+        } else {
+            holder.setText(R.id.deviceDid, "")
         }
         holder.setText(R.id.idTxt,
             R.string.yp21_camera
