@@ -10,13 +10,16 @@ class SearchListAdapter : BaseQuickAdapter<DeviceAdvinfo, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: DeviceAdvinfo) {
         if(!item.modelCode.isNullOrEmpty()){
             holder.setText(R.id.idTxt,getDeviceModelName(item.modelCode))
-            // Only the last row hides space, and only when modelCode is set; otherwise the
-            // recycled visibility stays.
-            holder.setGone(R.id.space,holder.position == data.size-1)
+        } else {
+            holder.setText(R.id.idTxt, "")
         }
-        // An empty did leaves the recycled text.
+        // Only the last row hides space.
+        holder.setGone(R.id.space,holder.position == data.size-1)
+        // An empty did clears the text.
         if (item.bi.did.isNotEmpty()) {
             holder.setText(R.id.deviceDid, item.bi.did)
+        } else {
+            holder.setText(R.id.deviceDid, "")
         }
     }
 }
