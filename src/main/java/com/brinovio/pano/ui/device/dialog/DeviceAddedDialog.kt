@@ -118,8 +118,8 @@ class DeviceAddedDialog : BaseDialogFragment<DialogDeviceAddedBinding>() {
 
     /**
      * Queries the owner of did and replaces the tip with a message naming the masked account. On
-     * error only a log is written and the tip from initView stays. binding must still be valid
-     * when the response arrives.
+     * error only a log is written and the tip from initView stays. A response that arrives after
+     * the dialog is detached is ignored.
      */
     fun getAccount(did: String) {
         val id = ArrayList<String>()
@@ -130,10 +130,11 @@ class DeviceAddedDialog : BaseDialogFragment<DialogDeviceAddedBinding>() {
                 override fun start() {}
                 override fun onNext(t: Resp) {
                     super.onNext(t)
+                    if (!isAdded || view == null) return
                     // One did is sent, so only the first entry is used.
                     if (t.didsList.isNotEmpty()) {
                         // mask characters 3..6 of the owner account
-                        var replace = t.didsList[0].ownerAccount.replaceRange(3, 7, "****")
+                        var replace = t.didsList[0].ownerAccount.let { it.replaceRange(minOf(3, it.length), minOf(7, it.length), "****") }
 
                         binding.tipTxt.text = getString(R.string.the_device_has_been) + replace + getString(R.string.add)
 
