@@ -310,6 +310,7 @@ class BleResetFragment : BaseBindFragment<FragmentBleResetBinding>() {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
         // -1 is the denied result; a toast is shown only when fine location was among the denied
         // requests.
         if (grantResults.contains(-1) && permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
