@@ -66,6 +66,7 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Plays a cloud-stored alert video. It fetches a storage token, downloads or reads the cached
@@ -101,6 +102,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
      */
     private val account: String = CurrentData.user().get().let { it.mobile.ifEmpty { it.email } }
     private val rotationObserver = RotationObserver(Handler())
+    private var orientationListener: OrientationListener? = null
     internal val videoViewModel by viewModels<VideoDetailViewModel>()
     internal val deviceInfo: DeviceAdvinfo by lazy { intent.getSerializableExtra(DEVICE_INFO)!! as DeviceAdvinfo }
     private val alertInfo: AlertInfo by lazy { intent.getSerializableExtra(ALERT_INFO) as AlertInfo }
@@ -290,8 +292,10 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
                 if (isRecord) {
                     binding.videoBtn.setBackgroundResource(R.drawable.icon_big_video_white)
                     stopRecord()
-                } else {
+                } else if (isLoading) {
                     startRecord()
+                } else {
+                    ToastUtils.showShort(R.string.video_loading)
                 }
             }
         })
@@ -530,7 +534,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
     internal fun getCloudServiceToken() {
         // Runs on the single-thread dispatcher, so the token request, the download and the parse
         // start are serialized with each other and with album inserts. Only the first returned
-        // token is used; an empty list loads nothing. Any exception is only logged.
+        // token is used; an empty list loads nothing. Any exception is logged and marks FAIL.
         lifecycleScope.launch(dispatcher) {
             try {
                 val call = TokenRespListener(this@CloudHistoryActivity, application)
@@ -560,6 +564,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
                     decodeVideoData(file)
                 }
             } catch (e: Exception) {
+                changeStatus(FAIL)
                 Log.e("vvvvv", "getCloudServiceToken 报错: $e")
             }
         }
@@ -631,15 +636,18 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
             // is written with a key flag of 0. A replay parses the same clip again and keeps it.
             if (downPath.isEmpty()) {
                 initMuxer()
-                cloudFile.packets.forEach {
-                    recordMuxer?.write(it.avFormat, it.payload, if (it.isVideo) it.aviFrame else 0)
-                }
-                recordMuxer?.releaseMuxer()
+                val muxer = recordMuxer
                 recordMuxer = null
+                cloudFile.packets.forEach {
+                    muxer?.write(it.avFormat, it.payload, if (it.isVideo) it.aviFrame else 0)
+                }
+                muxer?.releaseMuxer()
             }
             // videoList is replaced rather than appended, so a restart does not duplicate packets.
-            videoList.clear()
-            videoList.addAll(cloudFile.packets)
+            withContext(Dispatchers.Main) {
+                videoList.clear()
+                videoList.addAll(cloudFile.packets)
+            }
             if (videoList.isNotEmpty()) {
                 // Baseline for every progress and time value shown by updateTime.
                 firstTimestamp = videoList[0].timestamp
@@ -949,7 +957,9 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
     }
 
     private fun mOrientationEventListener() {
-        OrientationListener(this).enable()
+        orientationListener?.disable()
+        orientationListener = OrientationListener(this)
+        orientationListener?.enable()
     }
 
 
@@ -1138,6 +1148,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
     override fun onDestroy() {
         super.onDestroy()
         rotationObserver.stopObserver()
+        orientationListener?.disable()
         playQueue.release()
         binding.cloudHistoryPlayer.release()
         videoDecode.free()
@@ -1146,6 +1157,7 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
         stopRecord()
         File(downPath).delete()
         audioPlay(this)
+        dispatcher.close()
     }
 
     /**
