@@ -61,6 +61,7 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
     private val account =
         CurrentData.user().get().mobile.let { if (it.isEmpty()) CurrentData.user().get().email else it }
     private val rotationObserver = RotationObserver(Handler())
+    private var orientationEventListener: FileHistoryOrientationListener? = null
     var mRotation = false
     private var calendar: MaterialCalendarView? = null
     val viewModel: FileHistoryViewModel by viewModels()
@@ -570,11 +571,12 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
     }
 
     /**
-     * Each rotation-setting change creates and enables a new listener.
+     * Each rotation-setting change creates and enables a new listener, replacing the previous one.
      */
     private fun mOrientationEventListener() {
-        val orientationEventListener = FileHistoryOrientationListener(this)
-        orientationEventListener.enable()
+        orientationEventListener?.disable()
+        orientationEventListener = FileHistoryOrientationListener(this)
+        orientationEventListener?.enable()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -668,6 +670,8 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         rotationObserver.stopObserver()
+        orientationEventListener?.disable()
+        orientationEventListener = null
         // The data callback is stopped before the players and renderer are released.
         IpcService.stopAllDataCB()
         binding.historyVideoPlay.stopAnimaSet()
