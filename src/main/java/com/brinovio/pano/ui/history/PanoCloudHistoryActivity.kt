@@ -51,6 +51,7 @@ class PanoCloudHistoryActivity : BaseBindActivity<ActivityPanoCloudHistoryPlayBi
     internal val playQueue get() = msgViewModel.playQueue
     internal val videoDecode = VideoDecode()
     private val rotationObserver = RotationObserver(Handler())
+    private var orientationListener: PanoCloudOrientationListener? = null
     private val dataList = arrayListOf<RecordAvPacket>()
 
     internal var currentState = PAUSE
@@ -80,7 +81,9 @@ class PanoCloudHistoryActivity : BaseBindActivity<ActivityPanoCloudHistoryPlayBi
         super.initListener()
         rotationObserver.changeCallBack = {
             mRotation = it
-            PanoCloudOrientationListener(this).enable()
+            orientationListener?.disable()
+            orientationListener = PanoCloudOrientationListener(this)
+            orientationListener?.enable()
         }
         binding.titleWidget.backClick { finish() }
         // Nothing plays until the file has been fetched and queued (SUCCESS).
@@ -142,10 +145,14 @@ class PanoCloudHistoryActivity : BaseBindActivity<ActivityPanoCloudHistoryPlayBi
         super.onPause()
         rotationObserver.stopObserver()
         stop()
+        if (currentState == SUCCESS) {
+            changeStatus(PAUSE)
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        orientationListener?.disable()
         msgViewModel.releasePlayQueue()
     }
 }
