@@ -697,6 +697,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         // Stops what onResume and initView started. audioPlay reverses the audioPause from
         // initView.
         rotationObserver.stopObserver()
+        orientationListener?.disable()
         binding.historyVideoPlay.stopAnimaSet()
         isLoad = false
         binding.historyVideoPlay.xcPlayer().release()
@@ -735,7 +736,9 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
         return super.dispatchTouchEvent(ev)
     }
 
+    private var orientationListener: OrientationEventListener? = null
     private fun mOrientationEventListener() {
+        orientationListener?.disable()
         val mOrientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
                 // Follow the sensor only while system auto-rotation is enabled
@@ -753,6 +756,7 @@ class PanoramaMarkFileHistoryActivity : BaseBindActivity<ActivityPanoramaMarkHis
             }
         }
         mOrientationEventListener.enable()
+        orientationListener = mOrientationEventListener
     }
 
     private var isSwitch = false
