@@ -115,6 +115,8 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
     private val rotationObserver = RotationObserver(Handler())
 
+    private var orientationListener: PlayBackOrientationListener? = null
+
 
     companion object {
         const val DEVICE_INFO = "deviceAdvInfo"
@@ -243,6 +245,9 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
                 } else {
                     it.alert.timestamp
                 }
+                this.firstStartTime = firstStartTime
+                binding.historyVideoPlay.isPlay = false
+                msgBeanViewModel.cloudPlayNext(it.alert)
             }
 
             nextAlertInfoLiveData.observe(this@PlayBackActivity) {
@@ -655,7 +660,9 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
 
     //适配全面屏
     private fun mOrientationEventListener() {
-        PlayBackOrientationListener(this).enable()
+        val listener = orientationListener
+            ?: PlayBackOrientationListener(this).also { orientationListener = it }
+        listener.enable()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -726,6 +733,8 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         rotationObserver.stopObserver()
+        orientationListener?.disable()
+        orientationListener = null
         IpcService.stopAllDataCB()
         binding.historyVideoPlay.stopAnimaSet()
         // Makes checkLoad and the loading callback do nothing from here on.
