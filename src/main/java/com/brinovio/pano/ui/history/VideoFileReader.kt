@@ -18,8 +18,8 @@ fun CloudHistoryActivity.readVideoFile(file: File) {
                                 }
                         } catch (e1: IOException) {
                                 e1.printStackTrace()
-                                // Only a read error stops playback and reports FAIL; other errors,
-                                // such as opening the file, are just printed.
+                                // A read error stops playback and reports FAIL; other errors,
+                                // such as opening the file, do the same in the outer handler.
                                 stop(true)
                                 changeStatus(FAIL)
                                 Log.e("vvvvv", "解析文件数据报错: $e1")
@@ -27,5 +27,8 @@ fun CloudHistoryActivity.readVideoFile(file: File) {
                 }
         } catch (e: Exception) {
                 e.printStackTrace()
+                playQueue.resetPlayState()
+                stop(true)
+                changeStatus(FAIL)
         }
 }
