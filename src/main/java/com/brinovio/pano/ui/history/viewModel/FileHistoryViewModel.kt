@@ -177,6 +177,7 @@ class FileHistoryViewModel : BaseViewModel() {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 Log.e(TAG, "FileViewModel onError: $e")
+                loadList.clear()
                 // On error whatever dataList holds is published, so the screen is not left
                 // waiting.
                 setupHistoryData(video = dataList)
@@ -327,6 +328,11 @@ class FileHistoryViewModel : BaseViewModel() {
         viewModelScope.launch(dispatcher) {
             pauseVideo(did,fileId,this@FileHistoryViewModel)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        dispatcher.close()
     }
 
 
