@@ -83,6 +83,11 @@ class HistoryMerge(application: Application) : AndroidViewModel(application) {
      */
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
+    override fun onCleared() {
+        super.onCleared()
+        dispatcher.close()
+    }
+
     fun initOss(
         did: String, alertInfo: AlertInfo,
         playTime: Long = 0L,
