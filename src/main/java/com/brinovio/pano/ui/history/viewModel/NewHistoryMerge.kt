@@ -140,6 +140,11 @@ class NewHistoryMerge (application: Application) : AndroidViewModel(application)
             }
         }
     }
+    override fun onCleared() {
+        super.onCleared()
+        dispatcher.close()
+    }
+
     // 停止云播放
      fun cloudStop (){
          IpcConfigHelper.INSTANCE.cloudStop()
