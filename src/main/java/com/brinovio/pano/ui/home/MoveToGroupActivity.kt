@@ -171,7 +171,7 @@ class MoveToGroupActivity : BaseBindActivity<ActivityMoveToGroupBinding>() {
                     }
                 }
                 for (homeBean in mData) {
-                    if (homeBean.type == SPACE && homeBean.name == spaceName) {
+                    if (homeBean.type == SPACE) {
                         val iterator = homeBean.groups.iterator()
                         while (iterator.hasNext()) {
                             val homeBean1 = iterator.next()
