@@ -200,6 +200,11 @@ class DeviceManagementAdapter :
                             holder.setGone(R.id.videoOff, true)
                             holder.setGone(R.id.occupationBitmap, true)
                         }
+                    } else {
+                        holder.setGone(R.id.emptyDevice, false)
+                        holder.setGone(R.id.icon, true)
+                        holder.setGone(R.id.videoOff, true)
+                        holder.setGone(R.id.occupationBitmap, true)
                     }
                 } else {
                     holder.setGone(R.id.emptyDevice, false)
