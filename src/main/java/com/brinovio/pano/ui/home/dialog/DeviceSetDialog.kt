@@ -436,6 +436,7 @@ class DeviceSetDialog : BaseDialogFragment<DialogDeviceSetBinding>() {
                     lifecycleScope.launch {
                         // The failure callback also runs on the main thread, so it can show a
                         // toast.
+                        mIsSleep = sleep == 1
                         block.invoke(false, value)
                     }
                 }
