@@ -44,10 +44,14 @@ class NewSpaceDialog : BaseDialogFragment<DialogNewSpaceBinding>() {
         setUpDialogFragment(Gravity.CENTER, R.style.Dialog, false, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
+    private var hasResumed = false
+
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so anything typed before the dialog went to the background is
-        // replaced by name, or cleared in add mode.
+        // Only the first resume sets the field, so anything typed before the dialog went to the
+        // background is kept on later resumes.
+        if (hasResumed) return
+        hasResumed = true
         if (!isAdd) {
             binding.tipTxt.text.clear()
             binding.tipTxt.setText(name)
