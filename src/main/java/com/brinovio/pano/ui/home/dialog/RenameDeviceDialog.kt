@@ -107,9 +107,9 @@ class RenameDeviceDialog : BaseDialogFragment<DialogRenameDeviceBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    // Whitespace-only text passes this check and reaches the callback trimmed to
-                    // an empty string.
-                    if (binding.tipTxt.text.isNotEmpty()) {
+                    // Whitespace-only text stops at this check; other text reaches the callback
+                    // trimmed.
+                    if (binding.tipTxt.text.isNotBlank()) {
                         // This compares the untrimmed text, so "Cam " differs from "Cam" and
                         // reaches the callback as "Cam".
                         if (name == binding.tipTxt.text.toString()) {
