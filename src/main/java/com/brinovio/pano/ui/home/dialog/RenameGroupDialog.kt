@@ -112,7 +112,7 @@ class RenameGroupDialog : BaseDialogFragment<DialogRenameGroupDeviceBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    if (binding.tipTxt.text.isNotEmpty()) {
+                    if (binding.tipTxt.text.trim().isNotEmpty()) {
                         // Compares the untrimmed text with name, while the callback below receives
                         // the trimmed text.
                         if (name == binding.tipTxt.text.toString()) {
