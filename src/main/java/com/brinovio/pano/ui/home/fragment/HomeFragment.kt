@@ -823,9 +823,11 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     if (isLoad) {
                         return@setOnItemClickListener
                     }
+                    if (groupAdapter.getItem(i).deviceAdvinfo == null) {
+                        return@setOnItemClickListener
+                    }
                     isLoad = true
-                    // A null modelCode falls into the else branch. A null deviceAdvinfo then
-                    // returns without starting any activity.
+                    // A null modelCode falls into the else branch.
                     when (groupAdapter.getItem(i).deviceAdvinfo?.modelCode) {
                         "SNGD01",
                         "GD01",
@@ -1542,6 +1544,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             // earlier ones until dragSort clears it. The list is new, but the beans in it are the
             // same objects as in GroupUtil.groupList, so changing their groups changes both.
             mDragList.addAll(GroupUtil.groupList)
+            childList.clear()
         }
         when (page){
             1->{
@@ -1556,14 +1559,14 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                                  iterator.remove()
                              }
                          }
+                         it.groups.addAll(pos,list)
                      }
                  }
-                 it.groups.addAll(pos,list)
              }
             }
             2->{
                 queryList(GroupUtil.groupList) { group, _ ->
-                    childList.addAll(group.groups)
+                    if (childList.isEmpty()) childList.addAll(group.groups)
                     val iterator = childList.iterator()
                     while (iterator.hasNext()){
                         val childItem = iterator.next()
@@ -2565,7 +2568,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             for (i in GroupUtil.deviceData) {
                 if (i.type == HomeBean.GROUP) {
                     var number = 0
-                    if (k.groups.isNotEmpty()) for (j in k.groups) if (mDeviceList.find { l -> l.bi.did == j.name && l.onoffLine == type } != null) number++
+                    if (i.groups.isNotEmpty()) for (j in i.groups) if (mDeviceList.find { l -> l.bi.did == j.name && l.onoffLine == type } != null) number++
                     entity.add(DeviceInfoEntity(1, i.name, number))
                 } else entity.add(DeviceInfoEntity(2, "", 0, mDeviceList.find { it.bi.did == i.name }))
 
@@ -2636,7 +2639,7 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
                     binding.groupRecyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
                     CurrentData.user().setLayoutHome(false)
                 }
-                groupAdapter.isSmall = isSmallLayout
+                groupAdapter.isSmall = it.isSmall
             }
         //删除设备
         LiveEventBus.get(DelDeviceEvent::class.java)
