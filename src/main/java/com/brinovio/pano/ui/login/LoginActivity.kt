@@ -41,9 +41,10 @@ class LoginActivity : BaseBindActivity<ActivityLoginBinding>() {
         // further down either way.
         if (CurrentData.user().resp().accessToken.isNotEmpty()) {
             //旧token 登出
+            val oldToken = CurrentData.user().resp().accessToken
             lifecycleScope.launch(Dispatchers.Default) {
                 RpcManager.getInstance().logout(
-                    CurrentData.user().resp().accessToken,
+                    oldToken,
                     {},
                     object : BaseObserver<Resp>() {
 
