@@ -248,7 +248,7 @@ class PasswordLoginFragment : BaseBindFragment<FragmentPasswordLoginBinding>() {
                     // including the visible type set just below, switches back to hidden, so each
                     // accepted click flips between the two.
                     if (binding.etPassword.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                        binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass.setImageResource(R.drawable.icon_pwd_see)
                     } else {
                         binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
