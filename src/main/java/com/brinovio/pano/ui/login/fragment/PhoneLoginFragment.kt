@@ -63,7 +63,7 @@ class PhoneLoginFragment : BaseBindFragment<FragmentPhoneLoginBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    sendVCode(binding.etPhone.text.toString())
+                    sendVCode(binding.etPhone.text.toString().trim())
                 }
             }
         })
@@ -185,7 +185,11 @@ class PhoneLoginFragment : BaseBindFragment<FragmentPhoneLoginBinding>() {
             verificationCode,
             if (RegexUtils.isEmail(phone)) RpcApi.ACCOUNT_TYPE.EMAIL else RpcApi.ACCOUNT_TYPE.MOBILE,
             RpcApi.VCODE_TYPE.FIND_PWD,
-            { errorCode -> },
+            { errorCode ->
+                if (errorCode != 0) {
+                    ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(errorCode))
+                }
+            },
             object : BaseObserver<user.CheckVcode.Resp>() {
                 override fun onNext(t: user.CheckVcode.Resp) {
                     super.onNext(t)
