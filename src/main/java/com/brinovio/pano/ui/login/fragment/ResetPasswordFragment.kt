@@ -57,7 +57,7 @@ class ResetPasswordFragment : BaseBindFragment<FragmentResetPasswordBinding>() {
                 // Any input type other than the hidden-password pair falls to the else branch and
                 // becomes hidden.
                 if (binding.etPassword.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                    binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     binding.ivDisplayPass.setImageResource(R.drawable.icon_pwd_see)
                 } else {
                     binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -70,7 +70,7 @@ class ResetPasswordFragment : BaseBindFragment<FragmentResetPasswordBinding>() {
         binding.ivDisplayPassTwo.setOnClickListener(object : NoDoubleListener() {
             override fun onNoDoubleClick(v: View?) {
                 if (binding.etPasswordTwo.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                    binding.etPasswordTwo.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    binding.etPasswordTwo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     binding.ivDisplayPassTwo.setImageResource(R.drawable.icon_pwd_see)
                 } else {
                     binding.etPasswordTwo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -174,8 +174,9 @@ class ResetPasswordFragment : BaseBindFragment<FragmentResetPasswordBinding>() {
                     }
                 }
             } catch (e: Exception) {
-                // Exceptions are only logged; no message is shown.
+                // Exceptions are logged and their message is shown to the user.
                 Log.e(TAG, "grpc error $e")
+                ToastUtils.showShort(e.localizedMessage ?: e.toString())
             }
         }
     }
