@@ -164,7 +164,7 @@ class SetUpPasswordFragment : BaseBindFragment<FragmentSetupPasswordBinding>() {
                     // the else branch and becomes hidden.
                     if (binding.etPassword.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                         binding.etPassword.inputType =
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass.setImageResource(R.drawable.icon_pwd_see)
                     } else {
                         binding.etPassword.inputType =
@@ -189,7 +189,7 @@ class SetUpPasswordFragment : BaseBindFragment<FragmentSetupPasswordBinding>() {
                     mLastClickTime = currentTimeMillis
                     if (binding.etPasswordTwo.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                         binding.etPasswordTwo.inputType =
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPassTwo.setImageResource(R.drawable.icon_pwd_see)
                     } else {
                         binding.etPasswordTwo.inputType =
@@ -221,8 +221,11 @@ class SetUpPasswordFragment : BaseBindFragment<FragmentSetupPasswordBinding>() {
                             .matches(binding.etPassword.text.toString().trim())
                         && s?.isNotEmpty() == true
                     ) View.VISIBLE else View.GONE
-                // tvTop is updated just above, so this check sees its new state. tvBottom keeps
-                // whatever the second field's watcher last set.
+                binding.tvBottom.visibility =
+                    if (binding.etPassword.text.toString().trim() != binding.etPasswordTwo.text.toString()
+                            .trim() && binding.etPasswordTwo.text.isNotEmpty()
+                    ) View.VISIBLE else View.GONE
+                // tvTop and tvBottom are updated just above, so this check sees their new state.
                 val isSetPass: Boolean =
                     !(s?.isEmpty() == true || binding.etPasswordTwo.text.isEmpty() || binding.tvTop.visibility == View.VISIBLE || binding.tvBottom.visibility == View.VISIBLE)
                 if (isSetPass) binding.btnSetPassword.setBackgroundResource(R.drawable.shape_gradient_40bee4_to_511ec4) else binding.btnSetPassword.setBackgroundResource(
