@@ -35,6 +35,7 @@ class MainFragment : BaseBindFragment<FragmentMainBinding>() {
         MineFragment(),
     )
     private val mTabEntities = ArrayList<CustomTabEntity>()
+    private var softHideCB: ((Boolean) -> Unit)? = null
 
 
     override fun layoutId(): Int {
@@ -123,10 +124,15 @@ class MainFragment : BaseBindFragment<FragmentMainBinding>() {
                 binding.tlcommen.visibility = View.GONE
             }
         }
+        softHideCB = isSoftHideCB
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isSoftHideCB === softHideCB) {
+            isSoftHideCB = null
+        }
+        softHideCB = null
         Log.d("MainActivity", "onDestroy: MainFragment")
     }
 
