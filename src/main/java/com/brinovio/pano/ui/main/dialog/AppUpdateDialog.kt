@@ -107,7 +107,11 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppUpdateBinding>() {
             }
 
             val im = Intent(Intent.ACTION_VIEW, market)
-            startActivity(im)
+            try {
+                startActivity(im)
+            } catch (e2: ActivityNotFoundException) {
+                return
+            }
         }
         // This is reached only after one of the activities above has started.
         dismiss()
