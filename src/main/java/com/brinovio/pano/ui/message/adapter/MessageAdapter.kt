@@ -181,8 +181,10 @@ class MessageAdapter : BaseQuickAdapter<XCAlertInfo, BaseViewHolder>(R.layout.it
                 holder.setImageBitmap(R.id.screenImg, bitMap)
             }
         } else {
-            // Throws if alert or pintList is null. Shorter lists leave the row as it was.
+            // Throws if alert or pintList is null. Shorter lists show the text.
             if (alertInfo.alert?.pintList?.size!!< 5) {
+                holder.setGone(R.id.screenImgGroup, true)
+                holder.setGone(R.id.screenTxt, false)
                 return
             }
             val alarmId = alertInfo.alert?.getPint(5) ?: 0L
@@ -302,7 +304,7 @@ class MessageAdapter : BaseQuickAdapter<XCAlertInfo, BaseViewHolder>(R.layout.it
                     // Blocks the callback thread until the image is decoded and the row refreshed
                     // on the main thread. notifyItemChanged must run on the main thread.
                     runBlocking(Dispatchers.Main) {
-                        val byteArray = bytesMap[fileId]?.toByteArray()
+                        val byteArray = bytesMap.remove(fileId)?.toByteArray()
                         val bitmap = if (byteArray != null) BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size) else null
                         // A null result is cached too. updateAlert then treats it as missing and
                         // asks for the image again.
