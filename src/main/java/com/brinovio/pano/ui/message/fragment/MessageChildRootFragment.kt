@@ -154,18 +154,18 @@ class MessageChildRootFragment : BaseLoadFragment<FragmentMessageChildRootBindin
     }
 
     private fun getDeviceList(isRefresh: Boolean) {
-        // Uses the cached device ids when present. In every case the device list is also
+        // Uses the cached device ids when present. On a refresh the device list is also
         // requested, and its result reaches the liveData observer, which reloads the messages.
         if (viewModel.allDevice.isNotEmpty()) {
             didS.clear()
             viewModel.allDevice.forEach {
                 didS.add(it.bi.did)
             }
-            alertViewModel.getRootMessageList(true, didS)
+            alertViewModel.getRootMessageList(isRefresh, didS)
         } else {
             viewModel.devicesList(isRefresh, 0)
         }
-        viewModel.devicesList(isRefresh, 0)
+        if (isRefresh) viewModel.devicesList(isRefresh, 0)
     }
 
     private fun initAdapterData(lastAlertInfos: List<LastAlertInfo>) {
@@ -285,6 +285,7 @@ class MessageChildRootFragment : BaseLoadFragment<FragmentMessageChildRootBindin
             for (cHomeBean in homeBean) {
                 if (cHomeBean.groups.isNotEmpty()) {
                     queryAlert(cHomeBean.groups, deviceList, lastAlertInfo)
+                    if (device != null && alert != null) break
                 }
             }
         } else {
