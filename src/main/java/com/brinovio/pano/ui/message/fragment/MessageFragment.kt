@@ -367,13 +367,13 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
                 }
             } else {
                 // An empty result for the window means there is no cloud clip. PPRC models only
-                // show a toast. Other models fall back to the SD card, passing the window end and
+                // show a toast. Other models fall back to the SD card, passing the alert time and
                 // status 1.
                 if (deviceInfo.modelCode == "PPRC") {
                     ToastUtils.showShort(getString(R.string.video_updowning))
                     isClick = false
                 } else {
-                    skipSd(endTime, 1)
+                    skipSd(mTime, 1)
                 }
             }
         }
@@ -637,8 +637,10 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
                 }
 
                 R.id.delBtn -> {
-                    // Sends pointList as it stands and removes the row locally at once, without
+                    // Sends only this row's timestamp and removes the row locally at once, without
                     // waiting for the delete to finish.
+                    pointList.clear()
+
                     pointList.add(messageAdapter.getItem(pos).alert?.timestamp ?: 0)
 
                     viewModel.deleteAlert(deviceInfo.bi.did, pointList)
@@ -1233,6 +1235,8 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
 
         // Cleared on detach; any caller must treat the callback as nullable.
         cloudToSDCb = null
+
+        dispatcher.close()
 
     }
 }
