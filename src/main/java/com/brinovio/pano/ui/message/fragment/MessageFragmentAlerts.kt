@@ -10,7 +10,7 @@ fun MessageFragment.loadAlertImages(xcAlerts:MutableList<XCAlertInfo>){
 
         // Alerts whose cloudsSize is 0 get no image.
         val sign = it.alert?.let { it.cloudsSize == 0 }
-        if (sign == true){
+        if (sign != false){
             return@forEach
         }
         it.imagePath = downloadImage(
