@@ -146,7 +146,7 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
                 }
                 loadService.showMessageEmpty()
             } else {
-                loadService.showMessageEmpty()
+                loadService.showSuccess()
                 initAdapterData(it)
             }
             if (viewModel.pageInfo.isRefresh) {
