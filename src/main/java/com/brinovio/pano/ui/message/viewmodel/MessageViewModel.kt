@@ -53,7 +53,9 @@ class MessageViewModel : BaseViewModel() {
                     { errorCode ->
                         if (errorCode != 0) {
                             Log.e(TAG, "getSummaryList_errorCode: $errorCode")
-                            errorData.value = errorCode
+                            viewModelScope.launch {
+                                errorData.value = errorCode
+                            }
                         }
                     },
                     object : BaseObserver<selrefen.IotAlertSummary.Resp>() {
