@@ -137,7 +137,12 @@ class BindEmailActivity : BaseBindActivity<ActivitySetEmailBinding>() {
     private var countDown = 60
     private fun bindEmail(mail:String,vCode:String){
         RpcManager.getInstance()
-            .bindEmail(CurrentData.user().resp().accessToken,mail,vCode,mOnHeaderRespListener ,object :
+            .bindEmail(CurrentData.user().resp().accessToken,mail,vCode,OnHeaderRespListener { errorCode ->
+                if (errorCode != 0) {
+                    LogUtils.e(ErrorCode.getMsgStrByErrorCode(errorCode))
+                    ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(errorCode))
+                }
+            } ,object :
                 BaseObserver<BindEmailResp>() {
 
                 override fun start() {
@@ -154,7 +159,7 @@ class BindEmailActivity : BaseBindActivity<ActivitySetEmailBinding>() {
             })
     }
     /**
-     * Shared by both sendVCode and bindEmail. A non-zero code is logged and shown as its mapped
+     * Used by sendVCode. A non-zero code is logged and shown as its mapped
      * message.
      */
     private val mOnHeaderRespListener: OnHeaderRespListener = OnHeaderRespListener { errorCode ->
