@@ -187,7 +187,7 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
     private fun checkVCode(){
         RpcManager.getInstance()
             .checkVcode(
-                binding.phoneTxt.text.toString(),
+                binding.phoneTxt.text.toString().trim(),
                 CountryUtil.getCountryNum(),
                 binding.verEdit.text.toString().trim(),
                 RpcApi.ACCOUNT_TYPE.MOBILE,
@@ -199,7 +199,7 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
                     override fun onNext(t: CheckVcodeResp) {
                         super.onNext(t)
                         // Binding is requested only after the server accepts the code.
-                        bindPhone(binding.phoneTxt.text.toString(), binding.verEdit.text.toString().trim())
+                        bindPhone(binding.phoneTxt.text.toString().trim(), binding.verEdit.text.toString().trim())
                     }
                 }
             )
