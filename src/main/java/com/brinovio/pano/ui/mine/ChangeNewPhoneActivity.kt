@@ -205,9 +205,7 @@ class ChangeNewPhoneActivity : BaseBindActivity<ActivityChangeNewPhoneBinding>()
             RpcManager.getInstance().profileGet(
                 CurrentData.user().resp().accessToken,
                 userIds,
-                {
-
-                },
+                mOnHeaderRespListener,
                 object : BaseObserver<ProfileGetResp>() {
                     override fun onNext(t: ProfileGetResp) {
                         super.onNext(t)
