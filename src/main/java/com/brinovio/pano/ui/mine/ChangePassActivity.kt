@@ -79,7 +79,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
                     // value the else branch writes, so this test holds only while the field is
                     // masked.
                     if (binding.firstEdit.inputType == 129) {
-                        binding.firstEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        binding.firstEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass.setImageResource(R.drawable.icon_pwd_see)
                     } else {
                         binding.firstEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -106,7 +106,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
                     // Same masked/visible toggle as the first field, with its own 500 ms click
                     // timer.
                     if (binding.secondEdit.inputType == 129) {
-                        binding.secondEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        binding.secondEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass1.setImageResource(R.drawable.icon_pwd_see)
                     } else {
                         binding.secondEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -131,7 +131,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
                     // Same masked/visible toggle as the first field, with its own 500 ms click
                     // timer.
                     if (binding.againEdit.inputType == 129) {
-                        binding.againEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        binding.againEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass2.setImageResource(R.drawable.icon_pwd_see)
                     } else {
                         binding.againEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -177,6 +177,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
                     binding.confirmBtn.isEnabled = true
                     binding.confirmBtn.setBackgroundResource(R.drawable.selector_login_btn_bg)
                 } else {
+                    binding.confirmBtn.isEnabled = false
                     binding.confirmBtn.setBackgroundResource(R.drawable.ic_login_btn_n)
                 }
             }
@@ -215,6 +216,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
                     binding.confirmBtn.setBackgroundResource(R.drawable.selector_login_btn_bg)
 
                 } else {
+                    binding.confirmBtn.isEnabled = false
                     binding.confirmBtn.setBackgroundResource(R.drawable.ic_login_btn_n)
                 }
             }
@@ -252,6 +254,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
                     binding.confirmBtn.isEnabled = true
                     binding.confirmBtn.setBackgroundResource(R.drawable.selector_login_btn_bg)
                 } else {
+                    binding.confirmBtn.isEnabled = false
                     binding.confirmBtn.setBackgroundResource(R.drawable.ic_login_btn_n)
                 }
             }
