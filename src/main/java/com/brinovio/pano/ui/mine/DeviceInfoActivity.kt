@@ -104,6 +104,8 @@ class DeviceInfoActivity : BaseBindActivity<ActivityDeviceInfoBinding>() {
                 accountType = RpcApi.ACCOUNT_TYPE.MOBILE
             Regex("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$").matches(account) ->
                 accountType = RpcApi.ACCOUNT_TYPE.EMAIL
+            else ->
+                accountType = if (account.contains("@")) RpcApi.ACCOUNT_TYPE.EMAIL else RpcApi.ACCOUNT_TYPE.MOBILE
         }
     }
 
