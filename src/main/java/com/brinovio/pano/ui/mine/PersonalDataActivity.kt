@@ -442,7 +442,9 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        binding.nickName.text = getString(R.string.not_set_nick_name)
+                        lifecycleScope.launch {
+                            binding.nickName.text = getString(R.string.not_set_nick_name)
+                        }
                     }
                 }
             )
