@@ -64,8 +64,7 @@ class PhoneChangeActivity : BaseBindActivity<MinePhoneNumBinding>() {
 
     private fun getMobile() {
         if (!CurrentData.user().get().mobile.isNullOrEmpty()) {
-            val mobileNum: String = CurrentData.user().get().mobile.substring(3, 7)
-            binding.mobile.text = CurrentData.user().get().mobile.replace(mobileNum, "****", false)
+            binding.mobile.text = CurrentData.user().get().mobile.replaceRange(3, 7, "****")
         }
     }
     /**
@@ -94,13 +93,12 @@ class PhoneChangeActivity : BaseBindActivity<MinePhoneNumBinding>() {
                                 }
                             for (profile in t.profilesList) {
                                 if (profile.mobile.isNotEmpty()) {
-                                    // Any length above 8 keeps substring(3, 7) in range, and
+                                    // Any length above 8 keeps the range 3 to 7 in bounds, and
                                     // shorter numbers are shown as they are. Example:
                                     // "13812345678" gives "138****5678".
                                     if (profile.mobile.length>8) {
                                         // Mask the middle digits of the number
-                                        val mobileNum: String = profile.mobile.substring(3, 7)
-                                        binding.mobile.text = profile.mobile.replace(mobileNum, "****", false)
+                                        binding.mobile.text = profile.mobile.replaceRange(3, 7, "****")
                                     }else{
                                         binding.mobile.text = profile.mobile
                                     }
