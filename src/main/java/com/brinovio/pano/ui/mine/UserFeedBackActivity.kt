@@ -78,7 +78,7 @@ class UserFeedBackActivity : BaseBindActivity<ActivityUserFeedbackBinding>() {
             // A code of 0 means the feedback was accepted and closes the screen; any other code is
             // shown as a toast and the screen stays open.
             if (it == null || it != 0) {
-                ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it!!))
+                it?.let { code -> ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(code)) }
             } else {
                 finish()
             }
