@@ -150,6 +150,7 @@ class UserQrActivity : BaseBindActivity<FragmentQrBinding>() {
     }
 
     private fun saveBitmap(bitmap: Bitmap) {
+        var uri: android.net.Uri? = null
         try {
             val values = ContentValues()
             values.put(
@@ -158,23 +159,25 @@ class UserQrActivity : BaseBindActivity<FragmentQrBinding>() {
             )
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-            val uri =
+            uri =
                 contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             // A failed insert yields null; a toast is shown and nothing is written.
             if (uri == null || TextUtils.isEmpty(uri.toString())) {
                 ToastUtils.showShort(getString(R.string.save_error))
                 return
             }
-            // A null stream throws here and lands in the catch below, which shows no toast.
+            // A null stream throws here and lands in the catch below, which shows a toast.
             val outputStream = contentResolver.openOutputStream(uri)!!
             // PNG is lossless, so the quality argument has no effect.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+            if (outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }) {
                 ToastUtils.showShort(getString(R.string.saved))
             } else {
                 ToastUtils.showShort(getString(R.string.save_error))
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            uri?.let { contentResolver.delete(it, null, null) }
+            ToastUtils.showShort(getString(R.string.save_error))
         }
     }
 
