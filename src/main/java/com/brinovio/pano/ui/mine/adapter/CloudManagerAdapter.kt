@@ -1,6 +1,8 @@
 package com.brinovio.pano.ui.mine.adapter
 
+import android.content.res.ColorStateList
 import android.widget.ImageView
+import android.widget.TextView
 import clouds.CSCfgByUser.Resp
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,8 +42,12 @@ class CloudManagerAdapter :
             BitmapCacheUtil.setA(context, setDeviceImg(item), holder.getView<ImageView>(R.id.thumbnail))
         }
         holder.setText(R.id.deviceNameTxt, item.name.ifEmpty { "" })
+        val openedTxt = holder.getView<TextView>(R.id.openedTxt)
+        if (openedTxt.getTag(R.id.openedTxt) == null) {
+            openedTxt.setTag(R.id.openedTxt, openedTxt.textColors)
+        }
         // Every bind sends one storage-config request for this device's did, and the reply writes
-        // into the holder passed here.
+        // into the holder passed here only while it still shows that did.
         getCloudInfo(item.bi.did, holder)
     }
 
@@ -49,11 +55,13 @@ class CloudManagerAdapter :
         val list: MutableList<String> = ArrayList()
         list.clear()
         list.add(did)
+        holder.itemView.setTag(R.id.deviceNameTxt, did)
         // The request takes a list, but here it always holds exactly one did.
         RpcManager.getInstance().getCSCfgByUser(CurrentData.user().resp().accessToken, list, {},
             object : BaseObserver<Resp>() {
                 override fun onNext(t: Resp) {
                     super.onNext(t)
+                    if (holder.itemView.getTag(R.id.deviceNameTxt) != did) return
                     // An empty services list is shown as storage not enabled, in gray.
                     if (t.servicesList.isEmpty()) {
                         holder.setText(R.id.openedTxt, context.getString(R.string.storage_not_enabled))
@@ -63,6 +71,8 @@ class CloudManagerAdapter :
                         // is multiplied by 1000 for milliseconds, e.g. 1700000000 becomes
                         // 1700000000000.
                         val date = TimeUtils.millis2String(t.servicesList[0].serviceExpiredTimesec * 1000, "yyyy/MM/dd")
+                        val openedView = holder.getView<TextView>(R.id.openedTxt)
+                        (openedView.getTag(R.id.openedTxt) as? ColorStateList)?.let { openedView.setTextColor(it) }
                         holder.setText(
                             R.id.openedTxt,
                             context.resources.getString(com.brinovio.pano.R.string.Service_period_to) + date
