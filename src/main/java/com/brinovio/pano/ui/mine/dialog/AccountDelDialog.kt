@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.LogUtils
+import com.brinovio.base.AppContext
 import com.brinovio.base.dao.CurrentData
 import com.brinovio.base.ktx.setUpDialogFragment
 import com.brinovio.base.mvvm.fragment.BaseDialogFragment
@@ -93,9 +94,9 @@ class AccountDelDialog : BaseDialogFragment<DialogAccountDelBinding>() {
                     override fun onNext(t: Resp) {
                         super.onNext(t)
                         LogUtils.e("del_account_success")
-                        // requireActivity throws IllegalStateException if the fragment is detached
-                        // by the time the response arrives.
-                        LoginActivity.start(requireActivity())
+                        // The fragment may be detached by the time the response arrives; the login
+                        // screen is then started from the application context.
+                        LoginActivity.start(activity ?: AppContext)
                     }
                 })
     }
