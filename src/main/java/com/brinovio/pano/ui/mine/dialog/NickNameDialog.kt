@@ -122,17 +122,17 @@ class NickNameDialog: BaseDialogFragment<DialogRenameDeviceBinding>() {
                     mLastClickTime = currentTimeMillis
                     // This is a second guard behind the disabled button, so an empty field never
                     // reaches nameCB.
-                    if (binding.tipTxt.text.isEmpty()) {
+                    if (binding.tipTxt.text.isBlank()) {
                         ToastUtils.showShort(getString(R.string.nickname_can_not_empty))
                         return
                     }
                     // 与之前相同不修改
-                    if (name == binding.tipTxt.text.toString()){
+                    if (name == binding.tipTxt.text.trim().toString()){
                         ToastUtils.showShort(getString(R.string.nickname_not_change))
                         return
                     }
-                    // The check above compares the untrimmed text, but the trimmed text is what
-                    // gets passed on. If nameCB is null, the entry is dropped and the dialog still
+                    // The check above compares the trimmed text, which is also what gets
+                    // passed on. If nameCB is null, the entry is dropped and the dialog still
                     // closes.
                     nameCB?.invoke(binding.tipTxt.text.trim().toString())
                     // The watcher disables confirm as the field empties, before the dialog closes.
