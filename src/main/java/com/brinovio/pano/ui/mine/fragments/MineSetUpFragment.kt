@@ -23,8 +23,10 @@ import com.brinovio.pano.ui.mine.dialog.LogOutDialog
 import com.brinovio.pano.utils.CleanDataUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MineSetUpFragment : BaseBindFragment<MineSetUpBinding>() {
 
@@ -147,16 +149,23 @@ class MineSetUpFragment : BaseBindFragment<MineSetUpBinding>() {
             // "0.00B" and "0.00GB" all skip the database wipe, event and toast.
             if (cache != "0.00MB" && cache != "0.00B" && cache != "0.00GB") {
                 CleanDataUtils.clearAllCache(context!!)
-                // Blocks the calling thread until every Room table is emptied, so the event and
-                // toast below follow a finished wipe; Room rejects clearAllTables on the main
-                // thread, hence Dispatchers.Default.
-                runBlocking(Dispatchers.Default) {
-                    AlbumDatabase.getInstance(AppContext).clearAllTables()
+                // Empties every Room table off the main thread, then posts the event and toast
+                // on the main thread so they follow a finished wipe; Room rejects clearAllTables
+                // on the main thread, hence Dispatchers.Default.
+                val doneText = getString(R.string.determine_clean_data)
+                CoroutineScope(Dispatchers.Default).launch {
+                    try {
+                        AlbumDatabase.getInstance(AppContext).clearAllTables()
+                        withContext(Dispatchers.Main) {
+                            // The observer registered in initListener picks this up and refreshes
+                            // the shown cache size.
+                            LiveEventBus.get(CleanDataEvent::class.java).post(CleanDataEvent(true))
+                            ToastUtils.showShort(doneText)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
-                // The observer registered in initListener picks this up and refreshes the shown
-                // cache size.
-                LiveEventBus.get(CleanDataEvent::class.java).post(CleanDataEvent(true))
-                ToastUtils.showShort(getString(R.string.determine_clean_data))
             }
 
         } catch (e: Exception) {
