@@ -45,7 +45,7 @@ class ViewModel : BaseViewModel() {
                 { code ->
                     if (code != 0) {
                         LogUtils.e(ErrorCode.getMsgStrByErrorCode(code))
-                        errorData.value = code
+                        errorData.postValue(code)
                     }
                 }, object : BaseObserver<DeviceListResp>() {
                     override fun onNext(t: DeviceListResp) {
