@@ -72,6 +72,8 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
     private var isScrolling = false
     private var scrollStopJob: Job? = null
     private var channelProcessorJob: Job? = null
+    private var cleanupJob: Job? = null
+    private var statsJob: Job? = null
 
     // 跟踪当前正在处理的请求
     private var currentProcessingRequest: ImageLoadRequest? = null
@@ -155,6 +157,8 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        if (cleanupJob?.isActive != true) startAssemblyCleanupTask()
+        if (statsJob?.isActive != true) startStatsLogging()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -191,6 +195,8 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
         super.onDetachedFromRecyclerView(recyclerView)
         scrollStopJob?.cancel()
         channelProcessorJob?.cancel()
+        cleanupJob?.cancel()
+        statsJob?.cancel()
         imageLoadChannel.close()
         pendingRequests.clear()
         currentProcessingRequest = null
@@ -458,7 +464,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
      * 启动组装清理任务
      */
     private fun startAssemblyCleanupTask() {
-        CoroutineScope(Dispatchers.IO).launch {
+        cleanupJob = CoroutineScope(Dispatchers.IO).launch {
             while (true) {
                 delay(30000) // 每30秒检查一次
                 cleanupTimeoutAssemblies()
@@ -470,7 +476,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
      * 启动统计日志任务
      */
     private fun startStatsLogging() {
-        CoroutineScope(Dispatchers.IO).launch {
+        statsJob = CoroutineScope(Dispatchers.IO).launch {
             while (true) {
                 delay(60000) // 每分钟打印一次统计信息
                 logImageLoadingStats()
@@ -566,6 +572,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
                             "AllEventAdapter",
                             "Retrying image load for position: ${request.position}, attempt: ${retryRequest.retryCount}"
                         )
+                        currentProcessingRequest = null
                         enqueueImageRequest(retryRequest)
                     }
                     delay(50)
@@ -963,9 +970,11 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
         assemblyState.lastChunkTime = System.currentTimeMillis()
 
         // 存储数据块（使用TreeMap自动按offset排序）
-        assemblyState.receivedChunks[offset] = data
-        // A repeated offset replaces the earlier chunk rather than adding to it.
-        assemblyState.chunkSizes[offset] = data.size
+        synchronized(assemblyState) {
+            assemblyState.receivedChunks[offset] = data
+            // A repeated offset replaces the earlier chunk rather than adding to it.
+            assemblyState.chunkSizes[offset] = data.size
+        }
 
         Log.d(
             "AllEventAdapter",
@@ -993,7 +1002,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
      */
     private suspend fun handleEndMarker(did: String, fileId: Long, data: ByteArray, offset: Long) {
         // An end marker only completes a file that already has at least one chunk. For an unknown
-        // fileId it is counted and dropped.
+        // fileId it is counted and recorded, so the first chunk to arrive triggers assembly.
         val assemblyState = fileAssemblyMap[fileId]
 
         if (assemblyState != null) {
@@ -1014,6 +1023,10 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
         } else {
             Log.w("AllEventAdapter", "End marker received for unknown fileId: $fileId")
             loadStats.increment("end_marker_unknown")
+            val pendingState = fileAssemblyMap.getOrPut(fileId) { FileAssemblyState(did, fileId) }
+            pendingState.hasEndMarker = true
+            pendingState.isCompleted = true
+            pendingState.lastChunkTime = System.currentTimeMillis()
         }
     }
 
@@ -1027,7 +1040,7 @@ class AllEventAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList
             assemblyState.assemblyAttempts++
 
             // 按offset排序并组装数据
-            val sortedChunks = assemblyState.receivedChunks
+            val sortedChunks = synchronized(assemblyState) { TreeMap(assemblyState.receivedChunks) }
 
             if (sortedChunks.isEmpty()) {
                 Log.w("AllEventAdapter", "No chunks received for fileId: ${assemblyState.fileId}")
