@@ -24,6 +24,7 @@ class GroupNodeProvider(private val nodeAdapter: BaseNodeAdapter) : BaseNodeProv
         val groupEntity = item as NodeItem
         helper.setText(R.id.groupTitle, groupEntity.title)
         helper.setImageResource(R.id.expandIcon, if (groupEntity.isExpandedFlag) R.drawable.ic_arrow_right else R.drawable.ic_arrow_right)
+        helper.getView<View>(R.id.expandIcon).rotation = if (groupEntity.isExpandedFlag) 90f else 0f
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
