@@ -99,6 +99,7 @@ class SiftAllEventDialog: BaseDialogFragment<DialgoSiftAllEventBinding>() {
 
         binding.resetBtn.doOnClick {
             selList.clear()
+            selIds.clear()
             binding.topFlex.removeAllViews()
             iniListData()
             resetCB?.invoke()
@@ -212,7 +213,7 @@ class SiftAllEventDialog: BaseDialogFragment<DialgoSiftAllEventBinding>() {
                     }
                     // The whole chip row is rebuilt so highlighting follows selList.
                     binding.topFlex.removeAllViews()
-                    iniListData()
+                    setView(dataList)
 
                 }
             }
@@ -236,7 +237,7 @@ class SiftAllEventDialog: BaseDialogFragment<DialgoSiftAllEventBinding>() {
                     if (!selDeviceList.contains(sn)) {
                         selDeviceList.add(sn)
                         siftView.ivTitleIcon().isSelected = siftView.checkAll(selDeviceList)
-                        if (siftView.titleAllChoose().isSelected) {
+                        if (siftView.ivTitleIcon().isSelected) {
                             siftView.titleAllChoose().text = getString(R.string.cancel_all_choose)
                         } else {
                             siftView.titleAllChoose().text = getString(R.string.all_choose)
@@ -317,9 +318,8 @@ class SiftAllEventDialog: BaseDialogFragment<DialgoSiftAllEventBinding>() {
                                     selDeviceList.add(it.name?:"")
                                 }
                             } else {
-                                // contains(null) is false, so devices with a null name are never
-                                // removed here.
-                                if (selDeviceList.contains(it.name)) {
+                                // A null device name is looked up as "", matching how it was stored.
+                                if (selDeviceList.contains(it.name?:"")) {
                                     selDeviceList.remove(it.name?:"")
                                 }
                             }
