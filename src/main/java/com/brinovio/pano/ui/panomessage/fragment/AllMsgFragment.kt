@@ -120,7 +120,9 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
                             adapterDataList.find {find->
                                 find.data.eventInfo.timestamp <= c && find.data.eventInfo.timestamp + find.data.videoDuration >= c
                             }?.let {find->
-                                dataList.add(find)
+                                if (!dataList.contains(find)) {
+                                    dataList.add(find)
+                                }
                             }
                         }
                     }
@@ -133,8 +135,10 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
                     loadService.showEventEmpty()
                 }
             }
-            isSearching = false
-            isLoading = false
+            if (isSearching) {
+                isSearching = false
+                isLoading = false
+            }
         }
 
         viewModel.deviceData.observe(this) {
@@ -602,6 +606,11 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
                 TimeUtils.getZeroClockTimestamp(mStartTime),
                 eddTime, keyContent
             )
+        } else {
+            binding.load.stopAnimaSet()
+            isSearching = false
+            isLoading = false
+            loadService.showEventEmpty()
         }
         // History is kept newest first without duplicates and saved under the current user's id.
         if (!eventHistoryList.contains(keyContent)) {
@@ -626,6 +635,7 @@ class AllMsgFragment : BaseLoadFragment<FragmentAllMsgBinding>() {
         // A full reload only happens if a search had replaced the list.
         if (isSearch) {
             resetLoadState()
+            isSearching = false
             deviceList.addAll(allDeviceList)
             if (deviceList.isEmpty()) {
                 return
