@@ -394,9 +394,18 @@ class AllEventViewModel : BaseViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                // An empty result is posted only when no matching events have been collected yet.
+                // An empty result is posted when no matching events have been collected yet;
+                // otherwise the events collected so far are posted.
                 if (dpEventList.isEmpty()) {
                     mergeList(arrayListOf(), true, isAll, false, arrayListOf(), isPlate)
+                } else {
+                    val uniqueSimpleObjects = (mAllDpEventList + dpEventList).distinctBy {
+                        Pair(
+                            it.eventId,
+                            it.timestamp
+                        )
+                    }
+                    mergeList(uniqueSimpleObjects, false, isAll, isSift, addList, isPlate)
                 }
             }
 
@@ -651,9 +660,11 @@ class AllEventViewModel : BaseViewModel() {
                     )
                 }
             } catch (e: Exception) {
-                // Exceptions are only logged; neither searchLiveData nor searchErrorLiveData is
-                // updated.
+                // Exceptions are logged and reported through searchErrorLiveData.
                 Log.e(TAG, "chatEvent: $e")
+                viewModelScope.launch {
+                    searchErrorLiveData.value = e.message ?: e.toString()
+                }
             }
         }
     }
