@@ -31,9 +31,10 @@ class AiPayActivity : BaseBindActivity<ActivityAiPayBinding>() {
 
     /**
      * Stays false until aiUserInfo emits. The button text is built with whatever value this has
-     * when setupPayButton runs, and is not rebuilt when it changes later.
+     * when setupPayButton runs, and is rebuilt for the selected price when it changes later.
      */
     private var aiActive = false
+    private var selectedPrice: AiPriceBean? = null
     private var title = ""
     private var priceId = ""
     private var delPrice = ""
@@ -65,6 +66,7 @@ class AiPayActivity : BaseBindActivity<ActivityAiPayBinding>() {
         }
         aiViewModel.aiUserInfo.observe(this){
             aiActive = it.aiActive
+            selectedPrice?.let { price -> setupPayButton(price) }
         }
         aiViewModel.priceData.observe(this){
             setPrice(it)
@@ -128,6 +130,7 @@ class AiPayActivity : BaseBindActivity<ActivityAiPayBinding>() {
     }
 
     private fun setupPayButton(priceInfo: AiPriceBean) {
+        selectedPrice = priceInfo
         val price =  priceInfo.price
 
         // 按钮文本
