@@ -110,6 +110,7 @@ class CloudPay4GActivity : BaseBindActivity<ActivityCloudPay4gBinding>() {
                 } else {
                     binding.openedTxt.text = time + getString(R.string.Service_period_to)
                     binding.openedTxt.setTextColor(getColor(R.color.color_108CE8))
+                    binding.openedTxt1.text = ""
                 }
             } else {
                 binding.openedTxt.text = getString(R.string.storage_4g_not_enabled)
