@@ -41,11 +41,14 @@ class Price4GAdapter : BaseQuickAdapter<Price4gBean, BaseViewHolder>(R.layout.it
             holder.setText(R.id.titleTxt, AppContext.getString(R.string.cloud_day7_7))
             holder.setBackgroundResource(R.id.priceTipTxt, R.drawable.new_people_bg)
             holder.setText(R.id.priceTipTxt, AppContext.getString(R.string.cloud_new_people))
+            holder.setText(R.id.smallPrice, "")
         }
         // Periods are day counts at 30 days per month, e.g. MONTH_12 = 12 × 30 = 360. A period
         // matching no constant gets only price and sign set.
         if (item.period == MONTH_1) {
             holder.setText(R.id.titleTxt, AppContext.getString(R.string.cloud_day7_1))
+            holder.setBackgroundResource(R.id.priceTipTxt, 0)
+            holder.setText(R.id.priceTipTxt, "")
             holder.setText(
                 R.id.smallPrice,
                 if(mCountryCode=="86")
