@@ -582,8 +582,11 @@ class PayViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                // The payV2 result is discarded, so the 4G Alipay flow never updates aliPayData.
+                // Only resultStatus "9000" posts true to aliPayData. Any other status posts nothing.
                 PayTask(activity).payV2(t, true)
+            }
+            if (result["resultStatus"] == "9000") {
+                aliPayData.value = true
             }
         }
     }
