@@ -44,6 +44,8 @@ class PersonalInfoActivity : BaseBindActivity<ActivityPersonalInfoBinding>() {
         StopShareDialog()
     }
 
+    private var perCallback: Any? = null
+
     override fun layoutId(): Int {
         return R.layout.activity_personal_info
     }
@@ -145,8 +147,17 @@ class PersonalInfoActivity : BaseBindActivity<ActivityPersonalInfoBinding>() {
                 }
             }
         }
+        perCallback = PerSetDialog.perCB
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (PerSetDialog.perCB === perCallback) {
+            PerSetDialog.perCB = {}
+        }
+        perCallback = null
     }
 
     /**
