@@ -116,11 +116,11 @@ class UserListFragment : BaseLoadFragment<FragmentUserListBinding>() {
         // Kept hidden until a non-empty list arrives.
         binding.recyclerView.visibility = View.GONE
         viewModel.shareList.observe(this) {
-            binding.recyclerView.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+            binding.recyclerView.visibility = if (it.isEmpty() && viewModel.pageInfo.isRefresh) View.GONE else View.VISIBLE
             if (it.isNotEmpty()) {
                 loadService.showSuccess()
                 //分享用户不能超过3个
-                val hideShare = it.size >= 3
+                val hideShare = pageType == 0 || it.size >= 3
                 binding.addShareImg.visibility = if (hideShare) View.GONE else View.VISIBLE
                 // On a refresh the page replaces the adapter's items; otherwise it is appended as
                 // the next page.
@@ -136,6 +136,8 @@ class UserListFragment : BaseLoadFragment<FragmentUserListBinding>() {
                 } else {
                     shareAdapter.loadMoreModule.loadMoreComplete()
                 }
+            } else if (!viewModel.pageInfo.isRefresh) {
+                shareAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 loadService.showDeviceEmptyNotTxt()
             }
