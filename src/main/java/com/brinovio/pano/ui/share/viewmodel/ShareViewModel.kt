@@ -35,6 +35,9 @@ class ShareViewModel : BaseViewModel() {
 
     val allShareList = arrayListOf<ShareInfo>()
 
+    // Identifies the latest getAllShareInfo call; replies from earlier calls are ignored
+    private var allShareGeneration = 0
+
 
     fun getShareInfo(did: String,isRefresh:Boolean) {
         viewModelScope.launch {
@@ -71,6 +74,7 @@ class ShareViewModel : BaseViewModel() {
         // Cleared before the requests start, so each call rebuilds the combined list instead of
         // adding to the previous result.
         allShareList.clear()
+        val generation = ++allShareGeneration
         viewModelScope.launch {
             pageInfo.isRefresh = isRefresh
             // Number of device responses still accepted into the combined list
@@ -90,12 +94,12 @@ class ShareViewModel : BaseViewModel() {
                             super.onNext(t)
                             // With two devices, the first two replies are appended and any later
                             // reply is ignored.
-                            if (count > 0) {
+                            if (generation == allShareGeneration && count > 0) {
                                 allShareList.addAll(t.sharesList)
                                 mDid.value = t.did
                                 // Published after every accepted reply, so observers see the list
                                 // grow per device; mDid ends as the last device to reply.
-                                shareList.value = allShareList
+                                shareList.value = ArrayList(allShareList)
                                 count--
                             }
                         }
