@@ -93,6 +93,10 @@ class MyOrderAdapter : BaseQuickAdapter<MyOrderEntity, BaseViewHolder>(R.layout.
                     R.id.openedTxt,
                     context.getColor(R.color.red_E03)
                 )
+                holder.setText(
+                    R.id.price,
+                    context.getString(R.string.cny_china) + item.orderInfo.skus.price
+                )
                 holder.setGone(R.id.painInPrice, true)
             }
             3 -> {//待支付
