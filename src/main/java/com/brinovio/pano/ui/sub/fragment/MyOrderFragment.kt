@@ -36,6 +36,7 @@ class MyOrderFragment : BaseLoadFragment<FragmentSubManageBinding>() {
 
     private val viewModel: SubViewModel by viewModels()
     internal val mAdapter = MyOrderAdapter()
+    private val allList = mutableListOf<MyOrderEntity>()
     override fun layoutId() = R.layout.fragment_sub_manage
 
     override fun loadSirLayout(): View = binding.swipeRefresh //不同状态界面控制的布局从我写起
@@ -81,10 +82,9 @@ class MyOrderFragment : BaseLoadFragment<FragmentSubManageBinding>() {
 
             }
             override fun afterTextChanged(s: Editable?) {
-                mAdapter.data.forEach {
-                    // Matching runs over the adapter's current rows, which after the first
-                    // keystroke are the previous search's results. An empty query matches every
-                    // row, because every string contains "".
+                allList.forEach {
+                    // Matching runs over all loaded rows, not the previous search's results. An
+                    // empty query matches every row, because every string contains "".
                     val key1=it.orderInfo.orderExt?.contains(s.toString(),true) == true
                     if (key1||it.deviceName.contains(s.toString(),true)||it.orderInfo.skus.name.contains(s.toString(),true)){
                         searchList.add(it)
@@ -125,10 +125,13 @@ class MyOrderFragment : BaseLoadFragment<FragmentSubManageBinding>() {
             if (viewModel.pageInfo.isRefresh) {
                 binding.swipeRefresh.isRefreshing = false
                 queryDevice(list) {
+                    allList.clear()
+                    allList.addAll(it)
                     mAdapter.setList(it)
                 }
             } else {
                 queryDevice(list) {
+                    allList.addAll(it)
                     mAdapter.addData(it)
                 }
             }
