@@ -29,6 +29,7 @@ class MySubFragment : BaseBindFragment<FragmentMySubBinding>() {
     private val mAdapter: MySubAdapter by lazy { MySubAdapter() }
     private val viewModel by viewModels<SubViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
+    private val allData = mutableListOf<MySubEntity>()
 
     companion object {
         const val TAG = "MySubFragment"
@@ -68,10 +69,10 @@ class MySubFragment : BaseBindFragment<FragmentMySubBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Matches come from whatever the adapter shows right now, not from a kept full
-                // list. An empty query, or text found in the service name string, keeps every
+                // Matches come from the kept full list, not from whatever the adapter shows right
+                // now. An empty query, or text found in the service name string, keeps every
                 // entry.
-                for (i in mAdapter.data) {
+                for (i in allData) {
                     if (i.serviceInfo.deviceId?.contains(
                         s.toString(), ignoreCase = true
                         ) == true || i.deviceName.contains(s.toString(),
@@ -154,6 +155,8 @@ class MySubFragment : BaseBindFragment<FragmentMySubBinding>() {
                 // moment later.
                 binding.swipeRefresh.isRefreshing = false
                 queryDevice(orders) {
+                    allData.clear()
+                    allData.addAll(it)
                     mAdapter.setList(it)
                 }
             }
@@ -223,8 +226,8 @@ class MySubFragment : BaseBindFragment<FragmentMySubBinding>() {
                     // up.
                     binding.rootView.visibility = View.GONE
                     binding.serchSuccessTxt.visibility = View.GONE
-                    // Clearing the text fires the TextWatcher with an empty query, which keeps
-                    // every entry the adapter currently holds.
+                    // Clearing the text fires the TextWatcher with an empty query, which restores
+                    // every entry of the full list.
                     binding.edit.text.clear()
                 }
 
