@@ -1424,8 +1424,8 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
     }
     /**
      * Jobs launched on this dispatcher run one at a time on a single thread, in launch order. The
-     * microphone loop in recordAudio holds that thread until start turns false, so reconnect and
-     * PTZ jobs launched meanwhile wait behind it.
+     * microphone loop in recordAudio runs on the IO dispatcher, so reconnect and PTZ jobs are not
+     * held up by a talk session.
      */
     private val dispatcher = Executors.newSingleThreadExecutor() // 创建一个单线程的Executor
         .asCoroutineDispatcher() // 将其转化为CoroutineDispatcher
@@ -1447,9 +1447,9 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         )
         mAudioRecord!!.startRecording()
         start = true
-        // The blocking read loop runs on the single-thread dispatcher, not the main thread. It
+        // The blocking read loop runs on the IO dispatcher, not the main thread. It
         // keeps running until talkStop sets start to false.
-        lifecycleScope.launch(dispatcher) {
+        lifecycleScope.launch(Dispatchers.IO) {
             while (start) {
                 // AudioRecord.read returns a negative error code on failure. Only non-negative
                 // results lead to a write to the device.
@@ -1689,14 +1689,18 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
 
     private val autoHandler = Handler(Looper.getMainLooper())
     private val autoRunnable = Runnable {
+        isAutoDelay = false
         autoSet(1)
     }
 
+    private var orientationListener: OrientationEventListener? = null
+
     /**
-     * A new listener is created and enabled on every rotation-observer callback.
+     * Each rotation-observer callback replaces the previous listener with a new enabled one.
      */
     private fun mOrientationEventListener() {
-        object : OrientationEventListener(this@PanoramaMarkActivity) {
+        orientationListener?.disable()
+        orientationListener = object : OrientationEventListener(this@PanoramaMarkActivity) {
             override fun onOrientationChanged(orientation: Int) {
                 // ORIENTATION_UNKNOWN (-1) is reported when the device lies flat and is ignored.
                 // Sensor rotation is also ignored while loading, in privacy mode, or when
@@ -1717,7 +1721,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
                     }
                 }
             }
-        }.enable()
+        }.also { it.enable() }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -1939,6 +1943,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         // now. The handler would otherwise fire while the activity is paused.
         if (isAutoDelay) {
             autoHandler.removeCallbacks(autoRunnable)
+            isAutoDelay = false
             autoSet(1)
         }
     }
@@ -1946,6 +1951,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         rotationObserver.stopObserver()
+        orientationListener?.disable()
         binding.panoramaPlayer.stopAnimaSet()
         isLoad = false
         binding.panoramaPlayer.controllerWidget().isSecret = false
@@ -1959,6 +1965,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         TimeUtils.timerCB = null
         // This pairs with audioPause in initView.
         audioPlay(this)
+        dispatcher.close()
     }
 
     private fun screenShot() {
