@@ -66,7 +66,7 @@ class PlayerActivity : BaseBindActivity<ActivityPlayerBinding>() {
     /**
      * These are read once on first access, so a later setIntent does not change them.
      */
-    private val deviceAdvInfo by lazy { intent.getSerializableExtra(DEVICE_ADV_INFO) as DeviceAdvinfo }
+    private val deviceAdvInfo by lazy { intent.getSerializableExtra(DEVICE_ADV_INFO) as? DeviceAdvinfo }
     private val pos by lazy { intent.getIntExtra(POS, 0) }
     private val timestamp by lazy { intent.getLongExtra(TIMESTAMP, 0) }
     private val visable by lazy { intent.getBooleanExtra(IS_VISABLE, true) }
@@ -92,7 +92,7 @@ class PlayerActivity : BaseBindActivity<ActivityPlayerBinding>() {
                 .beginTransaction().apply {
                     replace(
                         R.id.container,
-                        PlayerFragment.newInstance(deviceAdvInfo, timestamp)
+                        PlayerFragment.newInstance(deviceAdvInfo!!, timestamp)
                     )
                 }.commitNow()
         }
@@ -115,17 +115,17 @@ class PlayerActivity : BaseBindActivity<ActivityPlayerBinding>() {
     // 处理新的 Intent
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        handleIntent(intent)
         // Stores the new intent so that later getIntent calls see its extras.
         setIntent(intent)
-        handleIntent(intent)
     }
 
     // 处理 Intent 并更新 UI
     private fun handleIntent(intent: Intent?) {
-        if (deviceAdvInfo == null) {
+        if (intent !== this.intent) {
             val newDeviceInfo = intent?.getSerializableExtra(
                 DEVICE_ADV_INFO
-            ) as DeviceAdvinfo
+            ) as? DeviceAdvinfo
             val newTimestamp =
                 intent?.getLongExtra(TIMESTAMP, 0) ?: 0L
             updatePlayerUI(newDeviceInfo, newTimestamp)
