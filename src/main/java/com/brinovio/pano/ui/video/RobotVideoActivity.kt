@@ -76,6 +76,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import org.json.JSONException
 import org.json.JSONObject
 import permissions.dispatcher.NeedsPermission
@@ -813,6 +814,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
      * Defaults for talkback audio; talkStart overwrites them with the device reply.
      */
     private var isTalkAudio = false
+    @Volatile
     internal var start = false
     private var rate = 8000
     private var bit = 2
@@ -996,19 +998,32 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
                         mAudioRecord?.startRecording()
                         start = true
 
-                        // Capture loop on the single-thread dispatcher. It runs while start is
+                        // Capture loop on the IO dispatcher. It runs while start is
                         // true and sends a frame only when encoding produced bytes and the view is
-                        // logged in. Reads returning ERROR_INVALID_OPERATION are skipped.
-                        lifecycleScope.launch(dispatcher) {
-                            while (start) {
-                                val size = mAudioRecord?.read(byte, 0, bufferSize)
-                                if (size != AudioRecord.ERROR_INVALID_OPERATION) {
-                                    val encode = Coding.INSTANCE.audioEncode(0, byte)
-                                    if (encode.isNotEmpty() && binding.robotVideoView.isLogin) {
-                                        ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did)
-                                            .talkbackSendFrame(0, encode, 0, 0, streamType, rate, object : IpcSubscriber<Int>() {})
+                        // logged in. Reads returning ERROR_INVALID_OPERATION are skipped. When it
+                        // ends, it releases its recorder and the encoder on its own thread.
+                        val record = mAudioRecord
+                        lifecycleScope.launch(Dispatchers.IO) {
+                            try {
+                                while (start) {
+                                    val size = record?.read(byte, 0, bufferSize)
+                                    if (size != AudioRecord.ERROR_INVALID_OPERATION) {
+                                        val encode = Coding.INSTANCE.audioEncode(0, byte)
+                                        if (encode.isNotEmpty() && binding.robotVideoView.isLogin) {
+                                            ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did)
+                                                .talkbackSendFrame(0, encode, 0, 0, streamType, rate, object : IpcSubscriber<Int>() {})
+                                        }
+                                    }
+                                    yield()
+                                }
+                            } finally {
+                                record?.let {
+                                    if (it.state == AudioRecord.STATE_INITIALIZED) {
+                                        it.stop()
+                                        it.release()
                                     }
                                 }
+                                Coding.INSTANCE.releaseEncode()
                             }
                         }
                     }
@@ -1018,8 +1033,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
     }
 
     /**
-     * start is cleared before the recorder is released so the capture loop stops at its next
-     * check. stop()/release() only run when the recorder reached STATE_INITIALIZED.
+     * start is cleared so the capture loop stops at its next check and then releases the recorder
+     * and encoder itself. stop()/release() only run when the recorder reached STATE_INITIALIZED.
      */
     private fun talkStop() {
         ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did).talkbackPause(0, object :
@@ -1038,13 +1053,6 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             }
         })
         start = false
-        mAudioRecord?.let {
-            if (it.state == AudioRecord.STATE_INITIALIZED) {
-                it.stop()
-                it.release()
-            }
-        }
-        Coding.INSTANCE.releaseEncode()
     }
 
     /**
@@ -1167,12 +1175,15 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
     }
 
     /**
-     * A new listener is created and enabled for each rotation-setting change; while auto-rotation
-     * is on, it turns the screen with the phone.
+     * Each rotation-setting change replaces the previous listener with a new enabled one; while
+     * auto-rotation is on, it turns the screen with the phone.
      */
     private fun mOrientationEventListener() {
-        RobotVideoOrientationListener(this).enable()
+        orientationListener?.disable()
+        orientationListener = RobotVideoOrientationListener(this).also { it.enable() }
     }
+
+    private var orientationListener: RobotVideoOrientationListener? = null
 
     /**
      * Toggle privacy mode: read the current state, then write the opposite (0 becomes 1, anything
@@ -1662,12 +1673,12 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
     }
 
     /**
-     * index must be valid for PetSoundUtil.petSoundList. Non-default sounds need a matching
+     * index must be valid for showSoundList. Non-default sounds need a matching
      * fileName and resId in infoList, otherwise nothing is played. Default sounds are played by
      * id.
      */
     private fun playWithIndex(index: Int) {
-        val petsAudioBean = PetSoundUtil.petSoundList[index]
+        val petsAudioBean = showSoundList[index]
         if (!petsAudioBean.isDefault) {
             val info = infoList.firstOrNull {
                 petsAudioBean.name == it.fileName && petsAudioBean.resId == it.resId
@@ -1689,8 +1700,9 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         binding.fullMask.soundBtnList.forEach { textView ->
             textView.visibility = View.GONE
         }
+        showSoundList.clear()
         if (PetSoundUtil.petSoundList.isNotEmpty()) {
-            val temList = arrayListOf<PetsAudioBean>()
+            val temList = showSoundList
             for (i in PetSoundUtil.petSoundList.indices) {
                 if (i <= binding.fullMask.soundBtnList.size - 1) {
                     val data = PetSoundUtil.petSoundList[i]
@@ -1708,9 +1720,9 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
             for (index in 0 until temList.size) {
                 val textView = binding.fullMask.soundBtnList[index]
                 textView.visibility = View.VISIBLE
-                // Labels come from petSoundList by the same index that playWithIndex uses, so
-                // button i plays entry i.
-                textView.text = PetSoundUtil.petSoundList[index].name
+                // Labels come from the distinct list by the same index that playWithIndex uses,
+                // so button i plays entry i.
+                textView.text = temList[index].name
             }
         }
     }
@@ -1718,6 +1730,7 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
     private val infoList = arrayListOf<Info>()
     private var audioNameList = arrayListOf<String>()
     private val allAudioData = arrayListOf<PetsAudioBean>()
+    private val showSoundList = arrayListOf<PetsAudioBean>()
 
     /**
      * Resume: unpause and connect with loading shown, restore audio and sound buttons, and prefer
@@ -1810,6 +1823,8 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
         }
         TimeUtils.isStart = false
         TimeUtils.timerCB = null
+        orientationListener?.disable()
+        dispatcher.close()
         audioPlay(this@RobotVideoActivity)
     }
 
