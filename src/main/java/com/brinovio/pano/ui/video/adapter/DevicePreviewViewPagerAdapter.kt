@@ -27,6 +27,7 @@ class DevicePreviewViewPagerAdapter(
      */
     fun updateFragments(newFragments: List<ItemDevicePreviewFragment>) {
         // 移除不存在的fragment
+        val oldFragments = ArrayList(fragments)
         val removedFragments = fragments.filter { old ->
             newFragments.none { new -> new.did == old.did }
         }
@@ -43,11 +44,10 @@ class DevicePreviewViewPagerAdapter(
 
         // 最后排序
         if (fragments.size > 1) {
-            fragments.sortBy { item -> newFragments.indexOf(item) }
+            fragments.sortBy { item -> newFragments.indexOfFirst { it.did == item.did } }
         }
 
-        notifyItemRangeRemoved(0, removedFragments.size)
-        notifyItemRangeInserted(fragments.size - addedFragments.size, addedFragments.size)
+        DiffUtil.calculateDiff(FragmentDiffCallback(oldFragments, fragments)).dispatchUpdatesTo(this)
     }
 
     private class FragmentDiffCallback(
