@@ -499,6 +499,7 @@ class EventCalenderTimeSelectorDialog : BaseDialogFragment<DialogEnentCalenderTi
                     if (value != currentDisplayMin) {
                         value = currentDisplayMin
                     }
+                    currentPickerMin = currentDisplayMin - 1
                 }
             }
 
