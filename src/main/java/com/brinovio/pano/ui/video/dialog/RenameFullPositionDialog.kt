@@ -45,8 +45,8 @@ class RenameFullPositionDialog : BaseDialogFragment<DialogRenamePositionBinding>
             // Null accepts the edit unchanged.
             return@InputFilter null
         }
-        // Room left is 65 minus the bytes of all of dest, the span dstart..dend included.
-        val existingLength = dest.toString().toByteArray().size
+        // Room left is 65 minus the bytes of dest outside the span dstart..dend being replaced.
+        val existingLength = dest.replaceRange(dstart, dend, "").toString().toByteArray().size
         var newLength = 8 * 8 + 1 - existingLength
         var endIndex = start
         // Keeps source characters in order until the next would overrun. With 60 bytes present,
@@ -94,13 +94,13 @@ class RenameFullPositionDialog : BaseDialogFragment<DialogRenamePositionBinding>
                     }
 
                     mLastClickTime = nowTime
-                    // Only an empty field is refused here. The equality check below uses the
-                    // untrimmed text, while the callback gets it trimmed.
-                    if (binding.tipTxt.text.isEmpty()) {
+                    // An empty or blank field is refused here. The equality check below and the
+                    // callback both use the trimmed text.
+                    if (binding.tipTxt.text.isBlank()) {
                         ToastUtils.showShort(getString(R.string.name_can_not_empty))
                         return
                     }
-                    if (name == binding.tipTxt.text.toString()) {
+                    if (name == binding.tipTxt.text.trim().toString()) {
                         ToastUtils.showShort(getString(R.string.name_not_change))
                         return
                     }
