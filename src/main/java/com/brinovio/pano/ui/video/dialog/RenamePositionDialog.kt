@@ -44,7 +44,7 @@ class RenamePositionDialog : BaseDialogFragment<DialogRenamePositionBinding>() {
         if (currentInput.toByteArray().size <= 8 * 8 + 1) {
             return@InputFilter null
         }
-        val existingLength = dest.toString().toByteArray().size
+        val existingLength = dest.replaceRange(dstart, dend, "").toString().toByteArray().size
         var newLength = 8 * 8 + 1 - existingLength
         var endIndex = start
         for (i in start until end) {
@@ -92,13 +92,12 @@ class RenamePositionDialog : BaseDialogFragment<DialogRenamePositionBinding>() {
                     }
 
                     mLastClickTime = nowTime
-                    if (binding.tipTxt.text.isEmpty()) {
+                    if (binding.tipTxt.text.isBlank()) {
                         ToastUtils.showShort(getString(R.string.name_can_not_empty))
                         return
                     }
-                    // The comparison is untrimmed, so "abc " counts as a change from "abc", and
-                    // the callback then receives "abc".
-                    if (name == binding.tipTxt.text.toString()) {
+                    // The comparison and the callback both use the trimmed text.
+                    if (name == binding.tipTxt.text.trim().toString()) {
                         ToastUtils.showShort(getString(R.string.name_not_change))
                         return
                     }
