@@ -108,6 +108,7 @@ class SiftEventDialog : BaseDialogFragment<DialgoSiftEventBinding>() {
                     // Reset does nothing while no id is selected.
                     if (!selIds.isNullOrEmpty()) {
                         selList.clear()
+                        selIds.clear()
                         resetCB?.invoke()
                         dismiss()
                     }
