@@ -197,6 +197,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
         // Only rename failures are reported here; a failed plain add shows nothing.
         viewModel.addPositionErrorLiveData.observe(this) {
             if (isRename) {
+                isRename = false
                 ToastUtils.showShort(getString(R.string.change_fail))
             }
         }
@@ -215,6 +216,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
 
 
         }
+        ownListCB = getListCB
         deletePositionDialog.deleteCallback = {
             delPosition()
         }
@@ -400,6 +402,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
     }
 
     private var isTableVisible = false
+    private var ownListCB: (() -> Unit)? = null
     private fun checkOnAttach(block: () -> Unit) {
         if (!isDetach) {
             block()
@@ -414,6 +417,14 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
     override fun onDetach() {
         super.onDetach()
         isDetach = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (getListCB === ownListCB) {
+            getListCB = null
+        }
+        ownListCB = null
     }
 
     override fun onResume() {
