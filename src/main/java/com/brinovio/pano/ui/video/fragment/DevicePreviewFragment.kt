@@ -47,6 +47,9 @@ class DevicePreviewFragment : BaseBindFragment<FragmentDevicePreviewBinding>() {
 
     private var chooseDeviceDialog = PreviewChooseDeviceDialog()
 
+    private var childChooseHandler: Any? = null
+    private var startChooseHandler: Any? = null
+
 
     override fun layoutId(): Int {
         return R.layout.fragment_device_preview
@@ -99,12 +102,15 @@ class DevicePreviewFragment : BaseBindFragment<FragmentDevicePreviewBinding>() {
             }
         }
 
+        childChooseHandler = ItemDevicePreviewFragment.childChooseCB
+
         // The current choice is copied to the dialog before it is shown so that it opens on the
         // same option.
         ItemDevicePreviewFragment.startChoose = {
             PreviewChooseDeviceDialog.choose = mChoose
             chooseDeviceDialog.show(childFragmentManager, "PreviewChooseDeviceDialog")
         }
+        startChooseHandler = ItemDevicePreviewFragment.startChoose
         chooseDeviceDialog.chooseDeviceCB = {
             mChoose = it
             when (it) {
@@ -121,6 +127,16 @@ class DevicePreviewFragment : BaseBindFragment<FragmentDevicePreviewBinding>() {
 
     }
 
+
+    override fun onDestroy() {
+        if (ItemDevicePreviewFragment.childChooseCB === childChooseHandler) {
+            ItemDevicePreviewFragment.childChooseCB = {}
+        }
+        if (ItemDevicePreviewFragment.startChoose === startChooseHandler) {
+            ItemDevicePreviewFragment.startChoose = {}
+        }
+        super.onDestroy()
+    }
 
     private fun queryDevice(isAll: Boolean) {
 
