@@ -77,6 +77,8 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
 
     private var rotationObserver: RotationObserver? = RotationObserver(Handler())
 
+    private var orientationListener: OrientationEventListener? = null
+
     val eventVideoModel: EventVideoViewModel by activityViewModels()
     private val videoViewModel: EventDetailViewModel by viewModels()
     private val viewModel: AllEventViewModel by activityViewModels()
@@ -116,7 +118,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
 
     var isSearch = false
 
-    val brinovioRender = BrinovioRender(context)
+    val brinovioRender by lazy { BrinovioRender(requireContext()) }
 
     val mAdapter by lazy(AllEventAdapterFactory)
 
@@ -736,7 +738,8 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
      * keeps its last value.
      */
     private fun mOrientationEventListener() {
-        object : OrientationEventListener(requireContext()) {
+        orientationListener?.disable()
+        orientationListener = object : OrientationEventListener(requireContext()) {
             override fun onOrientationChanged(orientation: Int) {
                 if (isDeTach) return
                 if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
@@ -758,7 +761,7 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
                     isLand = false
                 }
             }
-        }.enable()
+        }.apply { enable() }
     }
 
     override fun onDetach() {
@@ -853,13 +856,22 @@ class EventFragment : BaseLoadFragment<FragmentEventBinding>() {
         if (eventVideoModel.isSdPlay) eventVideoModel.pauseSd(deviceAdvInfo.bi.did)
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         rotationObserver?.apply {
             stopObserver()
         }
         rotationObserver = null
+        orientationListener?.disable()
+        orientationListener = null
         eventVideoModel.shouldDownload = false
+        dp.close()
+        dp1.close()
     }
 
     /** Click listener that ignores taps arriving within 500 ms of the previous one. */
