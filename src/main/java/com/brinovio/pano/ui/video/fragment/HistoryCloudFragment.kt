@@ -628,6 +628,9 @@ class HistoryCloudFragment : BaseLoadFragment<FragmentHistoryCloudBinding>(),
             if (selected) {
                 binding.saveVideoBtn.isSelected = false
                 binding.saveVideoBtn.text = getString(R.string.videotape)
+                context?.let { context ->
+                    binding.saveVideoBtn.setTextColor(context.getColor(R.color._545159))
+                }
                 binding.newTimeLine.setRecord(false)
                 mListener?.msgRecord(false)
             }
