@@ -117,6 +117,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
     internal var isSDPlay = false
     internal var myCloudFileFormat: CloudFileFormat? = null
     private var rotationObserver: RotationObserver? = RotationObserver(Handler())
+    private var orientationListener: OrientationEventListener? = null
     private val videoDispatcher: ExecutorCoroutineDispatcher =
         Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val audioDispatcher: ExecutorCoroutineDispatcher =
@@ -857,6 +858,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
      * the device lies flat; -1 falls in neither band, so isLand keeps its last value.
      */
     private fun mOrientationEventListener() {
+        orientationListener?.disable()
         @Suppress("DEPRECATION")
         object : OrientationEventListener(requireContext()) {
             @SuppressLint("SourceLockedOrientationActivity")
@@ -902,7 +904,7 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
                     isLand = false
                 }
             }
-        }.enable()
+        }.also { orientationListener = it }.enable()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -1016,6 +1018,10 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
         super.onDestroy()
         rotationObserver?.stopObserver()
         rotationObserver = null
+        orientationListener?.disable()
+        orientationListener = null
+        videoDispatcher.close()
+        audioDispatcher.close()
         // Removes the frame callback set by allDataCB in initListener.
         IpcService.stopAllDataCB()
         binding.historyVideoPlay.stopAnimaSet()
