@@ -260,7 +260,10 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         })
     }
 
+    private var orientationListener: OrientationEventListener? = null
+
     private fun mOrientationEventListener() {
+        orientationListener?.disable()
         val mOrientationEventListener: OrientationEventListener =
             object : OrientationEventListener(requireContext()) {
                 override fun onOrientationChanged(orientation: Int) {
@@ -296,6 +299,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
                 }
             }
         mOrientationEventListener.enable()
+        orientationListener = mOrientationEventListener
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -342,6 +346,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
             BarUtils.setNavBarVisibility(requireActivity(), false)
         }
         rotationObserver?.startObserver()
+        orientationListener?.enable()
         // Restores the audio state saved in onPause. It starts as true.
         binding.player.isAudioPlay = lastAudio
         binding.player.player().onResume()
@@ -374,6 +379,7 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
     override fun onPause() {
         super.onPause()
         isOnAttach = false
+        orientationListener?.disable()
         stopAnimaSet()
         binding.player.player().onPause()
         binding.player.isPlay = false
@@ -396,6 +402,8 @@ class ItemDevicePreviewFragment : BaseBindFragment<FragmentItemDevicePreviewBind
         }
         // Cleared after stopping, so the null checks elsewhere skip it once destroyed.
         rotationObserver = null
+        orientationListener?.disable()
+        orientationListener = null
     }
 
     private fun startAnimaSet() {
