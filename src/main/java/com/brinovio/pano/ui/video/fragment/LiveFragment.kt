@@ -159,6 +159,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     private var count1: Int = 0
     // When the last recording was stopped (ms, whole seconds).
     private var localTime = 0L
+    @Volatile
     internal  var start = false
     private var isTalkAudio = false
     internal var isAudioPlay = false
@@ -457,6 +458,43 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             val dialog = SdAbnormalDialog.newInstance()
             dialog.show(childFragmentManager, "SdAbnormalDialog")
         }
+        //监听云台预置位列表
+        mVideoViewModel.cameraPositionLiveData.observe(this) {
+            // Updates that arrive while the position panel is hidden are dropped. They are not
+            // replayed when the panel is shown.
+            if (binding.fullMask.positionChildGP().visibility != View.VISIBLE) return@observe
+            binding.fullMask.positionChildGP().addData(it,mVideoViewModel)
+        }
+        mVideoViewModel.addPositionErrorLiveData.observe(this){
+            // The failure toast is shown only while a rename is pending. A failed plain add is
+            // silent here.
+            if (this.isRename){
+                ToastUtils.showShort(getString(R.string.change_fail))
+            }
+        }
+        // This is the second step of a rename: once the old entry is deleted, it is re-added with
+        // the same id and the new name.
+        mVideoViewModel.renamePositionDelLiveData.observe(this){
+            //添加新的预置位名称，删除老的名称
+            mVideoViewModel.positionAdd(isRenameId,it,false,deviceAdvInfo.bi.did,false)
+        }
+        // This runs for every successful add. Only a pending rename patches the cached list,
+        // persists it and clears the rename state; the list is refetched either way.
+        mVideoViewModel.addPositionLiveData.observe(this) {
+            if (this.isRename){
+                for (bean in CameraPositionUtil.pspList) {
+                    if (bean.pspId == isRenameId){
+                        bean.pspName = isRenameName
+                    }
+                }
+                CurrentData.device().setPosition(deviceAdvInfo.bi.did, CameraPositionUtil.pspList)
+                cameraPositionAdapter?.deletePosition()?.clear()
+                this.isRenameName = ""
+                isRenameId = 0
+                this.isRename = false
+            }
+            getPspList()
+        }
         setViewModel.updateLiveData.observe(this){
             if(it){
                 val curTime = System.currentTimeMillis()
@@ -485,6 +523,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     ToastUtils.showShort(getString(R.string.un_check_demo))
                     requireActivity().startActivity(Intent(requireActivity(),LoginActivity::class.java))
                     requireActivity().finish()
+                    return@launch
                 }
                 }
                 // The abn entry with abnCode 1 holds systemTime in seconds, and it must parse as a
@@ -655,6 +694,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         }
 
         binding.videoView.connectCallback = {
+            reConnCount = 0
             setViewModel.firmwareCheckByUser(deviceAdvInfo.bi.did)
             isSecretGet()
             mVideoViewModel.storageInfo(deviceAdvInfo.bi.did)
@@ -2361,8 +2401,11 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     }
 
 
+    private var orientationListener: OrientationEventListener? = null
+
     private fun mOrientationEventListener() {
-        object : OrientationEventListener(requireContext()) {
+        orientationListener?.disable()
+        orientationListener = object : OrientationEventListener(requireContext()) {
             override fun onOrientationChanged(orientation: Int) {
                 when {
                     // This return leaves the whole callback, so isLand also stops tracking the
@@ -2391,7 +2434,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     isLand = false
                 }
             }
-        }.enable()
+        }.also { it.enable() }
     }
     override fun scaleRate(rate: Int) {
         binding.videoView.getScaleRate(rate)
@@ -2443,43 +2486,6 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             }
         })
 
-        //监听云台预置位列表
-        mVideoViewModel.cameraPositionLiveData.observe(this) {
-            // Updates that arrive while the position panel is hidden are dropped. They are not
-            // replayed when the panel is shown.
-            if (binding.fullMask.positionChildGP().visibility != View.VISIBLE) return@observe
-            binding.fullMask.positionChildGP().addData(it,mVideoViewModel)
-        }
-        mVideoViewModel.addPositionErrorLiveData.observe(this){
-            // The failure toast is shown only while a rename is pending. A failed plain add is
-            // silent here.
-            if (this.isRename){
-                ToastUtils.showShort(getString(R.string.change_fail))
-            }
-        }
-        // This is the second step of a rename: once the old entry is deleted, it is re-added with
-        // the same id and the new name.
-        mVideoViewModel.renamePositionDelLiveData.observe(this){
-            //添加新的预置位名称，删除老的名称
-            mVideoViewModel.positionAdd(isRenameId,it,false,deviceAdvInfo.bi.did,false)
-        }
-        // This runs for every successful add. Only a pending rename patches the cached list,
-        // persists it and clears the rename state; the list is refetched either way.
-        mVideoViewModel.addPositionLiveData.observe(this) {
-            if (this.isRename){
-                for (bean in CameraPositionUtil.pspList) {
-                    if (bean.pspId == isRenameId){
-                        bean.pspName = isRenameName
-                    }
-                }
-                CurrentData.device().setPosition(deviceAdvInfo.bi.did, CameraPositionUtil.pspList)
-                cameraPositionAdapter?.deletePosition()?.clear()
-                this.isRenameName = ""
-                isRenameId = 0
-                this.isRename = false
-            }
-            getPspList()
-        }
         binding.fullMask.getPosListCB = {
             getPspList()
         }
@@ -2830,6 +2836,9 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         super.onDestroy()
         // Static callbacks are cleared so they do not keep pointing at this destroyed fragment.
         NormalFragment.posCB = null
+        CameraPositionFragment.isOpenCB = null
+        orientationListener?.disable()
+        orientationListener = null
         rotationObserver?.stopObserver()
         rotationObserver = null
         sensorManager?.unregisterListener(this)
@@ -2857,6 +2866,8 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
         TimeUtils.isStart = false
         TimeUtils.timerCB = null
         audioPlay(requireContext())
+        dispatcher.close()
+        dispatcher1.close()
     }
 
     override fun talkTimeListener(count: Int) {
