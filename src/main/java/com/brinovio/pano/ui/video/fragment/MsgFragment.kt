@@ -105,9 +105,9 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                 // When no cloud event lies in the ±30 s window, non-PPRC devices fall back to SD
                 // playback. PPRC shows an error instead.
                 if (deviceAdvinfo.modelCode!="PPRC"){
-                    // This passes endTime, the alert time plus 30 s, which skipSd uses as the
+                    // This passes mTime, the alert time, which skipSd uses as the
                     // playback start.
-                    skipSd(endTime)
+                    skipSd(mTime)
                 }else{
                     ToastUtils.showShort(getString(R.string.video_data_error))
                 }
@@ -280,9 +280,8 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                             ConnectPool.INSTANCE.getIpc(deviceAdvinfo.bi.did)
                                 .storageInfo(0, object : IpcSubscriber<XCStorageInfo>() {
                                     override fun onNext(t: XCStorageInfo) {
-                                        // Status 1 and unknown values leave the spinner running
-                                        // and loading true, so the history button stays blocked
-                                        // until onResume.
+                                        // Status 1 and unknown values stop the spinner and
+                                        // re-enable the history button.
                                         when (t.status) {
                                             0 -> {
                                                 stopAnima()
@@ -294,7 +293,10 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                                                 }
                                             }
 
-                                            1 ->{}
+                                            1 ->{
+                                                stopAnima()
+                                                loading = false
+                                            }
                                             2 -> {
                                                 //需要格式化
                                                 stopAnima()
@@ -326,7 +328,10 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                                                     )
                                                 }
                                             }
-                                            else -> {}
+                                            else -> {
+                                                stopAnima()
+                                                loading = false
+                                            }
                                         }
                                     }
 
@@ -388,7 +393,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
             IpcSubscriber<XCCustom>() {
             override fun onNext(t: XCCustom) {
                 // The result code is the fourth int of the reply. Replies without it never call
-                // block, and errors only log, so the spinner state is left as it was.
+                // block. Errors are logged and reported to block as result 0.
                 val arg_int32 = t.arg_int32 ?: return
                 if (arg_int32.size <= 3) return
                 val i: Int = arg_int32[3]
@@ -398,6 +403,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                 super.onError(e)
                 e.printStackTrace()
                 Log.e("MessageFragment", "getCloudToSD: $e")
+                block(0)
             }
         })
 
@@ -440,7 +446,7 @@ class  MsgFragment : BaseBindFragment<FragmentMsgBinding>() {
                     val bitmap = BitmapFactory.decodeFile(downloadImage(alertInfo))
                     when(deviceAdvinfo.modelCode){
                         "PATAN1","EC43","PANC" -> {
-                            transPic(bitmap!!, deviceAdvinfo)
+                            transPic(bitmap ?: return, deviceAdvinfo)
                             // The processed image comes back through onMarkerPicCallback, not from
                             // transPic's return.
                             bitmapTransform(deviceAdvinfo) { bitmap, _ ->
