@@ -42,7 +42,15 @@ class NormalFragment : BaseBindFragment<FragmentNormalBinding>() {
         requireArguments().getSerializable(DEVICE_INFO) as DeviceAdvinfo
     }
 
+    private var ownSleepCB: ((Boolean) -> Unit)? = null
+
     override fun layoutId() = R.layout.fragment_normal
+
+    override fun onDestroyView() {
+        if (sleepCB === ownSleepCB) sleepCB = null
+        ownSleepCB = null
+        super.onDestroyView()
+    }
 
     override fun initListener() {
         super.initListener()
@@ -51,6 +59,7 @@ class NormalFragment : BaseBindFragment<FragmentNormalBinding>() {
             binding.posBtn.visibility = if (!sleep) View.VISIBLE else View.GONE
             binding.rockerView.visibility = if (sleep) View.GONE else View.VISIBLE
         }
+        ownSleepCB = sleepCB
 
         binding.posBtn.setOnClickListener(object : View.OnClickListener {
             // 两次点击按钮之间的点击间隔不能少于500毫秒
