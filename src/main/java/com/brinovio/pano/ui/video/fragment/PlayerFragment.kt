@@ -45,7 +45,8 @@ class PlayerFragment : BaseBindFragment<FragmentPlayerBinding>() {
 
     /**
      * These members are static and shared by every PlayerFragment instance. The resumed fragment
-     * overwrites them, and onPause clears the ones that capture this fragment's binding.
+     * overwrites them, and onPause or onDestroyView clears the ones that capture this fragment's
+     * binding.
      */
     companion object {
         private const val DEVICE_INFO = "deviceAdvinfo"
@@ -396,6 +397,12 @@ class PlayerFragment : BaseBindFragment<FragmentPlayerBinding>() {
         configurationCB = null
         // Stops the IPC config thread whenever the fragment leaves the foreground.
         IpcConfigHelper.INSTANCE.stopThread()
+    }
+
+    override fun onDestroyView() {
+        // Drops the page switch callback so it no longer holds this fragment and its binding.
+        seceltTableCB = null
+        super.onDestroyView()
     }
 
 }
