@@ -43,8 +43,10 @@ class RobotTalkFragment : BaseBindFragment<FragmentTalkBinding>() {
     private val deviceAdvInfo: DeviceAdvinfo by lazy { requireArguments().getSerializable(DEVICE_INFO) as DeviceAdvinfo }
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private var mAudioRecord: AudioRecord? = null
+    @Volatile
     private var start = false
     private var isTalk = false
+    private var talkSeq = 0
 
     private val listener get() = activity as? Listener
 
@@ -66,9 +68,11 @@ class RobotTalkFragment : BaseBindFragment<FragmentTalkBinding>() {
     }
 
     private fun talkStart() {
+        val seq = ++talkSeq
         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).talkbackPlay(0, object : IpcSubscriber<XCAudioInfo>() {
             override fun onNext(t: XCAudioInfo) {
                 lifecycleScope.launch {
+                    if (seq != talkSeq) return@launch
                     listener?.isDownAudioPlay(t.code, true)
                     if (t.code == 2) return@launch
                     binding.tipsTxt.text = getString(R.string.end_calling)
@@ -103,6 +107,7 @@ class RobotTalkFragment : BaseBindFragment<FragmentTalkBinding>() {
                 }
             }
         })
+        talkSeq++
         start = false
         if (mAudioRecord?.state == AudioRecord.STATE_INITIALIZED) {
             mAudioRecord?.stop()
@@ -124,6 +129,16 @@ class RobotTalkFragment : BaseBindFragment<FragmentTalkBinding>() {
 
     override fun onDestroyView() {
         start = false
+        if (mAudioRecord?.state == AudioRecord.STATE_INITIALIZED) {
+            mAudioRecord?.stop()
+            mAudioRecord?.release()
+        }
+        mAudioRecord = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        dispatcher.close()
+        super.onDestroy()
     }
 }
