@@ -35,6 +35,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
     private val infoList = ArrayList<Info>()
     private val soundBtnList = ArrayList<TextView>()
     private val allAudioData = ArrayList<PetsAudioBean>()
+    private val showSoundList = ArrayList<PetsAudioBean>()
     private val audioNameList = ArrayList<String>()
     private var netPlayResId = 0
     private var netPlayId = 0
@@ -88,7 +89,8 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
     override fun initView() {
         super.initView()
         // Order matters: position N here is the button that calls playWithIndex(N) and shows
-        // petSoundList[N], so at most 15 sounds can be shown.
+        // the Nth distinct sound, so at most 15 sounds can be shown.
+        soundBtnList.clear()
         soundBtnList.addAll(arrayListOf(binding.petSound1, binding.petSound2, binding.petSound3,
             binding.petSound4, binding.petSound5, binding.petSound6, binding.petSound7,
             binding.petSound8, binding.petSound9, binding.petSound10, binding.petSound11,
@@ -99,7 +101,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
         setCharging(isCharging)
         // Writes the shared flag as well as the icon, so the action button's click guard sees the
         // new charging state.
-        LiveEventBus.get(ChargingEvent::class.java).observe(this){
+        LiveEventBus.get(ChargingEvent::class.java).observe(viewLifecycleOwner){
             isCharging = it.isCharging
             setCharging(it.isCharging)
         }
@@ -120,7 +122,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
     override fun initListener() {
         super.initListener()
         setPetSound()
-        viewMode.petsDefAudioLiveData.observe(this){
+        viewMode.petsDefAudioLiveData.observe(viewLifecycleOwner){
             val playAudioList = ArrayList<PetsAudioBean>()
             // Zero entries are skipped but the index is kept, so id and name stay tied to
             // position. For example, [0, 3, 5] gives ids 21 and 22 named audioNameList[1] and [2],
@@ -137,7 +139,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
             // sequence.
             viewMode.getNetAudioList(deviceInfo.bi.did, "pet_sound")
         }
-        viewMode.netAudioListLiveData.observe(this){
+        viewMode.netAudioListLiveData.observe(viewLifecycleOwner){
             infoList.clear()
             infoList.addAll(it)
             if (it.isNotEmpty()) {
@@ -161,7 +163,7 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
                 binding.petLaserBtn.text = getString(R.string.laser_open)
             }
         }
-        viewMode.robotOrientationLiveData.observe(this){
+        viewMode.robotOrientationLiveData.observe(viewLifecycleOwner){
             robotActivity.orientationChange(it)
         }
         binding.petActionBtn.setOnClickListener(object : NoDoubleClickListener() {
@@ -346,14 +348,15 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
     /**
      * Hides every button, then shows one per distinct entry among the first 15. Entries count as
      * duplicates when id, timeLong, isDefault and resId all match; the name is ignored. Labels are
-     * read from petSoundList by position, the same positions playWithIndex uses.
+     * read from the distinct list by position, the same list playWithIndex uses.
      */
     private fun setPetSound() {
         soundBtnList.forEach {
             it.visibility = View.GONE
         }
+        showSoundList.clear()
         if (PetSoundUtil.petSoundList.isNotEmpty()) {
-            val showList = arrayListOf<PetsAudioBean>()
+            val showList = showSoundList
             PetSoundUtil.petSoundList.forEachIndexed { index, petsAudioBean ->
                 if (index <= soundBtnList.size - 1) {
                     if (showList.find {
@@ -369,15 +372,15 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
             showList.forEachIndexed { index, _ ->
                 soundBtnList[index].apply {
                     visibility = View.VISIBLE
-                    text = PetSoundUtil.petSoundList[index].name
+                    text = showList[index].name
                 }
             }
         }
     }
     private fun playWithIndex(index: Int) {
-        // index is a position in petSoundList. A button is visible only for an existing position,
+        // index is a position in showSoundList. A button is visible only for an existing position,
         // so a visible button's index is in range.
-        with(PetSoundUtil.petSoundList[index]) {
+        with(showSoundList[index]) {
             // Default sounds play directly by id. Net sounds need a fresh list: resId and id are
             // stored here, and the netAudioListLiveData observer plays the match.
             if (this.isDefault) {
