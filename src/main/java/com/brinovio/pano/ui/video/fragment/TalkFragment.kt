@@ -21,6 +21,7 @@ import com.xc.august.ipc.util.Coding
 import com.xc.august.ipc.util.IpcSubscriber
 import common.device.DeviceAdvinfo
 import java.util.concurrent.Executors
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -33,6 +34,7 @@ class TalkFragment : BaseBindFragment<FragmentTalkBinding>() {
 
     // 对讲
     internal var mAudioRecord: AudioRecord? = null
+    @Volatile
     internal var start = false
 
     /**
@@ -50,6 +52,14 @@ class TalkFragment : BaseBindFragment<FragmentTalkBinding>() {
      * 标记是否对讲中
      */
     private var isTalk = false
+
+    /**
+     * Set while the talk button is held.
+     */
+    @Volatile
+    private var talkRequested = false
+
+    private var talkTimeJob: Job? = null
 
     private val deviceAdvInfo: DeviceAdvinfo by lazy { requireArguments().getSerializable(DEVICE_INFO) as DeviceAdvinfo }
 
@@ -135,10 +145,13 @@ class TalkFragment : BaseBindFragment<FragmentTalkBinding>() {
 
 
     fun talkStart() {
+        talkRequested = true
         val did = deviceAdvInfo.bi.did
         ConnectPool.INSTANCE.getIpc(did).talkbackPlay(0, object : IpcSubscriber<XCAudioInfo>() {
 
             override fun onNext(xcAudioInfo: XCAudioInfo) {
+                if (!talkRequested)
+                    return
                 if (deviceAdvInfo.modelCode == "T601") {
                     talkCallback?.invoke(xcAudioInfo.code)
                 }
@@ -202,6 +215,7 @@ class TalkFragment : BaseBindFragment<FragmentTalkBinding>() {
     }
 
     private fun talkStop() {
+        talkRequested = false
         val did = deviceAdvInfo.bi.did
         ConnectPool.INSTANCE.getIpc(did).talkbackPause(0, object : IpcSubscriber<Unit>() {
 
@@ -221,17 +235,20 @@ class TalkFragment : BaseBindFragment<FragmentTalkBinding>() {
         if (mAudioRecord != null && mAudioRecord!!.state == AudioRecord.STATE_INITIALIZED) {
 
             mAudioRecord?.stop()
-            mAudioRecord?.release()
+            // Released on the loop thread once the loop has left its current read.
+            val recorder = mAudioRecord
+            lifecycleScope.launch(dispatcher) { recorder?.release() }
         }
 
-        Coding.INSTANCE.releaseEncode()
+        lifecycleScope.launch(dispatcher) { Coding.INSTANCE.releaseEncode() }
     }
 
 
     private fun talkTime() {
         // Counts seconds while talking. isTalk is checked after each one-second delay, so the
         // count resets at most a second after talking ends.
-        lifecycleScope.launch {
+        talkTimeJob?.cancel()
+        talkTimeJob = lifecycleScope.launch {
             repeat(Int.MAX_VALUE) {
                 ++count
                 delay(1000)
@@ -257,6 +274,20 @@ class TalkFragment : BaseBindFragment<FragmentTalkBinding>() {
         super.onDetach()
         // Later device replies then cannot reach this fragment's views.
         talkCallback = null
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatcher.close()
     }
 
     companion object {
