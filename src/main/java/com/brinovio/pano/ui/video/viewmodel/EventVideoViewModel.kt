@@ -247,7 +247,7 @@ class EventVideoViewModel : BaseViewModel() {
 
         } else {
             val beginMs = outMs
-            alertInfo?.eventInfo?.let { (it.timestamp - beginMs) / 1000 } ?: 0L
+            alertInfo?.eventInfo?.let { ((it.timestamp - beginMs).coerceAtLeast(0)) / 1000 } ?: 0L
         }
     }
 
