@@ -52,10 +52,10 @@ internal class EventVideoViewModelGetSdVideo11(private val did: String,
                     }
                 }
 
-                // Block receives 0 here, the same value a successful reply yields.
+                // Block receives -1 here, the same value a null reply yields.
                 override fun onError(t: Throwable?) {
                     viewModel.viewModelScope.launch {
-                        block.invoke(0)
+                        block.invoke(-1)
                     }
                 }
 
