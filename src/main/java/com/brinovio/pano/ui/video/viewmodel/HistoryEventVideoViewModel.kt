@@ -16,6 +16,7 @@ import com.xc.august.ipc.bean.AVPacket
 import com.xc.august.ipc.bean.XCAVInterface
 import jalvelio.DPEventList.EventInfo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,8 @@ class HistoryEventVideoViewModel : BaseViewModel() {
 
     private val fileInfo = mutableListOf<FileInfo>()
 
+    private var fileJob: Job? = null
+
     var currentState = PAUSE
     private var playComplete = true
     private var currentFileInfo: FileInfo? = null
@@ -42,6 +45,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
 
     /** 预加载 云端token */
     fun initOss(mAlertInfo: EventInfo, did: String, startTime: Long) {
+        fileJob?.cancel()
         // The camera's packets come here again (an SD recording hands them to the player).
         initListener()
         // Clear the previous event's files and positions before fetching new ones.
@@ -50,7 +54,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
         currentFileInfo = null
         preFileInfo = null
         endTimems = 0
-        viewModelScope.launch(Dispatchers.Default) {
+        fileJob = viewModelScope.launch(Dispatchers.Default) {
             try {
                 RpcManager.getInstance().getCSTokenByUser(
                     CurrentData.user().resp().accessToken,
@@ -60,7 +64,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
                 ).apply {
                     // Only the first returned token is used; an empty list leaves playback
                     // unstarted.
-                    if (tokensList.isNotEmpty()) {
+                    if (tokensList.isNotEmpty() && isActive) {
                         val user_status = tokensList[0]
                         initOssToken(user_status, mAlertInfo, did, startTime)
                     }
@@ -89,7 +93,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
     }
 
     private fun getCloudFileInfo(mAlertInfo: EventInfo, did: String, startTime: Long) {
-        viewModelScope.launch(Dispatchers.Default) {
+        fileJob = viewModelScope.launch(Dispatchers.Default) {
             alertInfo = mAlertInfo
             try {
                 // Begin at evtIntList[4] when the list has at least five entries, else at
@@ -112,6 +116,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
                         Log.e(TAG, "file url: ${it.url}")
                     }
 
+                    if (isActive.not()) break
                     fileInfo.addAll(resp.filesList)
                     if (resp.filesList.isNotEmpty())
                         // Next page starts 1 ms past the last file's end so the boundary file is
@@ -128,6 +133,7 @@ class HistoryEventVideoViewModel : BaseViewModel() {
                 e.printStackTrace()
                 Log.e(TAG, "fileInfo_Exception$e")
             }
+            if (isActive.not()) return@launch
             if (fileInfo.isNotEmpty()) {
                 fileInfo.forEach { info ->
                     val start = startTime
@@ -271,6 +277,8 @@ class HistoryEventVideoViewModel : BaseViewModel() {
                 changeStatus(SUCCESS)
             } catch (e: Exception) {
                 e.printStackTrace()
+                changeStatus(FAIL)
+                errorCB?.invoke()
             }
         }
     }
