@@ -22,6 +22,9 @@ internal class PositionGetSubscriber(private val viewModel: VideoViewModel) :
         }
     }
     override fun onError(t: Throwable?) {
+        viewModel.viewModelScope.launch {
+            viewModel.cameraPositionLiveData.value = ArrayList()
+        }
     }
 
     override fun onComplete() {
