@@ -182,9 +182,8 @@ class PanoHistoryMerge(application: Application) : AndroidViewModel(application)
             }
         }
         // Adding position turns the index into a videoList index (2 + 4 = 6). If no I-frame is
-        // found, -1 + 4 gives 3, which the next line raises to position.
-        rightIndex += position
-        rightIndex = rightIndex.coerceAtLeast(position)
+        // found, the I-frame before position is used.
+        rightIndex = if (rightIndex < 0) leftIndex else rightIndex + position
         // 选取距离position更近的帧
         val distanceToLeft = position - leftIndex
         val distanceToRight = rightIndex - position
