@@ -6,6 +6,7 @@ import com.brinovio.pano.R
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.widget.video.MyLoadingWidget
 import com.xc.august.ipc.SimCamera
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,22 @@ class IntelligentDetectionTest {
         Thread.sleep(600)                                        // the switch ignores a second tap within 500 ms
         pet.performClick()
         assertTrue(HomeRun.waitFor { cam.typeRecords[6024 to 300]?.get(1) == 0 && !pet.isSelected && !loading.isLoading() })
+    }
+
+    @Test
+    fun theAiSwitchShowsTheCamerasAiOffAndATapTurnsItOn() {
+        val info = SignedInCamera.open("CAM-AI-ON", "P21231")
+        com.brinovio.pano.utils.CountryUtil.setupApigw(com.brinovio.base.utils.LanguageUtil.HOST_ZH) // a China account: the AI scene group shows
+        val cam = SimCamera.of(info.bi.did)
+        cam.customInts[6025] = intArrayOf(0, 1)                 // the camera's AI scene: off, store management
+        val algorithms = SignedInCamera.launch(AlgorithmsSetActivity::class.java) { AlgorithmsSetActivity.start(it, info) }
+        val loading = algorithms.findViewById<MyLoadingWidget>(R.id.loadGroup)
+        val scene = algorithms.findViewById<TextView>(R.id.aiSceneTip)
+        assertTrue(HomeRun.waitFor { !loading.isLoading() && scene.text.toString() == algorithms.getString(R.string.store_management) })
+        val ai = algorithms.findViewById<View>(R.id.aiSwitch)
+        assertFalse(ai.isSelected)
+        ai.performClick()
+        assertTrue(HomeRun.waitFor { cam.customInts[6025]?.firstOrNull() == 1 && ai.isSelected && !loading.isLoading() })
     }
 
     @Test
