@@ -351,7 +351,7 @@ class FullColorNightVisionFragment: BaseBindFragment<FragmentFullColornightVisio
             object : IpcSubscriber<XCCustom>() {
                 override fun onNext(response: XCCustom) {
                     if (response.arg_int32 == null) return
-                    if (response.arg_int32?.size!! <= 2) return
+                    if (response.arg_int32?.size!! <= 4) return
                     // Indices 2, 3 and 4 are read as start, end and repeat. The setters store them
                     // in the fields that later setNetTime calls send back.
                     setStartTime(response.arg_int32?.get(2) ?: 0)
