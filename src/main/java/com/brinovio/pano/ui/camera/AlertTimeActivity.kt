@@ -235,7 +235,7 @@ class AlertTimeActivity : BaseBindActivity<ActivityAlarmTimeBinding>() {
             ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).customCmd(custom,object :IpcSubscriber<XCCustom>(){
                 override fun onNext(t: XCCustom) {
                     if (t.arg_int32 == null)return
-                    if (t.arg_int32?.size!! <= 2)return
+                    if (t.arg_int32?.size!! <= 4)return
                     setStartTime(t.arg_int32?.get(2) ?: 0)
                     setEndTime(t.arg_int32?.get(3) ?: 0)
                     setRepeat(t.arg_int32?.get(4) ?: 0)
