@@ -199,7 +199,7 @@ class VideoViewModel : BaseViewModel() {
                         return
                     // Replies start with the same two-slot header the request sends, so setting
                     // values are read from index 2 onward.
-                    if (t.arg_int32?.size!! <= 2)
+                    if (t.arg_int32?.size!! <= 4)
                         return
                     robotCruiseTimeLiveData.value = arrayListOf<Int>(
                         t.arg_int32?.get(2) ?: 0,
@@ -233,7 +233,7 @@ class VideoViewModel : BaseViewModel() {
                 override fun onNext(t: XCCustom) {
                     if (t.arg_int32 == null)
                         return
-                    if (t.arg_int32?.size!! < 3)
+                    if (t.arg_int32?.size!! < 4)
                         return
                     motionOnOffLiveData.value = arrayListOf<Int>(
                         t.arg_int32?.get(2) ?: 0,
@@ -273,7 +273,7 @@ class VideoViewModel : BaseViewModel() {
                 override fun onNext(t: XCCustom) {
                     if (t.arg_int32 == null)
                         return
-                    if (t.arg_int32?.size!! <= 3)
+                    if (t.arg_int32?.size!! <= 6)
                         return
                     robotPushLiveData.value = arrayListOf<Int>(
                         t.arg_int32?.get(4) ?: 0,
@@ -520,8 +520,8 @@ class VideoViewModel : BaseViewModel() {
             update(bytes, 0, bytes.size)
         }
         // A signum of 1 reads the digest as an unsigned number, so the hex text never carries a
-        // minus sign.
-        return BigInteger(1, md5.digest()).toString(16)
+        // minus sign; leading zeros dropped by toString are padded back to 32 characters.
+        return BigInteger(1, md5.digest()).toString(16).padStart(32, '0')
     }
 
     /** The live view's alarm button; [alarm] is whether the camera has the alarm ability. */
