@@ -46,6 +46,16 @@ class AlertAudioAdapter : BaseQuickAdapter<AlertAudioBean,BaseViewHolder>(R.layo
             holder.getView<View>(R.id.okImg).visibility = if (!selectAudioList.contains(item)) View.GONE else View.VISIBLE
         }
         holder.setText(R.id.audioTxt,item.name)
+        val rowBar = holder.getView<RoundProgressBar>(R.id.proBar)
+        if (holder.layoutPosition == proPosition) {
+            rowBar.max = proMax
+            rowBar.setProgress(proCount)
+        } else {
+            rowBar.setProgress(0)
+        }
+        val playing = holder.layoutPosition == proPosition && proCount > 0
+        holder.setGone(R.id.pauseBtn, !playing)
+        holder.setGone(R.id.playBtn, playing)
     }
 
     fun selectAudio(): ArrayList<AlertAudioBean> {
@@ -88,11 +98,16 @@ class AlertAudioAdapter : BaseQuickAdapter<AlertAudioBean,BaseViewHolder>(R.layo
         notifyItemChanged(position)
     }
 
+    private var proPosition = -1
+    private var proMax = 0
+    private var proCount = 0
     /**
-     * The row must be bound on screen, since all three views are cast non-null; they stay cached
-     * for setPro.
+     * The row must be bound on screen, since all three views are cast non-null; its position is
+     * kept so later setPro calls update only that row.
      */
     fun setProMax(position: Int, fileSize: Int){
+        proPosition = position
+        proMax = fileSize
         proBar = getViewByPosition(position, R.id.proBar) as RoundProgressBar
         playBtn = getViewByPosition(position, R.id.playBtn) as ImageView
         pauseBtn = getViewByPosition(position, R.id.pauseBtn) as ImageView
@@ -103,6 +118,10 @@ class AlertAudioAdapter : BaseQuickAdapter<AlertAudioBean,BaseViewHolder>(R.layo
      * 更新进度
      */
     fun setPro(pro: Int){
+        proCount = pro
+        proBar = getViewByPosition(proPosition, R.id.proBar) as? RoundProgressBar
+        playBtn = getViewByPosition(proPosition, R.id.playBtn) as? ImageView
+        pauseBtn = getViewByPosition(proPosition, R.id.pauseBtn) as? ImageView
 
         // Positive progress means playing, so the pause button replaces the play button.
         if (pro > 0){
