@@ -346,55 +346,68 @@ class RobotAudioDialog: BaseDialogFragment<DialogRobotAudioBinding>() {
         os = FileOutputStream(filePath)
         recorder?.startRecording()
         val buffer = ByteArray(bufferSize)
+        val rec = recorder
+        val out = os
         lifecycleScope.launch(dispatcher) {
             // The loop ends once stopRecord stops the recorder and its state leaves
-            // RECORDSTATE_RECORDING.
-            while (recorder?.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
-                val bufferReadResult = recorder!!.read(
+            // RECORDSTATE_RECORDING; the recorder is then released and the stream closed here.
+            try {
+            while (rec?.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                val bufferReadResult = rec!!.read(
                     buffer, 0, buffer.size
                 )
                 withContext(Dispatchers.IO) {
-                    // stopRecord closes the stream from another thread; this flag stops further
-                    // writes after it is set.
-                    if (!osClosed) {
-                        os?.write(buffer, 0, bufferReadResult)
+                    // stopRecord sets this flag before the recorder stops, so a write that
+                    // arrives late is skipped.
+                    if (!osClosed && bufferReadResult > 0) {
+                        out?.write(buffer, 0, bufferReadResult)
                     }
 
                 }
 
             }
+            } finally {
+                rec?.release()
+                out?.flush()
+                out?.close()
+            }
         }
     }
 
     private fun stopRecord() {
-        recorder?.stop()
-        recorder?.release()
-        os?.flush()
-        os?.close()
         osClosed = true
+        recorder?.stop()
+        recorder = null
     }
     private fun audioPlay(){
+        if (filePath.isEmpty()) return
         completeJobTime(max * 10)
         val bufferSize = AudioTrack.getMinBufferSize(8000,
             AudioFormat.CHANNEL_OUT_MONO,
             AudioFormat.ENCODING_PCM_16BIT)
+        audioTrack?.stop()
+        val oldTrack = audioTrack
         audioTrack = AudioTrack(
             AudioManager.STREAM_MUSIC, 8000,
             AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize, AudioTrack.MODE_STREAM
         )
+        val track = audioTrack
         val fileInputStream = FileInputStream(filePath)
         val buffer = ByteArray(bufferSize)
         lifecycleScope.launch(dispatcher) {
-            audioTrack?.play()
+            oldTrack?.release()
+            fileInputStream.use {
+            track?.play()
             var i = withContext(Dispatchers.IO){ fileInputStream.read(buffer)}
 
             while (i != -1) {
                 // While paused, chunks are still read from the file but not written, so the loop
                 // still reaches end of file.
-                if (audioTrack?.playState == AudioTrack.PLAYSTATE_PLAYING) {
-                    audioTrack?.write(buffer, 0, bufferSize)
+                if (track?.playState == AudioTrack.PLAYSTATE_PLAYING) {
+                    track.write(buffer, 0, i)
                 }
                 i = withContext(Dispatchers.IO){fileInputStream.read(buffer)}
+            }
             }
         }
         isPlay = true
@@ -434,6 +447,11 @@ class RobotAudioDialog: BaseDialogFragment<DialogRobotAudioBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        audioTrack?.release()
+        audioTrack = null
+        dispatcher.close()
+        // The dialog is shown again later; a new executor starts no thread until it is used.
+        dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
         // Upload reads the file into memory before it dismisses the dialog, so this delete runs
         // after that read.
         if ((File(filePath).exists())) {
