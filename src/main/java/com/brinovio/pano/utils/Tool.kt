@@ -18,11 +18,9 @@ fun getMobileTip(phone: String): String {
     var tipPhone = ""
     if (phone.isNotEmpty() && phone.count() > 0) {
         if (phone.count() > 8) {
-            var subStr = phone.substring(3, 7)
-            tipPhone = phone.replace(subStr, "****")
+            tipPhone = phone.replaceRange(3, 7, "****")
         } else if (phone.count() == 7) {
-            var subStr = phone.substring(2, 5)
-            tipPhone = phone.replace(subStr, "***")
+            tipPhone = phone.replaceRange(2, 5, "***")
         } else if (phone.count() >= 4) {
             var fr = phone.substring(0, 1)
             var ls = phone.substring(phone.count() - 1, phone.count())
