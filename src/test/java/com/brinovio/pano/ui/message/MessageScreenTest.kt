@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.brinovio.base.widget.TopNavigationWidget
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.history.CloudHistoryActivity
 import com.brinovio.pano.ui.share.cameras
@@ -60,6 +61,35 @@ class MessageScreenTest {
         pickDay(screen, if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1))
         until { screen.findViewById<View>(R.id.notDevice).visibility == View.VISIBLE }
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun deletingOneAlarmLeavesTheAlarmThatWasPickedAndUnpickedInEditMode() {
+        val owner = Cloud.addAccount("owner@example.com", "secret1")
+        Cloud.addDevice("CAM1", owner = owner)
+        val today = LocalDate.now()
+        for (hour in listOf(9, 10)) {
+            val sec = today.atTime(hour, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+            Cloud.addAlert("CAM1", sec, type = 12).pint = listOf(12L, 0, 0, 0, 0, sec * 1000)
+        }
+        signIn("owner@example.com", "secret1")
+        val home = host()
+        MessageActivity.start(home, cameras().single())
+        val screen = opened(MessageActivity::class.java, home)
+
+        pickDay(screen, today)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.adapter!!.itemCount == 2 }
+        fun row(i: Int) = list.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(i)!!.itemView }
+        // edit mode: the first row is picked and unpicked, then edit mode is left
+        screen.findViewById<View>(R.id.allChooseBtn).performClick()
+        row(0).findViewById<View>(R.id.itemRoot).performClick()
+        row(0).findViewById<View>(R.id.itemRoot).performClick()
+        screen.findViewById<TopNavigationWidget>(R.id.topWidget).leftBtn().performClick()
+        row(1).findViewById<View>(R.id.delBtn).performClick()
+        until { Cloud.alerts.size < 2 }
+        assertEquals(1, Cloud.alerts.size)
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
