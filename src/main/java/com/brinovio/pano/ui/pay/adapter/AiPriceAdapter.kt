@@ -40,6 +40,8 @@ class AiPriceAdapter : BaseQuickAdapter<AiPriceBean, BaseViewHolder>(R.layout.it
         // matching no constant gets only price and sign set.
         if (item.period == MONTH_1) {
             holder.setText(R.id.titleTxt, AppContext.getString(R.string.cloud_day7_1))
+            holder.setBackgroundResource(R.id.priceTipTxt, 0)
+            holder.setText(R.id.priceTipTxt, "")
             holder.setText(
                 R.id.smallPrice,
                 if(mCountryCode=="86")
