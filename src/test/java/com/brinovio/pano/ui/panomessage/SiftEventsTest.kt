@@ -33,8 +33,8 @@ class SiftEventsTest {
     private fun ViewGroup.all(): List<android.view.View> =
         (0 until childCount).map { getChildAt(it) }.flatMap { listOf(it) + ((it as? ViewGroup)?.all() ?: emptyList()) }
 
-    @Test
-    fun eventsSiftedByTypeAndCameraFromTheSpaceTreeLeaveOnlyTheMatch() {
+    /** Events of two cameras today, the sift sheet: person and CAM1 picked in the given order, then confirm. */
+    private fun siftPersonOfCam1(cameraFirst: Boolean) {
         val owner = Cloud.addAccount("owner@example.com", "secret1")
         Cloud.addDevice("CAM1", modelCode = "P21231", owner = owner).name = "Door"
         Cloud.addDevice("CAM2", modelCode = "P21231", owner = owner).name = "Yard"
@@ -55,12 +55,20 @@ class SiftEventsTest {
         screen.findViewById<android.view.View>(R.id.aiSearchBtn).performClick(); idle()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<AllMsgFragment>().single()
         val sift = (fragment.childFragmentManager.findFragmentByTag("SiftEventDialog") as DialogFragment).dialog!!.window!!.decorView as ViewGroup
-        sift.all().filterIsInstance<TextView>().first { it.text == screen.getString(R.string.people) }.performClick()
-        sift.all().filterIsInstance<SiftAllEventDeviceChildWidget>().first { it.deviceSn().text == "CAM1" }.ivIcon().performClick()
+        val person = { sift.all().filterIsInstance<TextView>().first { it.text == screen.getString(R.string.people) }.performClick() }
+        val cam1 = { sift.all().filterIsInstance<SiftAllEventDeviceChildWidget>().first { it.deviceSn().text == "CAM1" }.ivIcon().performClick() }
+        if (cameraFirst) { cam1(); person() } else { person(); cam1() }
         sift.findViewById<android.view.View>(R.id.setBtn).performClick(); idle()
 
         val rows = (list.adapter as AllEventAdapter).data
         assertEquals(listOf("CAM1"), rows.map { it.did })
         assertEquals(listOf(EventType.EventPersonE.id), rows.single().data.eventIds)
     }
+
+    @Test
+    fun eventsSiftedByTypeAndCameraFromTheSpaceTreeLeaveOnlyTheMatch() = siftPersonOfCam1(cameraFirst = false)
+
+    /** The camera ticked before the event type stays picked when the type chip is tapped. */
+    @Test
+    fun aCameraPickedBeforeTheEventTypeStaysPicked() = siftPersonOfCam1(cameraFirst = true)
 }
