@@ -1178,5 +1178,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
         // page is gone.
         callPause()
         imageAnalysis.clearAnalyzer()
+        dispatcher.close()
+        dispatcher1.close()
     }
 }
