@@ -1,7 +1,12 @@
 package com.brinovio.pano.ui.video
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.brinovio.pano.R
+import com.brinovio.pano.model.EventType
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.video.fragment.EventFragment
 import com.brinovio.pano.ui.video.fragment.PlayerFragment
@@ -31,6 +36,36 @@ class PlayerEventsTest {
         val events = events(run)
         assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 2 })
         assertEquals((now - 300) * 1000, events.mAdapter.data.first().data.eventInfo.timestamp)
+    }
+
+    @Test
+    fun afterTheSiftIsResetConfirmingWithNoTypeChosenKeepsEveryEvent() {
+        val now = System.currentTimeMillis() / 1000
+        val run = LiveRun.open("EVT-3", "P21231") {
+            Cloud.addAlert(it.did, now - 600, type = EventType.EventPersonE.id.toLong())
+            Cloud.addAlert(it.did, now - 300, type = EventType.EventVehicleE.id.toLong())
+        }
+        val events = events(run)
+        assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 2 })
+        fun sift(): ViewGroup {
+            events.binding.aiSearchBtn.performClick()
+            HomeRun.settle()
+            return (events.childFragmentManager.findFragmentByTag("SiftEventDialog") as DialogFragment).dialog!!.window!!.decorView as ViewGroup
+        }
+        fun ViewGroup.all(): List<View> = (0 until childCount).map { getChildAt(it) }.flatMap { listOf(it) + ((it as? ViewGroup)?.all() ?: emptyList()) }
+
+        // people only, then reset: both events are back
+        var dialog = sift()
+        dialog.all().filterIsInstance<TextView>().first { it.text == run.player.getString(R.string.people) }.performClick()
+        dialog.findViewById<View>(R.id.setBtn).performClick()
+        assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 1 })
+        sift().findViewById<View>(R.id.resetBtn).performClick()
+        assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 2 })
+        // confirming with no type chosen leaves the list as it is
+        dialog = sift()
+        dialog.findViewById<View>(R.id.setBtn).performClick()
+        HomeRun.settle()
+        assertEquals(2, events.mAdapter.data.size)
     }
 
     @Test
