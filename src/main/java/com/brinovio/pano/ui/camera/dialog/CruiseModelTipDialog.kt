@@ -18,7 +18,7 @@ import java.io.Serializable
 class CruiseModelTipDialog:BaseDialogFragment<DialogCruiseModelTipBinding>() {
 
     /**
-     * Device handed to PlayerActivity under the "deviceInfo" extra. Set it before confirm is
+     * Device handed to PlayerActivity under its DEVICE_ADV_INFO extra. Set it before confirm is
      * tapped; a null value is sent as a null extra.
      */
     var tDeviceInfo : DeviceAdvinfo? = null
@@ -68,7 +68,7 @@ class CruiseModelTipDialog:BaseDialogFragment<DialogCruiseModelTipBinding>() {
                     val intent = Intent().apply {
                         // The cast lets null through but throws ClassCastException if the value is
                         // not Serializable.
-                        putExtra("deviceInfo", tDeviceInfo as Serializable?)
+                        putExtra(PlayerActivity.DEVICE_ADV_INFO, tDeviceInfo as Serializable?)
                         setClass(requireActivity(), PlayerActivity::class.java)
                         // If PlayerActivity is already in the task, the activities above it are
                         // finished and it comes to the front.
