@@ -287,7 +287,7 @@ class XiaoMiMessageReceiver : PushMessageReceiver() {
                 else -> {
                     val intent = Intent(context, PlayerActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    intent.putExtra("deviceInfo", (deviceInfo as Serializable))
+                    intent.putExtra(PlayerActivity.DEVICE_ADV_INFO, (deviceInfo as Serializable))
                     context.startActivity(intent)
                 }
             }
