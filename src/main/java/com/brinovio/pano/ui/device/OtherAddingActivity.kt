@@ -440,6 +440,7 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
         // -1 is PackageManager.PERMISSION_DENIED. A denied fine-location permission gets its own
         // location message.
         if (grantResults.contains(-1)) {
