@@ -21,7 +21,7 @@ suspend fun fetch6023(viewModel: AlertSoundViewModel, did: String) {
     custom.arg_int32 = intArrayOf(19, 6023)
     ConnectPool.INSTANCE.getIpc(did).customCmd(custom, object : IpcSubscriber<XCCustom>() {
         override fun onNext(t: XCCustom) {
-            if (t.arg_int32?.size == 0) return
+            if (t.arg_int32 == null || t.arg_int32?.size == 0) return
             // Index 2 is the shortest field read, so at least three ints are needed.
             if (t.arg_int32!!.size < 3) return
             // The config is published only when the status is 200. The url below is published for
