@@ -14,6 +14,7 @@ import com.minotia.player.VideoDecode
 import com.net.api.cloud.Cloud
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CloudHistoryActivityTest.Decoder::class])
@@ -55,6 +57,11 @@ class CloudHistoryActivityTest {
         screen.findViewById<android.view.View>(R.id.playCon).performClick()
         assertEquals(screen.getString(R.string.video_loading), AccountKit.lastToast())
         assertEquals(0, screen.findViewById<SeekBar>(R.id.timePro).progress)
+        // record, too, answers "loading" while there is no clip, and records nothing
+        ShadowToast.reset()
+        screen.findViewById<android.view.View>(R.id.videoBtn).performClick()
+        assertEquals(screen.getString(R.string.video_loading), AccountKit.lastToast())
+        assertFalse(screen.isRecord)
 
         // the test pays an order: each alarm's clip is downloaded from the storage and plays to its end
         Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), "CH-CAM-1", listOf("CS7M" to 1)).orderId)
