@@ -63,10 +63,11 @@ internal fun FileHistoryViewModel.loadSdData(
                             }
                         }
 
-                        // Errors are only logged. Pages already added stay in loadSdList, and
-                        // setDpTime is not called.
+                        // Errors are logged and the pages gathered so far are dropped, so the
+                        // next load does not add them again. setDpTime is not called.
                         override fun onError(e: Throwable) {
                             super.onError(e)
+                            loadSdList.clear()
 
                             Log.e(TAG, "historyDayList onError: $e")
                         }
