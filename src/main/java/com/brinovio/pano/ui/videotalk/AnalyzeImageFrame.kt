@@ -20,7 +20,7 @@ fun analyzeImageFrame(
                 Log.d("vvvvv", "lastDegrees: $rotationDegrees--")
             } else {
                 Log.d("vvvvv", "rotationDegrees: $rotationDegrees")
-                videoTalkActivity.yuvToMJPEGConverter.transData(mediaImage ?: return, videoTalkActivity.deviceAdvInfo.bi.did, rotationDegrees)
+                videoTalkActivity.yuvToMJPEGConverter.transData(mediaImage ?: run { imageProxy.close(); return }, videoTalkActivity.deviceAdvInfo.bi.did, rotationDegrees)
                 videoTalkActivity.lastDegrees = rotationDegrees
             }
         }
