@@ -8,10 +8,10 @@ fun talkStartLoop(videoTalkActivity: VideoTalkActivity, mAudioData: ByteArray, m
     while (videoTalkActivity.start) {
         val read = videoTalkActivity.mAudioRecord!!.read(mAudioData, 0, mRecorderBufferSize)
         // Negative read values are AudioRecord error codes and are not sent.
-        if (read >= 0) {
+        if (read > 0) {
             // 读取到的音频数据进行发送
             ConnectPool.INSTANCE.getIpc(videoTalkActivity.deviceAdvInfo.bi.did)
-                .writeAVData(0, mAudioData, videoTalkActivity.streamType)
+                .writeAVData(0, mAudioData.copyOf(read), videoTalkActivity.streamType)
         }
     }
 }
