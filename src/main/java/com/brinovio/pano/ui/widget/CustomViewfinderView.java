@@ -150,7 +150,7 @@ public class CustomViewfinderView extends ViewfinderView {
         if (!DeviceUtils.isTablet()) {
             // The offset of mLineDepth up and left lets the background border surround the frame.
             // It is skipped on tablets.
-            canvas.drawBitmap(mBitmap, frame.left - mLineDepth, frame.top - mLineDepth, paint);
+            canvas.drawBitmap(mBitmap, frame.left - mLineDepth, frame.top - mLineDepth, mBitmapPaint);
         }
 
 
