@@ -509,7 +509,7 @@ public class DragScaleView extends View implements View.OnTouchListener {
     private void adjustCornerDistance(PointF cornerToAdjust, PointF referenceCorner, float targetDistance) {
         float currentDistance = calculateDistance(cornerToAdjust, referenceCorner);
 
-        if (currentDistance < targetDistance) {
+        if (currentDistance > 0 && currentDistance < targetDistance) {
             // 计算需要调整的比例
             float ratio = targetDistance / currentDistance;
 
