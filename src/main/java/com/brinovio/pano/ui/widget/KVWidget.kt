@@ -89,7 +89,7 @@ class KVWidget : ConstraintLayout {
     }
 
     fun icon(): ImageView {
-        return binding.ivArrow
+        return binding.ivIcon
     }
 
     fun getValue(): CharSequence = binding.tvValue.text
