@@ -571,6 +571,7 @@ class NewFullSDRulerBar : View {
         // While recording or loading, touches are not consumed and no scrolling happens.
         if (isRecord || isLoading) {
             onScrollCallback?.invoke(false)
+            eventAddedToVelocityTracker.recycle()
             return false
         }
 
@@ -671,12 +672,12 @@ class NewFullSDRulerBar : View {
                     invalidate()
                 }
                 // Pinch moves are consumed here and never reach the gesture detector.
+                eventAddedToVelocityTracker.recycle()
                 return true
             }
         }
         if (event.pointerCount < 2) {
-            // Ending a pinch clears the baseline and stores x, which onScroll compares against to
-            // pick the direction.
+            // Ending a pinch clears the baseline.
             if (baseValueFirst != 0f) {
                 baseValueFirst = 0f
                 point.x = event.x
@@ -794,8 +795,8 @@ class NewFullSDRulerBar : View {
 
             val x = e2.rawX
 
-            // point.x only changes when a pinch ends, so direction compares against that x.
-            rulerBar.direction = rulerBar.point.x < e2.x
+            // direction follows the latest move: a finger moving right gives a negative distanceX.
+            rulerBar.direction = distanceX < 0f
 
             if (!rulerBar.direction && rulerBar.scrolled <= 0f && x >= rulerBar.width - rulerBar.halfSize)
                 rulerBar.onScrollCallback?.invoke(true)
@@ -818,7 +819,7 @@ class NewFullSDRulerBar : View {
 
                 }
 
-                rulerBar.scrolled >= rulerBar.totalWidth -> {
+                rulerBar.scrolled + distanceX >= rulerBar.totalWidth -> {
                     rulerBar.totalWidth
                 }
                 else -> {
