@@ -280,10 +280,11 @@ class NewRulerBar @JvmOverloads constructor(
         // starts here.
         if (isRecord || isLoading) {
             onScrollCallback?.invoke(false)
+            vtev.recycle()
             return false
         }
         var eventAddedToVelocityTracker = false
-        when (event.action) {
+        when (event.actionMasked) {
 
             MotionEvent.ACTION_DOWN -> {
                 onScrollCallback?.invoke(true)
@@ -368,6 +369,7 @@ class NewRulerBar @JvmOverloads constructor(
                 invalidate()
             }
             // Pinch moves return here, so they never reach the scroll gesture detector.
+            vtev.recycle()
             return true
         } else if (event.pointerCount < 2) {
             //如果是单点或者其他，重置记录
@@ -407,17 +409,21 @@ class NewRulerBar @JvmOverloads constructor(
                 valueAnimator!!.interpolator = ComputeFling.sQuinticInterpolator
             if (valueAnimator != null)
                 valueAnimator!!.addListener(object : AnimatorListenerAdapter() {
+                    private var canceled = false
+
                     override fun onAnimationStart(animation: Animator) {
                         setScrollState(SCROLL_STATE_SETTLING)
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
+                        if (canceled) return
                         onScrollCallback?.invoke(false)
                         updatePosition()
                         setScrollState(SCROLL_STATE_IDLE)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
+                        canceled = true
                         setScrollState(SCROLL_STATE_IDLE)
                     }
                 })
@@ -468,6 +474,8 @@ class NewRulerBar @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopFlingTask()
+        mVelocityTracker?.recycle()
+        mVelocityTracker = null
     }
 
     /**
@@ -618,9 +626,13 @@ class NewRulerBar @JvmOverloads constructor(
         val endMsgTime =
             (msgDataList.lastOrNull()?.startTime ?: 0) + (msgDataList.lastOrNull()?.length ?: 0)
         val endPlayTime = max(endVideoTime, endMsgTime)
-        // scrolled is already stored. Past the end of today's data, this skips only the edge load
-        // and the redraw.
-        if (playeTime > endPlayTime && com.blankj.utilcode.util.TimeUtils.isToday(endPlayTime)) return
+        // Past the end of today's data, the position is held at that end and the edge load is
+        // skipped.
+        if (playeTime > endPlayTime && com.blankj.utilcode.util.TimeUtils.isToday(endPlayTime)) {
+            scrolled = ((endPlayTime - TimeUtils.getWeeOfToday(startTime)).toFloat() / timeStatus.time.toFloat() * spacing).coerceIn(0f, totalWidth)
+            invalidate()
+            return
+        }
 
         if (scrolled <= 0) {
             loadData(true)
