@@ -304,12 +304,14 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         // stopped.
         if (isRecord || isLoading) {
             onScrollCallback?.invoke(false)
+            event.recycle()
             return false
         }
         if (event.action == MotionEvent.ACTION_DOWN) {
             onScrollCallback?.invoke(true)
             // A new touch halts a running fling.
             stopFlingTask()
+            point.x = event.x
             mScrollPointerId = event.getPointerId(0)
             mInitialTouchX = (event.x + 0.5f).toInt()
             mLastTouchX = mInitialTouchX
@@ -384,6 +386,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                     changeScrolled(isChange, scale - previousScale)
                     invalidate()
                 }
+                event.recycle()
                 return true
             } else {
                 if (pointerCount < 2) {
@@ -417,6 +420,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                 ).setDuration(result.getmDuration())
             valueAnimator?.interpolator = ComputeFling.sQuinticInterpolator
             valueAnimator?.addListener(object : AnimatorListenerAdapter() {
+                var cancelled = false
 
                 override fun onAnimationStart(animation: Animator) {
                     // SETTLING holds only while a fling runs. stopFlingTask cancels only in that
@@ -425,12 +429,14 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     onScrollCallback?.invoke(false)
                     updatePosition()
                     mScrollState = SCROLL_STATE_IDLE
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                     mScrollState = SCROLL_STATE_IDLE
                 }
             })
@@ -481,6 +487,8 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopFlingTask()
+        mVelocityTracker?.recycle()
+        mVelocityTracker = null
     }
 
     //-----------------------------------------
@@ -533,7 +541,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         } else {
             currentTimeOffset = getCurrentTimeOffset()
             getStartTime = TimeUtils.getWeeOfToday(startTime)
-            (getStartTime + currentTimeOffset).toLong()
+            getStartTime + currentTimeOffset.toLong()
         }
 
         startTime = history.startTime()
@@ -751,7 +759,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                     if (x - distanceX > rulerBar.width - rulerBar.halfSize || ++rulerBar.count >= 2) 0f
                     else rulerBar.scrolled + distanceX
                 }
-                rulerBar.scrolled >= rulerBar.totalWidth -> rulerBar.totalWidth
+                rulerBar.scrolled + distanceX >= rulerBar.totalWidth -> rulerBar.totalWidth
                 else -> rulerBar.scrolled + distanceX
             }
             rulerBar.setScrollState(SCROLL_STATE_DRAGGING)
