@@ -20,6 +20,10 @@ class SearchHistoryWidget @JvmOverloads constructor(
      */
     private val binding = WidgetSearchHistoryBinding.inflate(LayoutInflater.from(context), this)
 
+    init {
+        initRv()
+    }
+
     private fun initRv(){
         binding.recyclerView.apply {
             // Vertical list, the LinearLayoutManager default.
