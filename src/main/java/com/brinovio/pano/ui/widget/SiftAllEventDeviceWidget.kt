@@ -47,7 +47,7 @@ class SiftAllEventDeviceWidget @JvmOverloads constructor(
             val bean = beanList.firstOrNull { f -> f.type == HomeBean.DEVICE && it.bi.did == f.name }
             if (bean != null){
                 val widget = SiftAllEventDeviceChildWidget(context)
-                tagDeviceList.add(widget.deviceSn().text.toString())
+                tagDeviceList.add(it.bi.did)
                 widget.deviceName().text = it.name
                 widget.deviceSn().text = it.bi.did
                 widget.ivIcon().isSelected = isChildSel
@@ -91,14 +91,19 @@ class SiftAllEventDeviceWidget @JvmOverloads constructor(
             val originalHeight = binding.flexBox.height
             val totalLines = countLines(binding.flexBox)
 
-            // With three lines or fewer the height stays wrap-content and the toggle keeps its
-            // existing visibility.
+            // With three lines or fewer the height returns to wrap-content and the toggle is
+            // hidden.
             if (totalLines > 3) {
                 collapsedHeight = measureFlexboxHeightForLines(binding.flexBox, 3)
                 val layoutParams = binding.flexBox.layoutParams
                 layoutParams.height = collapsedHeight
                 binding.flexBox.layoutParams = layoutParams
                 binding.btnToggle.visibility = View.VISIBLE
+            } else {
+                val layoutParams = binding.flexBox.layoutParams
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                binding.flexBox.layoutParams = layoutParams
+                binding.btnToggle.visibility = View.GONE
             }
         }
 
