@@ -325,6 +325,7 @@ class BrinovioVideoView @JvmOverloads constructor(
                         }
 
                     })
+                    videoFormat = t.format
                     videoDecoder.initDecode(t.format)
                     IpcConfigHelper.INSTANCE.startThread()
                 }
