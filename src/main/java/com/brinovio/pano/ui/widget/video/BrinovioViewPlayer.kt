@@ -301,9 +301,9 @@ class BrinovioViewPlayer @JvmOverloads constructor(context: Context, attr: Attri
                     binding.cursorBtn.y = binding.epPlayer.height.toFloat() - binding.cursorBtn.height
                 }
             }
-            // Past the right or bottom limit, or at or above the top, the cursor and the position
-            // for GD01 keep their last values.
-            if (moveX > (binding.epPlayer.width - binding.cursorBtn.width) ||
+            // Past the left, right or bottom limit, or at or above the top, the cursor and the
+            // position for GD01 keep their last values.
+            if (moveX < 0 || moveX > (binding.epPlayer.width - binding.cursorBtn.width) ||
                 moveY > (binding.epPlayer.height - binding.cursorBtn.height) ||
                 moveY <= 0
             ) {
