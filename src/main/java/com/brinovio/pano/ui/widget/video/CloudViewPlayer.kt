@@ -26,6 +26,11 @@ class CloudViewPlayer @JvmOverloads constructor(context: Context, attr: Attribut
     private var moveRawY = 0.0
     private var downX = 0.0
     private var downY = 0.0
+
+    init {
+        cloudVideoTouch()
+    }
+
     fun cloudPlayer(): GLSurfaceView = binding.cloudPlayer
 
     private fun cloudVideoTouch() {
