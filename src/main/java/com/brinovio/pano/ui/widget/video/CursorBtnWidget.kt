@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 
 import androidx.appcompat.widget.AppCompatButton
 
@@ -37,9 +38,10 @@ class CursorBtnWidget @JvmOverloads constructor(context: Context, attr: Attribut
                 val currentX = getX() + lessX - this.x
                 val currentY = getY() + lessY - this.y
 
-                // The button moves only while the new position is positive and below right and
-                // bottom; otherwise it stays put.
-                if (currentX > 0 && currentY > 0 && currentX < right && currentY < bottom) {
+                // The button moves only while the new position is positive and keeps the button
+                // inside its parent; otherwise it stays put.
+                val parentView = parent as View
+                if (currentX > 0 && currentY > 0 && currentX < parentView.width - width && currentY < parentView.height - height) {
                     setX(currentX)
                     setY(currentY)
                     Log.e(
