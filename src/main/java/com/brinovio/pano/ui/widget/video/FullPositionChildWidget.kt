@@ -237,6 +237,7 @@ class FullPositionChildWidget @JvmOverloads constructor(
         pspId = 0
         val entities = arrayListOf<CameraPositionEntity>()
         if (list.isEmpty()) {
+            CameraPositionUtil.pspList.clear()
             entities.add(CameraPositionEntity(false, headerId, "", empty,deviceInfo?.bi?.did ?: ""))
         } else {
             //删除
