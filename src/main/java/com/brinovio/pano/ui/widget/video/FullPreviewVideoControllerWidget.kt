@@ -313,8 +313,8 @@ class FullPreviewVideoControllerWidget(
     }
 
     /**
-     * mQos, the check marks and the label change only in onNext. On error nothing changes and the
-     * quality panel stays open.
+     * mQos, the check marks and the label change only in onNext. On error a toast shows it, nothing
+     * else changes and the quality panel stays open.
      */
     private fun qosSet(qos: Int) {
         ipc.videoQosSet(
@@ -323,6 +323,7 @@ class FullPreviewVideoControllerWidget(
             0,
             object : DisposableSubscriber<Unit>() {
                 override fun onError(t: Throwable?) {
+                    ToastUtils.showShort(t?.localizedMessage ?: t.toString())
                 }
 
                 override fun onComplete() {
