@@ -46,6 +46,9 @@ import io.reactivex.subscribers.DisposableSubscriber
 import selrefen.IotAlertList.AlertInfo
 import java.io.File
 import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -189,10 +192,13 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
     var sdAudioInfo: XCAudioInfo? = null
 
     /**
-     * A single thread, so queue callback setup in msgVideoPlayer never runs concurrently with
-     * itself.
+     * At most one thread, which ends when idle, so queue callback setup in msgVideoPlayer never
+     * runs concurrently with itself.
      */
-    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val dispatcher =
+        ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue()).asCoroutineDispatcher()
+
+    private var decodeInit2 = false
 
     fun xcPlayer(): XCVideoPlayerView = binding.XCPlayer
 
@@ -361,10 +367,11 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
 
     /**
      * Both muxers are released and set to null, so the next recording opens new files. Recording
-     * then waits for a channel 1 key frame again.
+     * then waits for a key frame on each channel again.
      */
     fun clearRecord() {
         kFrame = false
+        kFrame1 = false
         recordAccount = 0
         videoList.clear()
         timeList.clear()
@@ -449,10 +456,9 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
                             mySeq = 0
                         }
 
-                        // The decoder is set up once, on the first video packet, because format
-                        // stays non-zero afterwards. Only the decoder of the channel carrying that
-                        // first packet is initialized at this point.
-                        if (format == 0) {
+                        // The decoder is set up on the first video packet, because format stays
+                        // non-zero afterwards. Channel 2 is also set up on its own first packet.
+                        if (format == 0 || (avPacket.avChannel == 2 && !decodeInit2)) {
                             initPlayerDecode(avPacket.avFormat, avPacket.avChannel)
                         }
                         // A channel is drawn only after its first key frame, so frames that arrive
@@ -825,6 +831,7 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
             }
             2 -> {
                 historyVideoDecoder.initDecode(avFormat)
+                decodeInit2 = true
                 sdAudioInfo?.let {
                     codec = it.codec
                     rate = it.rate
@@ -916,8 +923,8 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
         set.connect(big.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         set.connect(big.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         set.connect(big.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        set.setMargin(small.id, ConstraintSet.LEFT, 0)
-        set.setMargin(small.id, ConstraintSet.TOP, 0)
+        set.setMargin(big.id, ConstraintSet.LEFT, 0)
+        set.setMargin(big.id, ConstraintSet.TOP, 0)
         // A size of 0 means match constraints, so the large view stretches to the parent edges
         // connected above.
         set.constrainWidth(big.id, 0)
