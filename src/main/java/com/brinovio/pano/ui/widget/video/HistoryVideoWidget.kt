@@ -84,6 +84,7 @@ class HistoryVideoWidget @JvmOverloads constructor(
     private var track: Int = 0
 
     var sdInit: Boolean = false
+    private val sdInitChannels = mutableSetOf<Int>()
 
     var isVideoPlay = true //画面播放
 
@@ -389,6 +390,7 @@ class HistoryVideoWidget @JvmOverloads constructor(
 
     //双通道回放
     internal fun doubleHistoryPlay(fileId: Long, startTime: Long) {
+        var retried = false
         ConnectPool.INSTANCE.getIpc(deviceAdvinfo.bi.did).historyPlay(
             1,
             fileId,
@@ -430,6 +432,8 @@ class HistoryVideoWidget @JvmOverloads constructor(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (retried) return
+                    retried = true
                     reConn { isConnect ->
                         if (isConnect) setResp(lastFileId, lastStartTime)
                     }
@@ -474,6 +478,8 @@ class HistoryVideoWidget @JvmOverloads constructor(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (retried) return
+                    retried = true
                     reConn { isConnect ->
                         if (isConnect) setResp(lastFileId, lastStartTime)
                     }
@@ -559,9 +565,9 @@ class HistoryVideoWidget @JvmOverloads constructor(
         videoList: ArrayList<RecordAvPacket>,
         audioList: ArrayList<RecordAvPacket>
     ) {
-        // All three buffers must hold data. Otherwise nothing is saved or cleared, and the packets
+        // The time and video buffers must hold data. Otherwise nothing is saved or cleared, and the packets
         // stay buffered for a later call.
-        if (timeList.isNotEmpty() && videoList.isNotEmpty() && audioList.isNotEmpty()) {
+        if (timeList.isNotEmpty() && videoList.isNotEmpty()) {
             val avList = arrayListOf<RecordAvPacket>()
             avList.addAll(videoList)
             avList.addAll(audioList)
@@ -704,8 +710,8 @@ class HistoryVideoWidget @JvmOverloads constructor(
                             mySeq = 0
                         }
                         // SD playback sets up its decoders lazily from the first video packet,
-                        // once per sdInit. Cloud playback relies on setCloudFormat instead.
-                        if (avPacket.source == 2 && !sdInit) {
+                        // once per channel per sdInit. Cloud playback relies on setCloudFormat instead.
+                        if (avPacket.source == 2 && (!sdInit || avPacket.avChannel !in sdInitChannels)) {
                             initPlayerDecode(avPacket.avFormat, avPacket.avChannel)
                         }
                         // isPlay turns true only on a key frame, so the decoder never starts from
@@ -824,7 +830,9 @@ class HistoryVideoWidget @JvmOverloads constructor(
     //设置播放器解码
     private fun initPlayerDecode(avFormat: Int, avChannel: Int) {
         videoFormat = avFormat
+        if (!sdInit) sdInitChannels.clear()
         sdInit = true
+        sdInitChannels.add(avChannel)
         format = avFormat
         // Audio decoding is set up only when sdAudioInfo has arrived from historyPlay. The cached
         // codec, rate, bit and track later configure initMuxer.
