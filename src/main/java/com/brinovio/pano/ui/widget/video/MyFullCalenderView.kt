@@ -83,7 +83,7 @@ class MyFullCalenderView constructor(context: Context, attr: AttributeSet? = nul
 
             // With today as the 20th, days 1–12 and 21 onward are tinted, while 13–20 are not (20
             // − 12 = 8 > 7, but 20 − 13 = 7). Any other month is always tinted.
-            if (curr - max!! > 7 || CalendarDay.today().month != day!!.month || day.day>CalendarDay.today().day){
+            if (curr - max!! > 7 || CalendarDay.today().month != day!!.month || CalendarDay.today().year != day.year || day.day>CalendarDay.today().day){
                return true
             }
             return false
