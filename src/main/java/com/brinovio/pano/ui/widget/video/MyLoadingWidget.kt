@@ -37,6 +37,24 @@ class MyLoadingWidget @JvmOverloads constructor(context: Context, attr: Attribut
         }
     }
 
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            addAnimaSet.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (addAnimaSet.isStarted) {
+            resumeOnAttach = true
+            addAnimaSet.cancel()
+        }
+        super.onDetachedFromWindow()
+    }
+
     fun isLoading() = isLoading
 
     /**
@@ -55,6 +73,7 @@ class MyLoadingWidget @JvmOverloads constructor(context: Context, attr: Attribut
 
     fun stopAnimaSet() {
         binding.loadGroup.visibility = View.GONE
+        resumeOnAttach = false
         addAnimaSet.cancel()
 
         isLoading = false
