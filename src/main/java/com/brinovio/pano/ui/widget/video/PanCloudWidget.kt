@@ -71,8 +71,8 @@ class PanCloudWidget : ConstraintLayout {
       connect(bigView.id, BOTTOM, PARENT_ID, BOTTOM)
       connect(bigView.id, START, PARENT_ID, START)
       connect(bigView.id, END, PARENT_ID, END)
-      setMargin(smallView.id,ConstraintSet.LEFT,0)
-      setMargin(smallView.id,ConstraintSet.TOP,0)
+      setMargin(bigView.id,ConstraintSet.LEFT,0)
+      setMargin(bigView.id,ConstraintSet.TOP,0)
       // A size of 0 means match constraints, so the view stretches between the parent edges it is
       // connected to.
       constrainWidth(bigView.id, 0)
