@@ -118,6 +118,7 @@ class PanFullVideoWidget @JvmOverloads constructor(context: Context, attr: Attri
             else if (!isPositionHide && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 binding.fullContainer.visibility = GONE
                 binding.rootView.visibility = VISIBLE
+                visibleCallback?.invoke(true)
                 isPositionHide = true
 
             }
@@ -183,8 +184,9 @@ class PanFullVideoWidget @JvmOverloads constructor(context: Context, attr: Attri
 
     var visibleCallback: ((Boolean) -> Unit?)? = null
     var qosCallback: ((Int) -> Unit?)? = null
+    private var qosPop: PopupWindow? = null
     /**
-     * Each call inflates and shows a new popup anchored at the bottom.
+     * Each call closes the popup shown before and shows a new one anchored at the bottom.
      */
     fun initPop() {
         val layoutInflater = LayoutInflater.from(context)
@@ -192,6 +194,8 @@ class PanFullVideoWidget @JvmOverloads constructor(context: Context, attr: Attri
         val height = ViewGroup.LayoutParams.WRAP_CONTENT // 使PopupWindow的高度等于其内容的高度
         val width = ViewGroup.LayoutParams.MATCH_PARENT // 使PopupWindow的宽度等于父布局的宽度
         val pop = PopupWindow(targetView, width, height) // 创建PopupWindow
+        qosPop?.dismiss()
+        qosPop = pop
 
         pop.showAtLocation(binding.fullQos, Gravity.BOTTOM, 0, 0) // 在底部显示PopupWindow
         targetView.findViewById<View>(R.id.high1080).setOnClickListener(object : View.OnClickListener {
@@ -282,6 +286,12 @@ class PanFullVideoWidget @JvmOverloads constructor(context: Context, attr: Attri
             }
         }
         ConnectPool.INSTANCE.getIpc(did).videoQosSet(0, qos, 0, isSubscribe)
+    }
+
+    override fun onDetachedFromWindow() {
+        qosPop?.dismiss()
+        qosPop = null
+        super.onDetachedFromWindow()
     }
 
 }
