@@ -503,6 +503,10 @@ class PlayBackWidget @JvmOverloads constructor(
                         }
 
                         override fun onError(t: Throwable?) {
+                            Log.e(TAG, "onError:cloudHistoryPlay connect" + t + " ")
+                            reConn {
+                                if (it) cloudHistoryPlay(lastFileId, lastStartTime)
+                            }
                         }
 
                     }
