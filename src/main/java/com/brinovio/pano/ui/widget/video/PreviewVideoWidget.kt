@@ -137,6 +137,7 @@ class PreviewVideoWidget @JvmOverloads constructor(
             override fun onError(e: Throwable) {
                 super.onError(e)
                 Log.d("vvvvv", "onError: $e")
+                showOffline()
             }
         })
     }
@@ -170,8 +171,17 @@ class PreviewVideoWidget @JvmOverloads constructor(
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                showOffline()
             }
         })
+    }
+
+    private fun showOffline() {
+        stopAnimaSet()
+        binding.mask.visibility = View.VISIBLE
+        binding.icon.setImageResource(R.drawable.offline_filled)
+        binding.videoOff.text = context.getString(R.string.camera_closed)
+        binding.controllerWidget.offLine()
     }
 
     /**
