@@ -262,6 +262,12 @@ class VideoControllerWidget @JvmOverloads constructor(
                                 IpcConfigHelper.INSTANCE.startThread()
                             }
 
+                            override fun onError(e: Throwable) {
+                                super.onError(e)
+                                audio = false
+                                ToastUtils.showShort(context.getString(R.string.sound_play_error))
+                            }
+
                         })
                     }
 
@@ -365,6 +371,7 @@ class VideoControllerWidget @JvmOverloads constructor(
 
 
     private fun qosSet(qos: Int) {
+        val previous = binding.resolution.text
         ConnectPool.INSTANCE.getIpc(did)
             .videoQosSet(0, qos, 0, object : DisposableSubscriber<Unit>() {
                 override fun onNext(t: Unit?) {
@@ -372,7 +379,7 @@ class VideoControllerWidget @JvmOverloads constructor(
                 }
 
                 override fun onError(t: Throwable?) {
-
+                    post { binding.resolution.text = previous }
                 }
 
                 override fun onComplete() {
