@@ -776,7 +776,7 @@ class VideoWidget @JvmOverloads constructor(
                     scaleRate = 0
                     // Distance changes under 10 px are ignored. For example, with base 200 and
                     // length 300, scale is 1.5, which gives 45 here (75 for D32E). Length 100
-                    // gives scale 0.5, which gives -15 here (-50 for D32E).
+                    // gives scale 0.5, which gives -60 here (-200 for D32E).
                     if (abs(length - baseValueFirst) >= 10) {
                         var scale = length / baseValueFirst
                         if (modelCode != "D32E") {
@@ -785,7 +785,7 @@ class VideoWidget @JvmOverloads constructor(
                                 scaleRate = 50 * scale.toInt()
                                 scaleInt = (30 * scale).toInt()
                             } else {
-                                scaleInt = (-30 * scale).toInt()
+                                scaleInt = (-30 / scale).toInt()
                             }
                             val scaleValue = scaleInt.toShort()
                             brinovioRender.renderButtonScale(scaleValue)
@@ -796,7 +796,7 @@ class VideoWidget @JvmOverloads constructor(
                                 scaleRate = 50 * scale.toInt()
                                 scaleInt = (50 * scale).toInt()
                             } else {
-                                scaleInt = (-100 * scale).toInt()
+                                scaleInt = (-100 / scale).toInt()
                             }
                             val scaleValue = scaleInt.toShort()
                             brinovioRender.renderButtonScale(scaleValue)
