@@ -41,26 +41,34 @@ class AudioRecorder {
     fun start() {
         if (isRecording) return
 
-        audioRecord!!.startRecording()
+        val record = audioRecord ?: AudioRecord(
+            MediaRecorder.AudioSource.MIC,
+            SAMPLE_RATE,
+            CHANNEL_CONFIG,
+            AUDIO_FORMAT,
+            BUFFER_SIZE
+        ).also { audioRecord = it }
+        record.startRecording()
         isRecording = true
 
         // 在独立线程中处理音频数据
         Thread {
             while (isRecording) {
-                val read = audioRecord!!.read(buffer, 0, buffer.size)
+                val read = record.read(buffer, 0, buffer.size)
                 if (read > 0 && callback != null) {
-                    // The same buffer is reused for every read, so a callback that keeps the data
-                    // must copy the first size bytes.
+                    // The same buffer is reused for every read, so each posted callback gets its
+                    // own copy of the first size bytes.
+                    val data = buffer.copyOf(read)
                     handler.post {
-                        callback!!.onAudioDataReceived(buffer, read)
+                        callback!!.onAudioDataReceived(data, read)
                     }
                 }
             }
 
             // 释放资源
-            audioRecord!!.stop()
-            audioRecord!!.release()
-            audioRecord = null
+            record.stop()
+            record.release()
+            if (audioRecord === record) audioRecord = null
         }.start()
     }
 
