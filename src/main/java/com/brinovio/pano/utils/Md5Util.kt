@@ -61,7 +61,9 @@ object Md5Util {
         var s: String? = null
         try {
             // A missing or unreadable file yields null. The stream overload closes the stream.
-            s = get(FileInputStream(file))
+            if (file != null) {
+                s = get(FileInputStream(file))
+            }
         } catch (e2: FileNotFoundException) {
             e2.printStackTrace()
         }
