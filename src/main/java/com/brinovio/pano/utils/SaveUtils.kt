@@ -45,7 +45,12 @@ object SaveUtils {
                     put(MediaStore.MediaColumns.IS_PENDING, 1)
                 }
                 val uri = resolver.insert(collection, values) ?: return false
-                val copied = resolver.openOutputStream(uri)?.use { out -> FileInputStream(source).use { it.copyTo(out) } } != null
+                val copied = try {
+                    resolver.openOutputStream(uri)?.use { out -> FileInputStream(source).use { it.copyTo(out) } } != null
+                } catch (e: Exception) {
+                    resolver.delete(uri, null, null)
+                    throw e
+                }
                 if (!copied) {
                     resolver.delete(uri, null, null)
                     return false
