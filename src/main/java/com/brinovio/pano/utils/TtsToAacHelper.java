@@ -72,6 +72,7 @@ public class TtsToAacHelper {
     }
     public void initTts(String outPath) {
         outputPath = outPath;
+        shutdown();
         // The listener reads the tts field, which is assigned by the time initialisation reports
         // back.
         tts = new TextToSpeech(context, status -> {
@@ -130,6 +131,13 @@ public class TtsToAacHelper {
             }
         });
 
+    }
+
+    /** Releases the TTS engine; the owner calls it when it is destroyed. */
+    public void shutdown() {
+        if (tts != null) {
+            tts.shutdown();
+        }
     }
 
     /**
@@ -300,6 +308,9 @@ public class TtsToAacHelper {
         } catch (IOException e) {
             e.printStackTrace();
             Log.d(TAG, "processAudioFile:" + e);
+            if (formatCB != null) {
+                formatCB.formatError();
+            }
         }
     }
 
@@ -467,10 +478,10 @@ public class TtsToAacHelper {
                 int loopCounter = 0;
                 int MAX_LOOP_COUNT = 50;
                 long presentationTimeUs = 0;
-                boolean signaled = false; // 标记是否已发送结束信号并刷新
-                // The loop is capped at 50 rounds, and each round queues at most one 1600-byte
-                // chunk. Input beyond 50 × 1600 = 80000 bytes (5 s of 8 kHz mono) is never queued.
-                while (!outputDone && loopCounter++ < MAX_LOOP_COUNT) {
+                boolean signaled = false; // 标记是否已处理结束信号
+                // Each round queues at most one 1600-byte chunk. The 50-round cap only counts
+                // rounds after all input has been queued, while waiting for the encoder to finish.
+                while (!outputDone && (!inputDone || loopCounter++ < MAX_LOOP_COUNT)) {
                     if (!inputDone) {
                         int inputIndex = codec.dequeueInputBuffer(100000);
                         if (inputIndex >= 0) {
@@ -543,10 +554,7 @@ public class TtsToAacHelper {
                         }
                         if (outputIndex < 0) {
                             if (inputDone && !outputDone && !signaled) {
-                                Log.d(TAG, "主动发送结束信号给编码器");
-                                codec.signalEndOfInputStream();
-                                Log.d(TAG, "尝试刷新编码器");
-                                codec.flush();
+                                Log.d(TAG, "等待编码器输出END_OF_STREAM");
                                 signaled = true;
                             }
                             // 本轮没有新数据时稍作等待
