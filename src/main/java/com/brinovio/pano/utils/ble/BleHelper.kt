@@ -126,6 +126,7 @@ class BleHelper : BleScanCallback() {
     fun setWifi(ssid: String, pwd: String, bleName: String, bleLinklemoTypes: List<Int>, countryCode: String = "") {
         log("setWifi--$ssid--$bleName")
         conn = true
+        count = 0
         this.countryCode = countryCode
         this.ssid = ssid
         this.pwd = pwd
@@ -141,9 +142,11 @@ class BleHelper : BleScanCallback() {
         } else {
             bleCheckNames.add(bleName)
         }
-        // This only ever switches to 30008. Nothing here sets it back to 10008 for a later call.
+        // Each call picks 30008 when the device supports it and 10008 otherwise.
         if(bleLinklemoTypes.isNotEmpty() && bleLinklemoTypes.contains(30008)) {
             bleLinklemoType = 30008
+        } else {
+            bleLinklemoType = 10008
         }
         if (BleManager.getInstance().isBlueEnable) {
             scan()
@@ -224,6 +227,7 @@ class BleHelper : BleScanCallback() {
                     val part: Int = bleUtil.packetGetTotal(data)
                     //清空解包数据
                     bleUtil.packetClear()
+                    packPackResult = false
                     //没收到前 不断发送
                     withTimeout(10000L){
                         // Resends every packet, in order, until packPack clears send after a reply
@@ -320,8 +324,8 @@ class BleHelper : BleScanCallback() {
     override fun onScanFinished(scanResultList: List<BleDevice>) {
         if (conn) {
             val wifis = scanResultList.filter { scanPrefixFilterNames.any { str -> it.name?.startsWith(str) == true } }
-            // 901 is reported only when no device with any known prefix was seen. If prefixed
-            // devices were found but none had the requested name, nothing is reported.
+            // 901 is reported when no device with any known prefix was seen, or when prefixed
+            // devices were found but none had the requested name.
             if (wifis.isEmpty()) {
                 error?.let {
                     it(901)
@@ -329,10 +333,14 @@ class BleHelper : BleScanCallback() {
                 return
             }
             val wifi = wifis.any {
-                it.name == bleName
+                bleCheckNames.contains(it.name)
             }
             if (wifi) {
                 log("find specified device bleName = $bleName")
+            } else {
+                error?.let {
+                    it(901)
+                }
             }
         } else {
             end?.let {
@@ -357,8 +365,8 @@ class BleHelper : BleScanCallback() {
                 try {
                     indicateCount++
                     bleUtil.packetPut(bs)
-                    // Assembly is tried after each received packet until one attempt gets past
-                    // bleUtil.packPack(). An exception from an earlier attempt is caught below and
+                    // Assembly is tried after each received packet until one assembled reply
+                    // parses. An exception from an earlier attempt is caught below and
                     // leaves the flag false.
                     if (!packPackResult) {
                         packPack()
@@ -428,10 +436,10 @@ class BleHelper : BleScanCallback() {
         val datastr: String = bleUtil.packPack()
         val resultJson = bleUtil.decodeToJSON(datastr)
         log("resultJson == $resultJson")
-        // This is set before the JSON is parsed, so a failed parse or an empty cmds still counts
-        // as assembled. Later packets are then stored but never assembled again.
-        packPackResult = true
         val result: BaseCmdExec = gson.fromJson(resultJson, PpiotCmdExec::class.java).cmds[0]
+        // This is set only after the JSON parses, so a failed parse or an empty cmds leaves
+        // assembly to be tried again on the next packet.
+        packPackResult = true
         val mintJsonArray = result.pint
         mintJsonArray?.let {
             // Only a first pint value of 0 stops the resend loop and reaches the callback. Any
@@ -479,8 +487,8 @@ class BleHelper : BleScanCallback() {
 
         override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
             log("onConnectFail ${bleDevice.name}   ${exception.code}  ${exception.description}")
-            // count is never reset, so the five reconnect attempts are shared by every connection
-            // this instance makes.
+            // count is reset by setWifi, so each provisioning session gets five reconnect
+            // attempts.
             if (count < 5) {
                 count++
                 connect(bleDevice)
@@ -493,6 +501,7 @@ class BleHelper : BleScanCallback() {
 
         override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
             log("onConnectSuccess  $status")
+            uuidService = null
             for (i in gatt.services) {
                 log("跳过 service: ${i.uuid}")
                 // Only services whose UUID has this prefix are considered.
@@ -503,6 +512,9 @@ class BleHelper : BleScanCallback() {
                 var gotWrite = false
                 var gotNotify = false
                 var gotIndicate = false
+                uuidWrite = null
+                uuidNotify = null
+                uuidIndicate = null
 
                 for (j in i.characteristics) {
                     log("character: ${j.uuid} property: ${j.properties}")
