@@ -145,7 +145,7 @@ class ConnectPool {
             return false
         }
         // Busy-waits while another connect for the same did is in progress
-        while (getState(did)) {
+        while (stateMap.put(did, 1) == 1) {
             Log.e(TAG, "connect: “connect wait another connect$did--${Thread.currentThread().name}")
         }
         // 1 marks a connect in progress for this did. The finally block sets 2 even when connect
