@@ -61,7 +61,7 @@ class Muxer {
     @Synchronized
     fun releaseMuxer() {
         try {
-            if (track >= 0) muxer?.stop()
+            if (track >= 0) try { muxer?.stop() } catch (e: Exception) { Log.e(TAG, "releaseMuxer: $path $e") }
             muxer?.release()
         } catch (e: Exception) {
             Log.e(TAG, "releaseMuxer: $path $e")
