@@ -234,9 +234,9 @@ class VideoDecode(load: Boolean = true) {
             // input.
             aVCodecContext = 0
         }
-        // An uninitialized track is neither stopped nor released, and its reference is kept.
-        if (mAudioTrack != null && mAudioTrack!!.state == AudioTrack.STATE_INITIALIZED) {
-            mAudioTrack?.stop()
+        // An uninitialized track is not stopped, but it is still released and its reference cleared.
+        if (mAudioTrack != null) {
+            if (mAudioTrack!!.state == AudioTrack.STATE_INITIALIZED) mAudioTrack?.stop()
             mAudioTrack?.release()
             mAudioTrack = null
         }
