@@ -54,6 +54,7 @@ object ExcelExporter {
                 ToastUtils.showLong("${AppContext.getString(R.string.export_success)} ${file.absolutePath}")
             }
         }catch (e: Exception){
+            runCatching { workbook.close() }
             exportFinallyCB?.invoke()
             ToastUtils.showShort("${AppContext.getString(R.string.export_fail)} ${e.message}")
         }
