@@ -185,7 +185,7 @@ fun getDeviceModelName(modelCode: String): String {
             deviceModelName = AppContext.getString(R.string.ordinary_camera)
         }
         "GD01", "SNGD01" -> {
-            AppContext.getString(R.string.outdoor_barrel_camera)
+            deviceModelName = AppContext.getString(R.string.outdoor_barrel_camera)
         }
         "T601", "T301", "Z306DJ", "E418" -> {
             deviceModelName = AppContext.getString(R.string.pan_tilt_camera)
@@ -379,7 +379,7 @@ fun skipPage(code: String, did: String, context: Context) {
  */
 fun getModelName(modelList: MutableList<String>, modelCode: String): String {
     var modelCount = 0
-    var tempList1 = arrayListOf("Z306DJ", "T301", "T601", "E418", "C59213", "Z206")
+    var tempList1 = arrayListOf("Z306DJ", "T301", "T601", "E418", "C59213", "Z206", "C51213")
     var tempList2 = arrayListOf("C62303", "C39303", "CHIPCO", "EP207W", "C69303", "OV41")
     var tempList3 = arrayListOf("D32E")
     var tempList4 = arrayListOf("Z207EC", "P22232", "P21232", "P21231", "P25231", "P25232")
