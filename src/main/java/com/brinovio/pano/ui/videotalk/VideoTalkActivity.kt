@@ -53,6 +53,7 @@ import com.xc.august.ipc.util.PtzCtrlType
 import common.device.DeviceAdvinfo
 import java.io.File
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
@@ -511,12 +512,14 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     private fun callPause(type: Int = 0) {
         // The device call runs off the main thread. Type 0 also stops talkback. Type 1 is used
         // when only the camera is turned off, so the voice channel keeps running.
-        lifecycleScope.launch(Dispatchers.Default) {
+        CoroutineScope(Dispatchers.Default).launch {
             try {
                 ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).appVideoPause(0)
                 //关闭双向语音
-                if (type == 0 && start) {
-                    talkStop()
+                synchronized(this@VideoTalkActivity) {
+                    if (type == 0 && start) {
+                        talkStop()
+                    }
                 }
                 isCall = false
             } catch (e: Exception) {
@@ -536,7 +539,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
         // Frames arrive on one executor and are analyzed on the separate single-thread dispatcher,
         // so analysis runs one frame at a time.
         imageAnalysis.setAnalyzer(
-            Executors.newSingleThreadExecutor()
+            analyzerExecutor
         ) { image ->
             lifecycleScope.launch(dispatcher) {
                 analyzeImageFrame(this@VideoTalkActivity, image)
@@ -562,6 +565,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
     ).build()
     private val dispatcher =
         Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val analyzerExecutor = Executors.newSingleThreadExecutor()
 
     private fun mySetUpCamera(previewView: PreviewView) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
@@ -678,12 +682,12 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
                                 // 从音频缓冲区读取数据到audioData数组中，并返回实际读取的字节数
                                 val readSize = it.read(audioData, 0, audioData.size)
                                 // 发送音频数据
-                                if (AudioRecord.ERROR_INVALID_OPERATION != readSize) {
+                                if (readSize > 0) {
                                     // Each buffer is encoded with the codec the device reported
                                     // and stamped with the current time. A null result is not
                                     // sent.
                                     val talkback = Coding.INSTANCE.pushTalkback(
-                                        streamType, audioData, 0, audioData.size, System.currentTimeMillis()
+                                        streamType, audioData, 0, readSize, System.currentTimeMillis()
                                     )
                                     talkback?.let { rele ->
                                         ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).talkbackSend(0, rele)
@@ -1150,8 +1154,10 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        if (start) {
-            talkStop()
+        synchronized(this) {
+            if (start) {
+                talkStop()
+            }
         }
         if (pageType == CALL) {
             callPause()
@@ -1178,6 +1184,7 @@ class VideoTalkActivity : BaseBindActivity<ActivityCallDeviceBinding>() {
         // page is gone.
         callPause()
         imageAnalysis.clearAnalyzer()
+        analyzerExecutor.shutdown()
         dispatcher.close()
         dispatcher1.close()
     }
