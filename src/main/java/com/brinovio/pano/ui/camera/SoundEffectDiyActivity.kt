@@ -613,6 +613,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
+        ttsHelper?.shutdown()
         dispatcher.close()
     }
 
