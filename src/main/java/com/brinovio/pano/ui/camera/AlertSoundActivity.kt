@@ -549,6 +549,7 @@ class AlertSoundActivity : BaseBindActivity<ActivityAlertSoundBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        ttsHelper?.shutdown()
         dispatcher.close()
     }
 
