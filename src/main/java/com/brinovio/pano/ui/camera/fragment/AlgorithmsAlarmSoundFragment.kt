@@ -619,6 +619,7 @@ class AlgorithmsAlarmSoundFragment : BaseBindFragment<FragmentAlgorithmsSoundBin
 
     override fun onDestroy() {
         super.onDestroy()
+        ttsHelper?.shutdown()
         dispatcher.close()
     }
 }
