@@ -3,11 +3,13 @@ package com.brinovio.pano.ui.video.fragment
 import com.brinovio.pano.utils.ipc.ConnectPool
 
 internal suspend fun LiveFragment.talkStartLoop(mAudioData: ByteArray, mRecorderBufferSize: Int) {
-    // Runs until start is cleared; a negative read result skips sending that buffer.
+    // Runs until start is cleared; only the bytes read are sent, and a read of none or an error
+    // result sends nothing.
     while (start) {
-        if (mAudioRecord!!.read(mAudioData, 0, mRecorderBufferSize) >= 0) {
+        val read = mAudioRecord!!.read(mAudioData, 0, mRecorderBufferSize)
+        if (read > 0) {
             val did: String = deviceAdvInfo.bi.did
-            ConnectPool.INSTANCE.getIpc(did).writeAVData(0, mAudioData, streamType)
+            ConnectPool.INSTANCE.getIpc(did).writeAVData(0, mAudioData.copyOf(read), streamType)
         }
     }
 
