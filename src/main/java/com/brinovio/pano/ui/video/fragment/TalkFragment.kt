@@ -198,12 +198,13 @@ class TalkFragment : BaseBindFragment<FragmentTalkBinding>() {
                 lifecycleScope.launch(dispatcher) {
                     while (start) {
                         val read = mAudioRecord!!.read(data, 0, bufferSize)
-                        // A negative value is an error code, so no send happens for that read.
-                        if (read >= 0) {  //read is pcm length
+                        // A negative value is an error code, so no send happens for that read;
+                        // otherwise only the bytes read are sent.
+                        if (read > 0) {  //read is pcm length
                             val did = deviceAdvInfo.bi.did
                             ConnectPool.INSTANCE.getIpc(
                                 did
-                            ).writeAVData(0, data, streamType)
+                            ).writeAVData(0, data.copyOf(read), streamType)
                         }
                     }
 
