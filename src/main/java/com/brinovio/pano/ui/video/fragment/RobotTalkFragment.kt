@@ -88,7 +88,7 @@ class RobotTalkFragment : BaseBindFragment<FragmentTalkBinding>() {
                     launch(dispatcher) {
                         while (start) {
                             val read = mAudioRecord?.read(data, 0, data.size) ?: -1
-                            if (read >= 0) ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).writeAVData(0, data, t.codec)
+                            if (read > 0) ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).writeAVData(0, data.copyOf(read), t.codec)
                             else delay(20)
                         }
                     }
