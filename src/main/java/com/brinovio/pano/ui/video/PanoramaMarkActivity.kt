@@ -1451,15 +1451,12 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         // keeps running until talkStop sets start to false.
         lifecycleScope.launch(Dispatchers.IO) {
             while (start) {
-                // AudioRecord.read returns a negative error code on failure. Only non-negative
-                // results lead to a write to the device.
-                if (0 <= mAudioRecord!!.read(
-                        bu, 0,
-                        bu.size
-                    )
-                ) {
+                // AudioRecord.read returns a negative error code on failure. Only the bytes read
+                // are written to the device; a read of none writes nothing.
+                val read = mAudioRecord!!.read(bu, 0, bu.size)
+                if (0 < read) {
                     ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                        .writeAVData(0, bu, streamType)
+                        .writeAVData(0, bu.copyOf(read), streamType)
                 }
             }
 
