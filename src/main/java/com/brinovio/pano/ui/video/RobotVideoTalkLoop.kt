@@ -12,10 +12,11 @@ internal fun RobotVideoActivity.talkLoop(
     recorderBufferSize: Int
 ): suspend CoroutineScope.() -> Unit = {
     while (start) {
-        // Loops until start is cleared, so mAudioRecord must stay non-null meanwhile; negative
-        // read results are skipped, not sent.
-        if (mAudioRecord!!.read(audioData, 0, recorderBufferSize) >= 0) {
-            ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did).writeAVData(0, audioData, streamType)
+        // Loops until start is cleared, so mAudioRecord must stay non-null meanwhile; only the
+        // bytes read are sent, and a read of none or an error result is skipped.
+        val read = mAudioRecord!!.read(audioData, 0, recorderBufferSize)
+        if (read > 0) {
+            ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did).writeAVData(0, audioData.copyOf(read), streamType)
         }
     }
 }
