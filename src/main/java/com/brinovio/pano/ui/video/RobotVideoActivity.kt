@@ -1000,15 +1000,16 @@ class RobotVideoActivity : BaseBindActivity<ActivityRobotVideoBinding>(),
 
                         // Capture loop on the IO dispatcher. It runs while start is
                         // true and sends a frame only when encoding produced bytes and the view is
-                        // logged in. Reads returning ERROR_INVALID_OPERATION are skipped. When it
-                        // ends, it releases its recorder and the encoder on its own thread.
+                        // logged in. Only the bytes read are encoded; reads of none or returning an
+                        // error code are skipped. When it ends, it releases its recorder and the
+                        // encoder on its own thread.
                         val record = mAudioRecord
                         lifecycleScope.launch(Dispatchers.IO) {
                             try {
                                 while (start) {
                                     val size = record?.read(byte, 0, bufferSize)
-                                    if (size != AudioRecord.ERROR_INVALID_OPERATION) {
-                                        val encode = Coding.INSTANCE.audioEncode(0, byte)
+                                    if (size != null && size > 0) {
+                                        val encode = Coding.INSTANCE.audioEncode(0, byte.copyOf(size))
                                         if (encode.isNotEmpty() && binding.robotVideoView.isLogin) {
                                             ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did)
                                                 .talkbackSendFrame(0, encode, 0, 0, streamType, rate, object : IpcSubscriber<Int>() {})
