@@ -229,7 +229,7 @@ class NewFullSDRulerBar : View {
                 else {
                     currentTimeOffset = getCurrentTimeOffset()
                     getStartTime = TimeUtils.getWeeOfToday(startTime)
-                    (getStartTime + currentTimeOffset).toLong()
+                    getStartTime + currentTimeOffset.toLong()
                 }
 
         startTime = history.startTime()
@@ -408,6 +408,8 @@ class NewFullSDRulerBar : View {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopFlingTask()
+        mVelocityTracker?.recycle()
+        mVelocityTracker = null
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -587,7 +589,7 @@ class NewFullSDRulerBar : View {
             mInitialTouchY = mLastTouchY
         }
 
-        if (event.action == MotionEvent.ACTION_POINTER_DOWN) {
+        if (event.actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
             mScrollPointerId = event.getPointerId(pointerIndex)
             mLastTouchX = (event.x + 0.5f).toInt()
             mInitialTouchX = mLastTouchX
@@ -710,17 +712,21 @@ class NewFullSDRulerBar : View {
             valueAnimator = ValueAnimator.ofFloat(0f, flingTaskInfo.totalDistance.toFloat()).setDuration(flingTaskInfo.getmDuration())
             valueAnimator?.interpolator = ComputeFling.sQuinticInterpolator
             valueAnimator?.addListener(object : AnimatorListenerAdapter() {
+                var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) {
                     mScrollState = SCROLL_STATE_SETTLING
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     onScrollCallback?.invoke(false)
                     updatePosition()
                     mScrollState = SCROLL_STATE_IDLE
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                     mScrollState = SCROLL_STATE_IDLE
                 }
             })
