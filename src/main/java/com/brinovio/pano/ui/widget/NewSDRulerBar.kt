@@ -318,7 +318,7 @@ class NewSDRulerBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             mInitialTouchY = (event.y + 0.5f).toInt()
             mLastTouchY = mInitialTouchY
         }
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_POINTER_DOWN -> {
                 mScrollPointerId = event.getPointerId(actionIndex)
                 mInitialTouchX = (event.x + 0.5f).toInt()
