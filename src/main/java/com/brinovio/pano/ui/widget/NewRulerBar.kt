@@ -541,7 +541,7 @@ class NewRulerBar @JvmOverloads constructor(
             //基于上一个底部展示时间
             currentTimeOffset = getCurrentTimeOffset()
             getStartTime = TimeUtils.getWeeOfToday(startTime)
-            currentTime = (getStartTime + currentTimeOffset).toLong()
+            currentTime = getStartTime + currentTimeOffset.toLong()
         }
         startTime = history.startTime()
         endTime = history.endTime()
