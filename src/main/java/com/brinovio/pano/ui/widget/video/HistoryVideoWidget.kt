@@ -43,7 +43,9 @@ import com.minotia.player.XCVideoPlayerView
 import common.device.DeviceAdvinfo
 
 import java.io.File
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 import kotlin.math.sqrt
 
@@ -1048,10 +1050,11 @@ class HistoryVideoWidget @JvmOverloads constructor(
         }
     }
     /**
-     * A single thread serializes every withContext block that uses this dispatcher.
+     * At most one thread, which ends when idle, serializes every withContext block that uses this
+     * dispatcher.
      */
     private val dispatcher: ExecutorCoroutineDispatcher =
-        Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue()).asCoroutineDispatcher()
 
     /**
      * This init block sits below every property initializer because Kotlin runs initializers and
