@@ -55,6 +55,7 @@ class PlayBackWidget @JvmOverloads constructor(
 ) : ConstraintLayout(context, attr, defStyleRes) {
     private val binding = WidgetPlayBackBinding.inflate(LayoutInflater.from(context), this)
     var sdInit = false
+    private val sdInitChannels = mutableSetOf<Int>()
     var historyVideoDecoder = VideoDecode()
     var historyAudioDecoder = VideoDecode()
     var historyVideoDecoder1 = VideoDecode()
@@ -290,7 +291,7 @@ class PlayBackWidget @JvmOverloads constructor(
                 1, 2, 4 -> {//视频
 
 
-                    if (avPacket.source == 2 && !sdInit) {
+                    if (avPacket.source == 2 && (!sdInit || avPacket.avChannel !in sdInitChannels)) {
                         initPlayerDecode(avPacket.avFormat, avPacket.avChannel)
                     }
 
@@ -518,7 +519,7 @@ class PlayBackWidget @JvmOverloads constructor(
 
     //双摄回放
     internal fun doubleHistoryPlay(fileId: Long, start: Long) {
-
+        var retried = false
         deviceAdvinfo?.bi?.let {
             ConnectPool.INSTANCE.getIpc(it.did).historyPlay(1, fileId, start,
                 object : IpcSubscriber<XCAudioInfo>() {
@@ -542,7 +543,8 @@ class PlayBackWidget @JvmOverloads constructor(
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-
+                        if (retried) return
+                        retried = true
                         reConn {
                             if (it) doubleHistoryPlay(lastFileId, lastStartTime)
                         }
@@ -551,8 +553,8 @@ class PlayBackWidget @JvmOverloads constructor(
                     }
                 })
         }
-        // The second stream, for channel 2, starts at 0 and renders through Ext1. An error on
-        // either stream reruns the whole doubleHistoryPlay, which restarts both.
+        // The second stream, for channel 2, starts at 0 and renders through Ext1. The first error
+        // on either stream reruns the whole doubleHistoryPlay, which restarts both.
         deviceAdvinfo?.bi?.let {
             ConnectPool.INSTANCE.getIpc(it.did).historyPlay(2, fileId, 0,
                 object : IpcSubscriber<XCAudioInfo>() {
@@ -565,6 +567,8 @@ class PlayBackWidget @JvmOverloads constructor(
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (retried) return
+                        retried = true
                         reConn {
                             if (it) doubleHistoryPlay(lastFileId, lastStartTime)
                         }
@@ -726,8 +730,8 @@ class PlayBackWidget @JvmOverloads constructor(
 
     /**
      * Here videoList and audioList are the parameters, which shadow the properties of the same
-     * names. The clears below act on the lists passed in. All three lists must be non-empty, or
-     * nothing is saved or cleared.
+     * names. The clears below act on the lists passed in. The time and video lists must be
+     * non-empty, or nothing is saved or cleared.
      */
     fun saveVideo(videoList: ArrayList<RecordAvPacket>, audioList: ArrayList<RecordAvPacket>) {
 
@@ -735,7 +739,6 @@ class PlayBackWidget @JvmOverloads constructor(
 
         if (timeList.isEmpty()) return
         if (videoList.isEmpty()) return
-        if (audioList.isEmpty()) return
 
         videoList.apply {
             val lastTime = timeList[timeList.size - 1]
@@ -874,12 +877,14 @@ class PlayBackWidget @JvmOverloads constructor(
     }
 
     /**
-     * This runs on the first source 2 video packet. sdInit then blocks further calls, whichever
-     * channel came first.
+     * This runs on the first source 2 video packet of each channel. sdInit then blocks further
+     * calls for the channels already set up.
      */
     private fun initPlayerDecode(format: Int, avChannel: Int) {
         videoFormat = format
+        if (!sdInit) sdInitChannels.clear()
         sdInit = true
+        sdInitChannels.add(avChannel)
         this.format = format
         when (avChannel) {
             1 -> {
