@@ -246,7 +246,7 @@ class BrinovioVideoView @JvmOverloads constructor(
         videoList: ArrayList<RecordAvPacket>, audioList: ArrayList<RecordAvPacket>
     ) {
         // On these early returns the lists are kept, and only a successful save clears them.
-        if (timeList.isEmpty() || videoList.isEmpty() || audioList.isEmpty()) return
+        if (timeList.isEmpty() || videoList.isEmpty()) return
         // The span is in timestamp units divided by 1000. For example, first 5000 and last 12500
         // gives a duration of 7, with the remainder dropped.
         if (timeList[timeList.size - 1].timestamp - timeList[0].timestamp < 1000) return
