@@ -388,8 +388,8 @@ class RobotVideoWidget @JvmOverloads constructor(
      */
     fun saveVideo(videoList: ArrayList<RecordAvPacket>, audioList: ArrayList<RecordAvPacket>) {
         if (timeList.isNotEmpty()) {
-            // Nothing is saved unless both video and audio were captured.
-            if (videoList.isNotEmpty() && audioList.isNotEmpty()) {
+            // Nothing is saved unless video was captured.
+            if (videoList.isNotEmpty()) {
                 // Timestamps are treated as milliseconds. Clips shorter than 1000 ms return
                 // without clearing, so the packets stay buffered.
                 if (timeList[timeList.size - 1].timestamp - timeList[0].timestamp < 1000) { //1s
