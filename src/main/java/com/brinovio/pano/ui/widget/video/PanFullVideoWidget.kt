@@ -270,15 +270,16 @@ class PanFullVideoWidget @JvmOverloads constructor(context: Context, attr: Attri
      * arrives in onNext.
      */
     private fun qosSet(qos: Int) {
+        val previous = binding.fullQos.text
         val isSubscribe : DisposableSubscriber<Unit> = object : DisposableSubscriber<Unit>() {
             override fun onNext(t: Unit) {
                 qosCallback?.invoke(qos)
                 ToastUtils.showShort(context.getString(R.string.switch_succeeded))
             }
 
-            // Errors are dropped: no toast and no qosCallback, and the label already set stays.
+            // On error the label goes back to the quality shown before; no toast and no qosCallback.
             override fun onError(t: Throwable) {
-
+                post { binding.fullQos.text = previous }
             }
 
             override fun onComplete() {
