@@ -590,8 +590,8 @@ class RobotFullVideoWidget : ConstraintLayout {
                     mLastClickTime = currentTime
                 } else return
                 // The label changes at once and the popup closes whatever qosSet does, even if it
-                // is blocked or the request fails. Only a successful switch fires qosCallback and
-                // the success toast.
+                // is blocked; a failed request puts the label back. Only a successful switch fires
+                // qosCallback and the success toast.
                 qosSet(25)
                 binding.fullQos.setText(resources.getString(R.string.high_definition))
                 pop.dismiss()
@@ -636,11 +636,13 @@ class RobotFullVideoWidget : ConstraintLayout {
             ToastUtils.showShort(AppContext.getString(R.string.issecret_can_not_touch))
             return
         }
-        // Errors are swallowed: on failure no message is shown and qosCallback is not called. qos
-        // passes through unchanged, so 25 from the high1080 button reaches qosCallback as 25. did
-        // comes from setViewModel.
+        // On failure the label goes back to the quality shown before, no message is shown and
+        // qosCallback is not called. qos passes through unchanged, so 25 from the high1080 button
+        // reaches qosCallback as 25. did comes from setViewModel.
+        val previous = binding.fullQos.text
         ConnectPool.INSTANCE.getIpc(did).videoQosSet(0, qos, 0, object : DisposableSubscriber<Unit?>() {
             override fun onError(t: Throwable?) {
+                post { binding.fullQos.text = previous }
             }
 
             override fun onNext(t: Unit?) {
