@@ -367,9 +367,9 @@ class FullVideoWidget : ConstraintLayout {
                 ToastUtils.showShort(context.getString(R.string.switch_succeeded))
             }
 
-            // A failed switch is ignored, so the previous selection stays marked and no toast
-            // appears.
+            // A failed switch leaves the previous selection marked, and a toast shows the error.
             override fun onError(t: Throwable?) {
+                ToastUtils.showShort(t?.localizedMessage ?: t.toString())
             }
 
             override fun onComplete() {
