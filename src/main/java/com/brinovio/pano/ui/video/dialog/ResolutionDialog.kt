@@ -2,6 +2,7 @@ package com.brinovio.pano.ui.video.dialog
 
 import android.view.Gravity
 import android.view.View
+import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.ktx.setUpDialogFragment
 import com.brinovio.base.mvvm.fragment.BaseDialogFragment
 import com.brinovio.pano.R
@@ -73,6 +74,7 @@ class ResolutionDialog : BaseDialogFragment<ResolutionPopBinding>() {
             }
 
             override fun onError(t: Throwable?) {
+                ToastUtils.showShort(t?.localizedMessage ?: t.toString())
             }
 
             override fun onComplete() {
