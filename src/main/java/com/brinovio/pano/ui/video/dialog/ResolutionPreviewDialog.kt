@@ -2,6 +2,7 @@ package com.brinovio.pano.ui.video.dialog
 
 import android.view.Gravity
 import android.view.View
+import com.blankj.utilcode.util.ToastUtils
 import com.brinovio.base.ktx.setUpDialogFragment
 import com.brinovio.base.mvvm.fragment.BaseDialogFragment
 import com.brinovio.pano.R
@@ -69,6 +70,7 @@ class ResolutionPreviewDialog : BaseDialogFragment<ResolutionPreviewPopBinding>(
             }
 
             override fun onError(t: Throwable?) {
+                ToastUtils.showShort(t?.localizedMessage ?: t.toString())
             }
 
             override fun onComplete() {
