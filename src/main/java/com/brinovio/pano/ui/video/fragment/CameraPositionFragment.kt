@@ -599,6 +599,7 @@ class CameraPositionFragment : BaseBindFragment<FragmentCameraPositionBinding>()
 
 
         } else {
+            CameraPositionUtil.pspList.clear()
             firstFragmentViewData.add(
                 CameraPositionEntity(
                     isHeader = false,
