@@ -991,13 +991,13 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
                 } else {
                     // Distance changes under 10 px from the baseline are ignored. Example:
                     // baseline 200 and now 300 give scale 1.5 and a value of 75. Now 150 gives
-                    // 0.75 and -37, where the sign marks a shrink.
+                    // 0.75 and -66, where the sign marks a shrink.
                     if ((value - baseValueFirst) >= 10 || ((value - baseValueFirst) <= -10)) {
                         val scale = value / baseValueFirst
                         if (scale > 1.0f) {
                             brinovioRender.renderButtonScale((50 * scale).toInt().toShort())
                         } else {
-                            brinovioRender.renderButtonScale((-50 * scale).toInt().toShort())
+                            brinovioRender.renderButtonScale((-50 / scale).toInt().toShort())
                         }
                     }
                 }
