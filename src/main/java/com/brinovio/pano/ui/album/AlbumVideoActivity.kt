@@ -914,7 +914,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
         /**
          * A pinch is measured against the finger distance at its first two-finger move. The
          * baseline resets in onDown. Changes under 10 px are ignored. Going from 200 to 300 px
-         * gives scale 1.5 and sends 75, and going from 200 to 100 gives 0.5 and sends -25.
+         * gives scale 1.5 and sends 75, and going from 200 to 100 gives 0.5 and sends -100.
          */
         override fun onTouch(v: View?, event: MotionEvent): Boolean {
             // 多点触碰
@@ -931,7 +931,7 @@ class AlbumVideoActivity : BaseBindActivity<ActivityAlbumVideoBinding>() {
                             brinovioRender.renderButtonScale((50 * scale).toInt().toShort())
 
                         } else {
-                            brinovioRender.renderButtonScale((-(50 * scale)).toInt().toShort())
+                            brinovioRender.renderButtonScale((-(50 / scale)).toInt().toShort())
 
                         }
                     }
