@@ -271,12 +271,12 @@ class AlbumPicActivity : BaseBindActivity<ActivityAlbumPicBinding>() {
                         if (value - baseValueFirst >= 10 || value - baseValueFirst <= -10) {
                             val scale: Float = value / baseValueFirst
                             // Spreading 200 to 300 px gives 1.5, so 75 is sent; pinching 200 to
-                            // 100 gives 0.5, so -50 is sent. The sign tells the renderer which way
+                            // 100 gives 0.5, so -200 is sent. The sign tells the renderer which way
                             // to zoom.
                             if (scale > 1) {
                                 brinovioRender.renderButtonScale(((50 * scale).toInt()).toShort())
                             } else {
-                                brinovioRender.renderButtonScale(((-100 * scale).toInt()).toShort())
+                                brinovioRender.renderButtonScale(((-100 / scale).toInt()).toShort())
                             }
                         }
                     }
