@@ -112,7 +112,7 @@ class ScrollAlbumAdapter : BaseQuickAdapter<AlbumEntity, BaseViewHolder>(R.layou
                 } else {
                     // Changes within 10 px of the baseline are ignored. With a baseline of 200, a
                     // distance of 300 gives scale 1.5 and sends 75. A distance of 100 gives 0.5
-                    // and sends -25.
+                    // and sends -100.
                     if (value - baseValueFirst >= 10f || value - baseValueFirst <= -10f) {
                         val scale = value / baseValueFirst
                         mScale = scale
@@ -120,7 +120,7 @@ class ScrollAlbumAdapter : BaseQuickAdapter<AlbumEntity, BaseViewHolder>(R.layou
                         if (mScale > 1) {
                             mBrinovioRender?.renderButtonScale((mScale * 50).toInt().toShort())
                         } else {
-                            mBrinovioRender?.renderButtonScale((-mScale * 50).toInt().toShort())
+                            mBrinovioRender?.renderButtonScale((-50 / mScale).toInt().toShort())
                         }
                     }
                 }
