@@ -1073,13 +1073,13 @@ class AlbumPanVideoActivity : BaseBindActivity<ActivityAlbumPanVideoBinding>() {
                 } else {
                     // Changes under 10 px from the baseline are ignored to damp jitter.
                     if ((value - baseValueFirst >= 10) || (value - baseValueFirst <= -10)) {
-                        // The ratio is scaled by 50 and sent negated when pinching in. Spreading
-                        // from 200 to 300 px sends 75, and closing from 200 to 100 px sends -25.
+                        // The ratio is scaled by 50, and divides -50 when pinching in. Spreading
+                        // from 200 to 300 px sends 75, and closing from 200 to 100 px sends -100.
                         val scale = value / baseValueFirst // 与初始两指间距的比例
                         if (scale > 1f) {
                             brinovioRender.renderButtonScale((scale * 50).toInt().toShort())
                         } else {
-                            brinovioRender.renderButtonScale((-scale * 50).toInt().toShort())
+                            brinovioRender.renderButtonScale((-50 / scale).toInt().toShort())
                         }
                     }
                 }
