@@ -480,12 +480,12 @@ class BrinovioVideoView @JvmOverloads constructor(
                             scaleRate = scale.toInt() * 50
                             factor = 50F
                         } else {
-                            scale = -scale
+                            scale = -1 / scale
                             factor = 100F
                         }
                         // Worked example: pinching from 100 px to 250 px gives scale 2.5,
                         // scaleRate 100 and zScale 125. Pinching from 100 px to 50 px gives scale
-                        // -0.5 and zScale -50. Zoom-out is sent as a negative value and zoom-in as
+                        // -2 and zScale -200. Zoom-out is sent as a negative value and zoom-in as
                         // a positive one.
                         val zScale: Short = (scale * factor).toInt().toShort()
                         brinovioRender.renderButtonScale(zScale)
