@@ -214,10 +214,10 @@ class BrinovioViewPlayer @JvmOverloads constructor(context: Context, attr: Attri
                     val scaleRate = value / baseValueFirst
                     if (scaleRate > 1) {
                         // Spreading sends a positive step, pinching a negative one. For example, a
-                        // ratio of 1.2 gives 60 and a ratio of 0.8 gives -64.
+                        // ratio of 1.2 gives 60 and a ratio of 0.8 gives -100.
                         brinovioRender.renderButtonScale((scaleRate * 50).toInt().toShort())
                     } else {
-                        brinovioRender.renderButtonScale((-scaleRate * 80).toInt().toShort())
+                        brinovioRender.renderButtonScale((-80 / scaleRate).toInt().toShort())
                     }
                 }
                 return true
