@@ -212,7 +212,7 @@ class NewCloudViewPlayer @JvmOverloads constructor(
                             // Changes under 10 px from the starting distance are ignored. The rate
                             // is measured against the starting distance, not the last move. For
                             // example, base 200 and current 250 give rate 1.25 and a scale of 62,
-                            // while current 150 gives 0.75 and passes -37.
+                            // while current 150 gives 0.75 and passes -66.
                             if (currentValue - baseValueFirst >= 10 || currentValue - baseValueFirst <= -10) {
                                 val rate = currentValue / baseValueFirst
                                 if(rate > 1.0f){
@@ -222,7 +222,7 @@ class NewCloudViewPlayer @JvmOverloads constructor(
                                     brinovioRender.renderButtonScale((50 * rate).toInt().toShort())
                                 }else{
                                     // 执行全景球手动控制的缩放方法
-                                    brinovioRender.renderButtonScale((50 * -rate).toInt().toShort())
+                                    brinovioRender.renderButtonScale((-50 / rate).toInt().toShort())
                                 }
                             }
                         }
