@@ -960,13 +960,13 @@ class HistoryVideoWidget @JvmOverloads constructor(
                     } else {
                         // Changes under 10 px are ignored. The ratio is sent times 100, positive
                         // to zoom in and negative to zoom out. With a base of 200, 260 sends 130
-                        // and 150 sends -75.
+                        // and 150 sends -133.
                         if (sqrValue - baseValueFirst >= 10.0f || sqrValue - baseValueFirst <= -10.0f) {
                             val scaleValue = (sqrValue / baseValueFirst)
                             if (scaleValue > 1) {
                                 brinovioRender.renderButtonScale((scaleValue * 100).toInt().toShort())
                             } else {
-                                brinovioRender.renderButtonScale((-scaleValue * 100).toInt().toShort())
+                                brinovioRender.renderButtonScale((-100 / scaleValue).toInt().toShort())
                             }
                         }
                     }
