@@ -1083,7 +1083,7 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
     /**
      * A two-finger move records the finger distance on the first event. After that, changes of 10
      * px or more send a scale step: spreading from 200 to 300 gives 50 × 1.5 = 75, and pinching
-     * from 200 to 100 gives -50 × 0.5 = -25.
+     * from 200 to 100 gives -50 / 0.5 = -100.
      */
     inner class SurfaceViewTouchListener : View.OnTouchListener {
         override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -1104,7 +1104,7 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
                         if (scaleF > 1) {
                             brinovioRender.renderButtonScale((50 * scaleF).toInt().toShort())
                         } else {
-                            brinovioRender.renderButtonScale((-50 * scaleF).toInt().toShort())
+                            brinovioRender.renderButtonScale((-50 / scaleF).toInt().toShort())
                         }
                     }
                 }
