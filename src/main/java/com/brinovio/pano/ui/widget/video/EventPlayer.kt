@@ -363,10 +363,10 @@ class EventPlayer : ConstraintLayout{
                         if (scale > 1) {
                             brinovioRender.renderButtonScale((scale * 50).toInt().toShort()) //放大
                         } else {
-                            // A scale below 1 sends a value between -80 and 0. For example, a
+                            // A scale below 1 sends -80 or less. For example, a
                             // baseline of 200 and a distance of 150 gives a scale of 0.75 and
-                            // sends -60.
-                            brinovioRender.renderButtonScale((-scale * 80).toInt().toShort()) // 负数为缩小
+                            // sends -106.
+                            brinovioRender.renderButtonScale((-80 / scale).toInt().toShort()) // 负数为缩小
                         }
                         return true
                     }
