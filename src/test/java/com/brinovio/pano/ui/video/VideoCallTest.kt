@@ -8,9 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The live view's video-call button opens the call screen for this camera, and the call talks to it.
@@ -31,5 +34,27 @@ class VideoCallTest {
         // the call screen opens talk-back to the camera (the phone's own camera: none under Robolectric)
         org.robolectric.Robolectric.buildActivity(VideoTalkActivity::class.java, intent).setup()
         assertTrue(HomeRun.waitFor { run.camera.talking })
+    }
+
+    /** The phone's microphone hands over 20 ms of sound at a time, less than the call's buffer holds: the camera gets that sound, no more. */
+    @Test
+    fun theCallSendsTheCameraOnlyTheSoundThePhoneHeard() {
+        val heard = AtomicLong()
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(20); return minOf(size, 320).also { heard.addAndGet(it.toLong()) }
+            }
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES)
+        val run = LiveRun.open("CALL-2") { it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}""" }
+        assertTrue(HomeRun.waitFor { !run.fragment.isLoad })
+        run.fragment.binding.videoTalkBtn.performClick()
+        HomeRun.settle()
+        val call = Robolectric.buildActivity(VideoTalkActivity::class.java, shadowOf(run.player).nextStartedActivity).setup()
+        assertTrue(HomeRun.waitFor { run.camera.talkBytes > 0 })
+        val sent = run.camera.talkBytes // A-law: one byte for each two bytes of sound
+        assertTrue("$sent bytes sent for ${heard.get()} heard", sent * 2 <= heard.get())
+        call.pause().stop().destroy()
     }
 }
