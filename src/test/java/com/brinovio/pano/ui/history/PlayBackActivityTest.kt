@@ -58,6 +58,31 @@ class PlayBackActivityTest {
     }
 
     @Test
+    fun theRulerDraggedPastTodaysLastRecordingAndBackPlaysWhereItShows() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        SimCamera.all().forEach { it.stopStreams() }
+        val camera = SignedInCamera.open("PB-CAM-2")
+        val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
+        assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.isScreen && !screen.isLoad })
+        val held = SimCamera.of("PB-CAM-2").recordings(TimeUtils.millis2String(System.currentTimeMillis(), "yyyyMMdd").toInt())
+        val last = held.last()
+        val before = held[held.size - 2]
+        // drag far on: the ruler stops at the end of today's last recording; then back to half a minute into the
+        // recording before (55 px a 2-minute tick)
+        val back = (last.start_time + last.length - before.start_time - 30_000) * 55f / 120_000
+        val ruler = screen.binding.newTimeLine
+        val t = SystemClock.uptimeMillis()
+        val y = ruler.height / 2f
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, -40_000f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, -40_000f + back, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, -40_000f + back, y, 0))
+        assertTrue(SignedInCamera.waitFor {
+            SimCamera.of("PB-CAM-2").history?.timeMs?.let { it in before.start_time..before.start_time + before.length } == true
+        })
+    }
+
+    @Test
     fun sdDownloadRecordsAndSavesIntoTheAlbum() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
