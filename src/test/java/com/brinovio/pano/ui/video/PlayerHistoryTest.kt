@@ -2,6 +2,7 @@ package com.brinovio.pano.ui.video
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -105,6 +106,28 @@ class PlayerHistoryTest {
         assertFalse(recordingsOn(ruler))
         assertTrue(HomeRun.waitFor { dayTxt.text == label(today.minusDays(1)) && recordingsOn(ruler) })
         keepsPlaying(run.camera, ruler, today.minusDays(1))
+    }
+
+    @Test
+    fun theMemoryCardRulerDraggedToItsEndAndBackPlaysTheRecordingThere() {
+        val (run, history) = memoryCardPage("HIS-4")
+        val player = history.binding.historyVideoPlay
+        assertTrue(HomeRun.waitFor { run.camera.history != null && player.isScreen && player.isSDPlay == 2 })
+        val today = LocalDate.now()
+        val before = run.camera.recordings(today.year * 10000 + today.monthValue * 100 + today.dayOfMonth).let { it[it.size - 2] }
+        // drag far on to the ruler's right end (midnight), then back to half a minute into the recording before the
+        // latest (55 px a 2-minute tick)
+        val midnight = today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val back = (midnight - before.start_time - 30_000) * 55f / 120_000
+        val sd = history.childFragmentManager.fragments.first { it is HistorySDFragment }
+        val ruler = sd.requireView().findViewById<View>(R.id.newTimeLine)
+        val t = SystemClock.uptimeMillis()
+        val y = ruler.height / 2f
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, -40_000f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, -40_000f + back, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, -40_000f + back, y, 0))
+        assertTrue(HomeRun.waitFor { run.camera.history?.timeMs?.let { it in before.start_time..before.start_time + before.length } == true })
     }
 
     /**
