@@ -1,5 +1,7 @@
 package com.brinovio.pano.ui.video
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.brinovio.pano.ui.history.PanoramaMarkFileHistoryActivity
@@ -65,6 +67,25 @@ class RobotAndPanoramaTest {
     fun aPanoramaCameraPlaysInThePanoramaScreen() {
         LiveRun.tap("PANO-1", "GD01", PanoramaMarkActivity::class.java)
         assertTrue(HomeRun.waitFor { SimCamera.of("PANO-1").live.isNotEmpty() })
+    }
+
+    private fun touch(v: View, action: Int, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+    }
+
+    /** On a GD01 camera the cursor over the picture follows a drag well past its own width. */
+    @Test
+    fun thePanoramaCursorFollowsADragAcrossThePicture() {
+        val pano = LiveRun.tap("PANO-6", "GD01", PanoramaMarkActivity::class.java)
+        val cursor = pano.binding.panoramaPlayer.brinovioViewPlayer().cursorBtn()
+        assertTrue(HomeRun.waitFor { cursor.visibility == View.VISIBLE && !pano.isLoad })
+        val (x, y) = cursor.x to cursor.y
+        touch(cursor, MotionEvent.ACTION_DOWN, 5f, 5f)
+        touch(cursor, MotionEvent.ACTION_MOVE, 105f, 25f)
+        touch(cursor, MotionEvent.ACTION_UP, 105f, 25f)
+        assertEquals(x + 100f, cursor.x)
+        assertEquals(y + 20f, cursor.y)
     }
 
     @Test
