@@ -88,6 +88,23 @@ class RobotAndPanoramaTest {
         assertEquals(y + 20f, cursor.y)
     }
 
+    /** A drag on a GD01 camera's picture that ends past its left edge points the camera at the last place inside it. */
+    @Test
+    fun aDragPastTheLeftEdgeSendsTheCameraAPointInsideThePicture() {
+        val pano = LiveRun.tap("PANO-7", "GD01", PanoramaMarkActivity::class.java)
+        val player = pano.binding.panoramaPlayer.brinovioViewPlayer()
+        assertTrue(HomeRun.waitFor { player.cursorBtn().visibility == View.VISIBLE && !pano.isLoad })
+        val picture = player.epPlayer()
+        touch(picture, MotionEvent.ACTION_DOWN, 100f, 40f)
+        touch(picture, MotionEvent.ACTION_MOVE, 60f, 40f)
+        touch(picture, MotionEvent.ACTION_MOVE, -20f, 40f)
+        touch(picture, MotionEvent.ACTION_UP, -20f, 40f)
+        val sent = SimCamera.of("PANO-7")
+        assertTrue(HomeRun.waitFor { sent.customInts[5004] != null })
+        assertTrue(sent.customInts[5004]!!.contentToString(), sent.customInts[5004]!!.all { it >= 0 })
+        assertTrue(player.cursorBtn().x >= 0f)
+    }
+
     @Test
     fun aRobotWithoutCloudPlanOffersThePlanForItsHistory() {
         val robot = LiveRun.tap("ROBOT-3", "PPRC", RobotVideoActivity::class.java)
