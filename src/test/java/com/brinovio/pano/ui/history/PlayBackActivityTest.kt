@@ -83,6 +83,28 @@ class PlayBackActivityTest {
     }
 
     @Test
+    fun aSeekWhileTheCameraIsUnreachablePlaysOnceItAnswersAgain() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        SimCamera.all().forEach { it.stopStreams() }
+        val camera = SignedInCamera.open("PB-CAM-1")
+        val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
+        assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.isScreen && !screen.isLoad })
+        val at = SimCamera.of("PB-CAM-1").history!!.timeMs
+        // the camera drops off the network as the ruler is dragged 29.5 minutes back, and answers again before the retry
+        SimCamera.of("PB-CAM-1").powered = false
+        val ruler = screen.binding.newTimeLine
+        val t = SystemClock.uptimeMillis()
+        val y = ruler.height / 2f
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 811f, y, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 811f, y, 0))
+        SimCamera.of("PB-CAM-1").powered = true
+        assertTrue(SignedInCamera.waitFor {
+            SimCamera.of("PB-CAM-1").history?.timeMs?.let { it in at - 30 * 60_000L..at - 29 * 60_000L } == true
+        })
+    }
+
+    @Test
     fun sdDownloadRecordsAndSavesIntoTheAlbum() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
