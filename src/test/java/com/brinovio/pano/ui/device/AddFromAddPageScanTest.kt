@@ -60,4 +60,29 @@ class AddFromAddPageScanTest {
         assertTrue(HomeRun.waitFor { AddRun.startedNext(add) == AddSuccessActivity::class.java.name })
         assertEquals(AddRun.me(), Cloud.devices["C1ALBUM1"]!!.owner)
     }
+
+    @Test
+    fun anOutdoorCameraIsOfferedItsModelsName() {
+        val done = scanToAdd(AddRun.addPage(), "GD01SCAN", "GD01")
+        assertEquals(AddRun.app.getString(R.string.outdoor_barrel_camera), suggestedName(done))
+    }
+
+    private fun scanToAdd(add: AddDeviceActivity, did: String, modelCode: String): AddSuccessActivity {
+        Cloud.addDevice(did, modelCode = modelCode, modelName = "Cam")
+        add.findViewById<View>(R.id.scanning).performClick()
+        val scan = shadowOf(add).nextStartedActivityForResult
+        Robolectric.buildActivity(CustomScannerActivity::class.java, scan.intent).setup()
+        shadowOf(add).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra(Intents.Scan.RESULT, did).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"))
+        assertTrue(HomeRun.waitFor { AddRun.startedNext(add) == AddSuccessActivity::class.java.name })
+        return HomeRun.follow(add, AddSuccessActivity::class.java)
+    }
+
+    /** The name the success page suggests in its empty name field. */
+    private fun suggestedName(done: AddSuccessActivity): String {
+        val field = done.findViewById<android.widget.EditText>(R.id.edTxt)
+        val placeholder = done.getString(R.string.lbl_ed)                  // the layout's hint until the owner's list comes
+        assertTrue(HomeRun.waitFor { field.hint?.toString().let { !it.isNullOrEmpty() && it != placeholder } })
+        return field.hint.toString()
+    }
 }
