@@ -67,6 +67,14 @@ class AddFromAddPageScanTest {
         assertEquals(AddRun.app.getString(R.string.outdoor_barrel_camera), suggestedName(done))
     }
 
+    @Test
+    fun aSecondPanTiltCameraIsOfferedANumberedName() {
+        val add = AddRun.addPage()
+        Cloud.addDevice("C51213A1", modelCode = "C51213", modelName = "Cam", owner = Cloud.accounts[AddRun.me()])
+        val done = scanToAdd(add, "C51213A2", "C51213")
+        assertEquals(AddRun.app.getString(R.string.pan_tilt_camera) + "2", suggestedName(done))
+    }
+
     private fun scanToAdd(add: AddDeviceActivity, did: String, modelCode: String): AddSuccessActivity {
         Cloud.addDevice(did, modelCode = modelCode, modelName = "Cam")
         add.findViewById<View>(R.id.scanning).performClick()
