@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.provider.MediaStore
 import android.view.View
 import com.brinovio.pano.R
+import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.video.fragment.LiveFragment
 import org.junit.Assert.assertEquals
@@ -38,6 +39,15 @@ class LiveViewTest {
         assertEquals(R.drawable.icon_sound, shadowOf(run.fragment.binding.fullMask.fullSound().drawable).createdFromResId)
         tap(video.controllerWidget().soundOn())
         assertFalse(run.fragment.isAudioPlay)
+    }
+
+    @Test
+    fun soundTheCameraCannotPlayIsReported() {
+        val run = loaded("LIVE-5")
+        run.camera.powered = false
+        tap(run.fragment.binding.videoView.controllerWidget().soundOn())
+        assertEquals(run.player.getString(R.string.sound_play_error), AccountKit.lastToast())
+        assertFalse(run.fragment.binding.videoView.controllerWidget().audio)
     }
 
     @Test
