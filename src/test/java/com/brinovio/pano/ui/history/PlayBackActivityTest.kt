@@ -1,12 +1,11 @@
 package com.brinovio.pano.ui.history
 
 import android.Manifest
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.brinovio.pano.room.dao.AlbumDatabase
 import com.brinovio.pano.ui.camera.SignedInCamera
+import com.brinovio.pano.ui.home.HomeRun
 import com.xc.august.ipc.SimCamera
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
@@ -46,37 +45,32 @@ class PlayBackActivityTest {
         assertTrue(player.isVideoPlay)
 
         // drag the ruler 29.5 minutes back (55 px a 2-minute tick): the camera plays the recording before from there
-        val ruler = screen.binding.newTimeLine
-        val t = SystemClock.uptimeMillis()
-        val y = ruler.height / 2f
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 811f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 811f, y, 0))
+        HomeRun.drag(screen.binding.newTimeLine, 811f)
         assertTrue(SignedInCamera.waitFor {
             SimCamera.of("PB-CAM-1").history?.timeMs?.let { it in at - 30 * 60_000L..at - 29 * 60_000L } == true
         })
     }
 
-    @Test
-    fun theRulerDraggedPastTodaysLastRecordingAndBackPlaysWhereItShows() {
+    /** The playback screen of [did], opened as the live screen's message tab opens it, once its first frame shows. */
+    private fun playing(did: String): PlayBackActivity {
         Utils.init(RuntimeEnvironment.getApplication())
         SimCamera.all().forEach { it.stopStreams() }
-        val camera = SignedInCamera.open("PB-CAM-2")
+        val camera = SignedInCamera.open(did)
         val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
         assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.isScreen && !screen.isLoad })
+        return screen
+    }
+
+    @Test
+    fun theRulerDraggedPastTodaysLastRecordingAndBackPlaysWhereItShows() {
+        val screen = playing("PB-CAM-2")
         val held = SimCamera.of("PB-CAM-2").recordings(TimeUtils.millis2String(System.currentTimeMillis(), "yyyyMMdd").toInt())
         val last = held.last()
         val before = held[held.size - 2]
         // drag far on: the ruler stops at the end of today's last recording; then back to half a minute into the
         // recording before (55 px a 2-minute tick)
         val back = (last.start_time + last.length - before.start_time - 30_000) * 55f / 120_000
-        val ruler = screen.binding.newTimeLine
-        val t = SystemClock.uptimeMillis()
-        val y = ruler.height / 2f
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, -40_000f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, -40_000f + back, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, -40_000f + back, y, 0))
+        HomeRun.drag(screen.binding.newTimeLine, -40_000f, -40_000f + back)
         assertTrue(SignedInCamera.waitFor {
             SimCamera.of("PB-CAM-2").history?.timeMs?.let { it in before.start_time..before.start_time + before.length } == true
         })
@@ -84,20 +78,11 @@ class PlayBackActivityTest {
 
     @Test
     fun aSeekWhileTheCameraIsUnreachablePlaysOnceItAnswersAgain() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        SimCamera.all().forEach { it.stopStreams() }
-        val camera = SignedInCamera.open("PB-CAM-1")
-        val screen = SignedInCamera.launch(PlayBackActivity::class.java) { PlayBackActivity.start(it, camera) }
-        assertTrue(SignedInCamera.waitFor { screen.binding.historyVideoPlay.isScreen && !screen.isLoad })
+        val screen = playing("PB-CAM-1")
         val at = SimCamera.of("PB-CAM-1").history!!.timeMs
         // the camera drops off the network as the ruler is dragged 29.5 minutes back, and answers again before the retry
         SimCamera.of("PB-CAM-1").powered = false
-        val ruler = screen.binding.newTimeLine
-        val t = SystemClock.uptimeMillis()
-        val y = ruler.height / 2f
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 811f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 811f, y, 0))
+        HomeRun.drag(screen.binding.newTimeLine, 811f)
         SimCamera.of("PB-CAM-1").powered = true
         assertTrue(SignedInCamera.waitFor {
             SimCamera.of("PB-CAM-1").history?.timeMs?.let { it in at - 30 * 60_000L..at - 29 * 60_000L } == true

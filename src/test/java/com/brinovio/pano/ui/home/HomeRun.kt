@@ -2,6 +2,8 @@ package com.brinovio.pano.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,6 +86,15 @@ object HomeRun {
 
     /** Lets background work and the main looper run for a while (about a second). */
     fun settle() = repeat(100) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) }
+
+    /** Drags a finger along the middle of [v]: down at x 0, on through [xs] a second apart, up at the last. */
+    fun drag(v: View, vararg xs: Float) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height / 2f
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        xs.forEachIndexed { i, x -> v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000L * (i + 1), MotionEvent.ACTION_MOVE, x, y, 0)) }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000L * (xs.size + 1), MotionEvent.ACTION_UP, xs.last(), y, 0))
+    }
 
     /** Visible texts under [v], in order. */
     fun texts(v: View): List<String> = when {

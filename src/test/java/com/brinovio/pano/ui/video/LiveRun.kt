@@ -12,6 +12,8 @@ import com.xc.august.ipc.SimCamera
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAudioRecord
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.concurrent.thread
 
 /** The program started as the signed-in owner of one online camera, which is tapped on home: its live view. */
@@ -37,6 +39,15 @@ object LiveRun {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         rv.getChildAt(0).performClick()
         return HomeRun.follow(main, type)
+    }
+
+    /** The phone's microphone hands over 20 ms of sound (320 bytes) at a time; the count is of the bytes it has handed over. */
+    fun microphone(): AtomicLong = AtomicLong().also { heard ->
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(20); return minOf(size, 320).also { heard.addAndGet(it.toLong()) }
+            }
+        })
     }
 
     /** The number of pictures and recordings the album lists. */

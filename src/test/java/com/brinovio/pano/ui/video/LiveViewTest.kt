@@ -15,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
-import java.util.concurrent.atomic.AtomicLong
 
 /** The live view opened from home, against the simulated camera. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,12 +123,7 @@ class LiveViewTest {
     /** The phone's microphone hands over 20 ms of sound at a time, less than the talk buffer holds: the camera gets that sound, no more. */
     @Test
     fun talkBackSendsTheCameraOnlyTheSoundThePhoneHeard() {
-        val heard = AtomicLong()
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(20); return minOf(size, 320).also { heard.addAndGet(it.toLong()) }
-            }
-        })
+        val heard = LiveRun.microphone()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val run = LiveRun.open("LIVE-6") { it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}""" }
         assertTrue(HomeRun.waitFor { !run.fragment.isLoad })

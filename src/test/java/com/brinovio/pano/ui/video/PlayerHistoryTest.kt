@@ -2,7 +2,6 @@ package com.brinovio.pano.ui.video
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -120,13 +119,7 @@ class PlayerHistoryTest {
         val midnight = today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val back = (midnight - before.start_time - 30_000) * 55f / 120_000
         val sd = history.childFragmentManager.fragments.first { it is HistorySDFragment }
-        val ruler = sd.requireView().findViewById<View>(R.id.newTimeLine)
-        val t = SystemClock.uptimeMillis()
-        val y = ruler.height / 2f
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, -40_000f, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, -40_000f + back, y, 0))
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, -40_000f + back, y, 0))
+        HomeRun.drag(sd.requireView().findViewById(R.id.newTimeLine), -40_000f, -40_000f + back)
         assertTrue(HomeRun.waitFor { run.camera.history?.timeMs?.let { it in before.start_time..before.start_time + before.length } == true })
     }
 

@@ -12,8 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
-import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The live view's video-call button opens the call screen for this camera, and the call talks to it.
@@ -39,12 +37,7 @@ class VideoCallTest {
     /** The phone's microphone hands over 20 ms of sound at a time, less than the call's buffer holds: the camera gets that sound, no more. */
     @Test
     fun theCallSendsTheCameraOnlyTheSoundThePhoneHeard() {
-        val heard = AtomicLong()
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(20); return minOf(size, 320).also { heard.addAndGet(it.toLong()) }
-            }
-        })
+        val heard = LiveRun.microphone()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.READ_MEDIA_IMAGES)
         val run = LiveRun.open("CALL-2") { it.modelConfig = """{"mconf":[{"conf":{"chans":1,"speaker":1}}]}""" }
