@@ -144,13 +144,12 @@ class ConnectPool {
             Log.e(TAG, "connect: “did == null $did")
             return false
         }
-        // Busy-waits while another connect for the same did is in progress
+        // 1 marks a connect in progress for this did; putting it busy-waits while another connect
+        // for the same did holds it. The finally block sets 2 even when connect throws, so threads
+        // spinning here can proceed.
         while (stateMap.put(did, 1) == 1) {
             Log.e(TAG, "connect: “connect wait another connect$did--${Thread.currentThread().name}")
         }
-        // 1 marks a connect in progress for this did. The finally block sets 2 even when connect
-        // throws, so threads spinning in the loop above can proceed.
-        setState(did, 1)
         var ipc = ipcMap[did]
         if (ipc == null) {
             ipc = Ipc()
@@ -187,17 +186,6 @@ class ConnectPool {
     private val stateMap = ConcurrentHashMap<String, Int>()
     private fun setState(did: String, state: Int) {
         stateMap[did] = state
-    }
-
-    private fun getState(did: String): Boolean {
-        val st = stateMap[did]
-        if (st == null) {
-            return false
-        }
-        if (st == 1) {
-            return true
-        }
-        return false
     }
 
     /**
