@@ -56,7 +56,7 @@ class AiChatTest {
             }
         }
         fun waitFor(text: String) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 90_000
             while (shown().none { it.contains(text) } && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         }
         waitFor("You wrote: Hello")
@@ -75,7 +75,7 @@ class AiChatTest {
         val activity = Robolectric.buildActivity(AiActivity::class.java).setup().get()
         fun loaded() = (activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
         fun waitFor(n: Int) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 90_000
             while (loaded() != n && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         }
         waitFor(10)

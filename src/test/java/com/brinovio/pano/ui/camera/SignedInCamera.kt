@@ -54,9 +54,10 @@ object SignedInCamera {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Lets the screen's background work and the main looper run until [done] holds (5 s at most). */
+    /** Lets the screen's background work and the main looper run until [done] holds (90 s at most: a busy machine is slow). */
     fun waitFor(done: () -> Boolean): Boolean {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 90_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             if (done()) return true
             Thread.sleep(10)

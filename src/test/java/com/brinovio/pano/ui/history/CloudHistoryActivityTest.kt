@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class CloudHistoryActivityTest {
 
         // no cloud plan: no storage token, so nothing is downloaded and play answers "loading"
         var screen = open(0)
-        SignedInCamera.waitFor { false }
+        repeat(500) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } // a while for a download that must not come
         screen.findViewById<android.view.View>(R.id.playCon).performClick()
         assertEquals(screen.getString(R.string.video_loading), AccountKit.lastToast())
         assertEquals(0, screen.findViewById<SeekBar>(R.id.timePro).progress)

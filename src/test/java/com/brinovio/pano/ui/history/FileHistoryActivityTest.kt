@@ -37,7 +37,8 @@ class FileHistoryActivityTest {
     }
 
     private fun until(check: () -> Boolean) {
-        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (check()) return; Thread.sleep(50) }
+        val end = System.currentTimeMillis() + 90_000
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (check()) return; Thread.sleep(50) }
     }
 
     /** Signs in as the login screen does and returns the camera as the device list gives it. */

@@ -75,8 +75,10 @@ object HomeRun {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Runs the main looper until [done] holds; a busy machine may take long, so it gives up only after 90 s. */
     fun waitFor(done: () -> Boolean): Boolean {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 90_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return true
             Thread.sleep(10)

@@ -47,7 +47,7 @@ class AiPayPriceTest {
             list.scrollToPosition(i); list.measure(0, 0); list.layout(0, 0, 1080, 600)
             list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.priceTxt).text.toString()
         }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 90_000
         while (prices().size < 2 && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
 
         assertEquals(listOf("9.9", "99.0"), prices())

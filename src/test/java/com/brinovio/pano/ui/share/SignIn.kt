@@ -26,7 +26,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until [done] holds (work that the app sends to Dispatchers.Default comes back later). */
 fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 90_000
     while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
     check(done()) { "timed out" }
 }

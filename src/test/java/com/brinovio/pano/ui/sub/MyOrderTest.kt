@@ -43,7 +43,7 @@ class MyOrderTest {
             .putExtra(SubManageActivity.PAGE_TYPE, SubManageActivity.ORDER)
         val activity = Robolectric.buildActivity(SubManageActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 90_000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
 

@@ -46,6 +46,9 @@ class LiveViewTest {
         tap(run.fragment.binding.videoView.controllerWidget().soundOn())
         assertEquals(run.player.getString(R.string.sound_play_error), AccountKit.lastToast())
         assertFalse(run.fragment.binding.videoView.controllerWidget().audio)
+        // switched on again, the camera is back on the screen, which stops retrying: a retry takes the shared packet listener
+        run.camera.powered = true
+        assertTrue(HomeRun.waitFor { run.camera.live.isNotEmpty() })
     }
 
     @Test

@@ -77,7 +77,10 @@ class PlayerEventsTest {
             Cloud.addAlert(it.did, now - 600, cloudVideo = true).videoDurationMs = 10_000
             Cloud.addAlert(it.did, now - 300, cloudVideo = true).videoDurationMs = 20_000
         }
+        assertTrue(HomeRun.waitFor { run.camera.live.isNotEmpty() })
         val events = events(run)
+        // the live view, paused by the tab change, has stopped its stream (its stop of the shared packet thread comes right after)
+        assertTrue(HomeRun.waitFor { run.camera.live.isEmpty() })
         assertTrue(HomeRun.waitFor { events.mAdapter.data.size == 2 })
         val list = events.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

@@ -158,9 +158,7 @@ class RobotAndPanoramaTest {
         // the loading animation shows while the screen tries again, every 5 s for a minute, then the offline mask
         assertTrue(HomeRun.waitFor { loading.visibility == View.VISIBLE })
         assertEquals(View.GONE, robot.binding.underLineMask.visibility)
-        val end = System.currentTimeMillis() + 75_000
-        while (robot.binding.underLineMask.visibility != View.VISIBLE && System.currentTimeMillis() < end) HomeRun.waitFor { false }
-        assertEquals(View.VISIBLE, robot.binding.underLineMask.visibility)
+        assertTrue(HomeRun.waitFor { robot.binding.underLineMask.visibility == View.VISIBLE })
         assertEquals(View.INVISIBLE, robot.binding.batterView.visibility)
     }
 

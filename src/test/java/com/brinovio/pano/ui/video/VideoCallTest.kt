@@ -30,8 +30,9 @@ class VideoCallTest {
         assertEquals(VideoTalkActivity::class.java.name, intent.component!!.className)
         assertEquals("CALL-1", (intent.getSerializableExtra(VideoTalkActivity.DEVICE_INFO) as DeviceAdvinfo).bi.did)
         // the call screen opens talk-back to the camera (the phone's own camera: none under Robolectric)
-        org.robolectric.Robolectric.buildActivity(VideoTalkActivity::class.java, intent).setup()
+        val call = Robolectric.buildActivity(VideoTalkActivity::class.java, intent).setup()
         assertTrue(HomeRun.waitFor { run.camera.talking })
+        call.pause().stop().destroy()
     }
 
     /** The phone's microphone hands over 20 ms of sound at a time, less than the call's buffer holds: the camera gets that sound, no more. */
