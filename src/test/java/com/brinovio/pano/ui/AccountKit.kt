@@ -40,15 +40,11 @@ object AccountKit {
         CountryUtil.setupCountry(RpcManager.getInstance().countries(0, 1, 1).getCi(0)) // China, as on a first launch
     }
 
-    /**
-     * Runs the main looper (and its clock) until [done] holds (cloud calls answer from a background thread), giving up
-     * after 90 s; with nothing to wait for, 150 steps of 20 ms.
-     */
-    fun idleUntil(done: (() -> Boolean)? = null) {
-        val end = System.currentTimeMillis() + 90_000
-        for (step in 1..Int.MAX_VALUE) {
+    /** Runs the main looper (and its clock) until [done] holds (cloud calls answer from a background thread). */
+    fun idleUntil(done: () -> Boolean = { false }) {
+        repeat(150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (if (done == null) step == 150 else done() || System.currentTimeMillis() > end) return
+            if (done()) return
             Thread.sleep(20)
         }
     }
