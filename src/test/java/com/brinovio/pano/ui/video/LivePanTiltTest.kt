@@ -1,6 +1,5 @@
 package com.brinovio.pano.ui.video
 
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -19,11 +18,6 @@ import org.robolectric.RobolectricTestRunner
 /** Pan and tilt in the live view: the rocker turns the camera, a preset saves where it looks and calls it back. */
 @RunWith(RobolectricTestRunner::class)
 class LivePanTiltTest {
-    private fun touch(v: View, action: Int, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
-    }
-
     private fun childWithId(rv: RecyclerView, id: Int): View? =
         (0 until rv.childCount).firstNotNullOfOrNull { rv.getChildAt(it).findViewById<View>(id) }
 
@@ -34,9 +28,9 @@ class LivePanTiltTest {
         val normal = run.fragment.childFragmentManager.fragments.first { it is NormalFragment }
         val rocker = normal.requireView().findViewById<MyRockerView>(R.id.rockerView)
         rocker.layout(0, 0, 300, 300)
-        touch(rocker, MotionEvent.ACTION_DOWN, 150f, 150f)
-        touch(rocker, MotionEvent.ACTION_MOVE, 150f, 10f)
-        touch(rocker, MotionEvent.ACTION_UP, 150f, 10f)
+        LiveRun.touch(rocker, MotionEvent.ACTION_DOWN, 150f, 150f)
+        LiveRun.touch(rocker, MotionEvent.ACTION_MOVE, 150f, 10f)
+        LiveRun.touch(rocker, MotionEvent.ACTION_UP, 150f, 10f)
         HomeRun.settle()
         assertTrue(run.camera.panY > 0)
         val lookedAt = run.camera.panY
@@ -49,9 +43,9 @@ class LivePanTiltTest {
         childWithId(rv, R.id.addGroup)!!.performClick()
         assertTrue(HomeRun.waitFor { run.camera.presets.size == 1 })
 
-        touch(rocker, MotionEvent.ACTION_DOWN, 150f, 150f)
-        touch(rocker, MotionEvent.ACTION_MOVE, 150f, 290f)
-        touch(rocker, MotionEvent.ACTION_UP, 150f, 290f)
+        LiveRun.touch(rocker, MotionEvent.ACTION_DOWN, 150f, 150f)
+        LiveRun.touch(rocker, MotionEvent.ACTION_MOVE, 150f, 290f)
+        LiveRun.touch(rocker, MotionEvent.ACTION_UP, 150f, 290f)
         HomeRun.settle()
         assertTrue(run.camera.panY < lookedAt)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1000)
@@ -106,9 +100,9 @@ class LivePanTiltTest {
         assertEquals(View.VISIBLE, full.positionGP().visibility)
         val pad = full.positionGP().findViewById<MyRockerView>(R.id.rockerView)
         pad.layout(0, 0, 300, 300)
-        touch(pad, MotionEvent.ACTION_DOWN, 150f, 150f)
-        touch(pad, MotionEvent.ACTION_MOVE, 10f, 150f)
-        touch(pad, MotionEvent.ACTION_UP, 10f, 150f)
+        LiveRun.touch(pad, MotionEvent.ACTION_DOWN, 150f, 150f)
+        LiveRun.touch(pad, MotionEvent.ACTION_MOVE, 10f, 150f)
+        LiveRun.touch(pad, MotionEvent.ACTION_UP, 10f, 150f)
         HomeRun.settle()
         assertTrue(run.camera.panX < 0)
     }

@@ -1,6 +1,9 @@
 package com.brinovio.pano.ui.video
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.brinovio.pano.room.dao.AlbumDatabase
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.home.homeOf
@@ -48,6 +51,12 @@ object LiveRun {
                 Thread.sleep(20); return minOf(size, 320).also { heard.addAndGet(it.toLong()) }
             }
         })
+    }
+
+    /** One touch event on [v] at ([x], [y]), as a finger sends it now. */
+    fun touch(v: View, action: Int, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
     }
 
     /** The number of pictures and recordings the album lists. */

@@ -1,6 +1,5 @@
 package com.brinovio.pano.ui.video
 
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -69,11 +68,6 @@ class RobotAndPanoramaTest {
         assertTrue(HomeRun.waitFor { SimCamera.of("PANO-1").live.isNotEmpty() })
     }
 
-    private fun touch(v: View, action: Int, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
-    }
-
     /** On a GD01 camera the cursor over the picture follows a drag well past its own width. */
     @Test
     fun thePanoramaCursorFollowsADragAcrossThePicture() {
@@ -81,9 +75,9 @@ class RobotAndPanoramaTest {
         val cursor = pano.binding.panoramaPlayer.brinovioViewPlayer().cursorBtn()
         assertTrue(HomeRun.waitFor { cursor.visibility == View.VISIBLE && !pano.isLoad })
         val (x, y) = cursor.x to cursor.y
-        touch(cursor, MotionEvent.ACTION_DOWN, 5f, 5f)
-        touch(cursor, MotionEvent.ACTION_MOVE, 105f, 25f)
-        touch(cursor, MotionEvent.ACTION_UP, 105f, 25f)
+        LiveRun.touch(cursor, MotionEvent.ACTION_DOWN, 5f, 5f)
+        LiveRun.touch(cursor, MotionEvent.ACTION_MOVE, 105f, 25f)
+        LiveRun.touch(cursor, MotionEvent.ACTION_UP, 105f, 25f)
         assertEquals(x + 100f, cursor.x)
         assertEquals(y + 20f, cursor.y)
     }
@@ -95,10 +89,10 @@ class RobotAndPanoramaTest {
         val player = pano.binding.panoramaPlayer.brinovioViewPlayer()
         assertTrue(HomeRun.waitFor { player.cursorBtn().visibility == View.VISIBLE && !pano.isLoad })
         val picture = player.epPlayer()
-        touch(picture, MotionEvent.ACTION_DOWN, 100f, 40f)
-        touch(picture, MotionEvent.ACTION_MOVE, 60f, 40f)
-        touch(picture, MotionEvent.ACTION_MOVE, -20f, 40f)
-        touch(picture, MotionEvent.ACTION_UP, -20f, 40f)
+        LiveRun.touch(picture, MotionEvent.ACTION_DOWN, 100f, 40f)
+        LiveRun.touch(picture, MotionEvent.ACTION_MOVE, 60f, 40f)
+        LiveRun.touch(picture, MotionEvent.ACTION_MOVE, -20f, 40f)
+        LiveRun.touch(picture, MotionEvent.ACTION_UP, -20f, 40f)
         val sent = SimCamera.of("PANO-7")
         assertTrue(HomeRun.waitFor { sent.customInts[5004] != null })
         assertTrue(sent.customInts[5004]!!.contentToString(), sent.customInts[5004]!!.all { it >= 0 })
