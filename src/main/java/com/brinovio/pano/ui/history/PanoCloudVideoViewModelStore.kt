@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's own store, so view models share the activity's lifetime.
  */
-class PanoCloudViewModelStore2(private val activity: ComponentActivity) :
+class PanoCloudVideoViewModelStore(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument supplier of the activity's default factory. The factory is read each time it is
  * invoked.
  */
-class PanoCloudViewModelFactory1(private val activity: ComponentActivity) :
+class PanoCloudVideoViewModelFactory(private val activity: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
