@@ -5,7 +5,7 @@ import com.brinovio.pano.bean.NewHistoryCloudBean
 /**
  * Returns a new NewHistoryCloudBean on every call, as a no-argument factory.
  */
-internal class NewHistoryCloudBean2 : Function0<NewHistoryCloudBean> {
+internal class NewHistoryCloudBeanFactory : Function0<NewHistoryCloudBean> {
     override fun invoke(): NewHistoryCloudBean{
         return NewHistoryCloudBean()
     }

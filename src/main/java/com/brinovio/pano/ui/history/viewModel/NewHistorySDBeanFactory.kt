@@ -5,7 +5,7 @@ import com.brinovio.pano.bean.NewHistorySDBean
 /**
  * Returns a new NewHistorySDBean on every call, as a no-argument factory.
  */
-internal class NewHistorySDBean2 : Function0<NewHistorySDBean> {
+internal class NewHistorySDBeanFactory : Function0<NewHistorySDBean> {
     override fun invoke(): NewHistorySDBean{
         return NewHistorySDBean()
     }

@@ -5,7 +5,7 @@ import com.brinovio.pano.bean.NewHistoryBean
 /**
  * Returns a new NewHistoryBean on every call, as a no-argument factory.
  */
-internal class NewHistoryBean2 : Function0<NewHistoryBean> {
+internal class NewHistoryBeanFactory : Function0<NewHistoryBean> {
     override fun invoke(): NewHistoryBean{
         return NewHistoryBean()
     }
