@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Scopes view models to the activity, so they survive until it finishes.
  */
-class ActivityViewModelStore4(private val activity: ComponentActivity) :
+class PanoramaMarkVideoControllerViewModelStore(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore =
         activity.viewModelStore

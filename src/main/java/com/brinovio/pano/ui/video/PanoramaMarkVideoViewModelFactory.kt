@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Returns the activity's default factory on each call rather than caching it.
+ * Returns the activity's default factory each time it is invoked, not a stored copy.
  */
-class ActivityViewModelFactory5(private val activity: ComponentActivity) :
+class PanoramaMarkVideoViewModelFactory(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Returns the activity's default factory each time it is invoked, not a stored copy.
+ * Reads the default factory from the activity only when invoked.
  */
-class ActivityViewModelFactory1(private val activity: ComponentActivity) :
+class PanoramaMarkVideoControllerViewModelFactory(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Reads the default factory from the activity only when invoked.
+ * Returns the activity's default factory on each call rather than caching it.
  */
-class ActivityViewModelFactory3(private val activity: ComponentActivity) :
+class PanoramaMarkSetViewModelFactory(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Hands out the activity's own store, so view models live as long as the activity.
+ * Returns the activity's store, so view models are shared across its fragments.
  */
-class ActivityViewModelStore2(private val activity: ComponentActivity) :
+class PanoramaMarkSetViewModelStore(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore =
         activity.viewModelStore
