@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Returns the activity's default ViewModel factory on each invocation.
  */
-class RobotVideoViewModelFactory5(private val activity: ComponentActivity) :
+class RobotVideoVideoViewModelFactory(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

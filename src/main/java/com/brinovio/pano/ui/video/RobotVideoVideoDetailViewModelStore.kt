@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the activity's ViewModelStore, read only when invoked rather than at construction.
  */
-class RobotVideoViewModelStore6(private val activity: ComponentActivity) :
+class RobotVideoVideoDetailViewModelStore(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -6,7 +6,7 @@ import com.xc.august.ipc.util.IpcSubscriber
 /**
  * 取消秘密
  */
-internal class RobotVideoActivityInitListener33Subscriber(private val activity: RobotVideoActivity) :
+internal class RobotVideoSecretOffSubscriber(private val activity: RobotVideoActivity) :
     IpcSubscriber<Unit>() {
     override fun onNext(t: Unit) {
         // Clears secret mode on the activity, full mask and controller together, then hides the
