@@ -253,7 +253,7 @@ class EventVideoViewModel : BaseViewModel() {
 
     fun pmServiceList(did: String, block: (Boolean, Long) -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
-            EventVideoViewModelPmServiceList1(did, block)()
+            EventVideoViewModelPmServiceList(did, block)()
         }
     }
 
@@ -312,7 +312,7 @@ class EventVideoViewModel : BaseViewModel() {
                 } else {
                     mDid = did
                     getSdVideo(did, beginMs ?: 0) {
-                        GetCloudFileInfoCallback1(this@EventVideoViewModel, Ref.ObjectRef<Long?>().apply { element = beginMs }, block)(it)
+                        GetCloudFileInfoSdCallback(this@EventVideoViewModel, Ref.ObjectRef<Long?>().apply { element = beginMs }, block)(it)
                     }
                 }
             } catch (e: Exception) {
@@ -324,7 +324,7 @@ class EventVideoViewModel : BaseViewModel() {
                     fileInfo.isEmpty() -> {
                         mDid = did
                         getSdVideo(did, beginMs ?: 0) {
-                            GetCloudFileInfoCallback3(this@EventVideoViewModel, Ref.ObjectRef<Long?>().apply { element = beginMs }, block)(it)
+                            GetCloudFileInfoNoCloudCallback(this@EventVideoViewModel, Ref.ObjectRef<Long?>().apply { element = beginMs }, block)(it)
                         }
                     }
                     else -> {
@@ -366,7 +366,7 @@ class EventVideoViewModel : BaseViewModel() {
             preFileInfo = null
             currentFileInfo = this
             viewModelScope.launch(Dispatchers.Default) {
-                EventVideoViewModelPlayWithFileInfo1(startTime, this@EventVideoViewModel, fileInfo)()
+                EventVideoViewModelPlayWithFileInfo(startTime, this@EventVideoViewModel, fileInfo)()
             }
         }
     }
@@ -547,13 +547,13 @@ class EventVideoViewModel : BaseViewModel() {
                 changeSdStatus(PAUSE)
             }
             PAUSE -> {
-                getSdVideo(did, sdPlayTimes, checkSdVideoStateCallback1)
+                getSdVideo(did, sdPlayTimes, checkSdVideoStateResumeCallback)
                 changeSdStatus(SUCCESS)
             }
             // A finished SD playback restarts from the initial start time, not from the last
             // position.
             COMPLETE -> {
-                getSdVideo(did, sdInitStartTimes, checkSdVideoStateCallback2)
+                getSdVideo(did, sdInitStartTimes, checkSdVideoStateRestartCallback)
                 changeSdStatus(SUCCESS)
             }
         }
@@ -569,7 +569,7 @@ class EventVideoViewModel : BaseViewModel() {
     private fun getSdVideo(did: String, startTime: Long, block: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
             isSdPause = false
-            ConnectPool.INSTANCE.getIpc(did).connect(did, EventVideoViewModelGetSdVideo11(did, startTime,this@EventVideoViewModel,block))
+            ConnectPool.INSTANCE.getIpc(did).connect(did, EventVideoViewModelGetSdVideo(did, startTime,this@EventVideoViewModel,block))
         }
     }
 
@@ -580,7 +580,7 @@ class EventVideoViewModel : BaseViewModel() {
         }
         isSdPause = true
         viewModelScope.launch(Dispatchers.Default) {
-            EventVideoViewModelPauseSd1(did)()
+            EventVideoViewModelPauseSd(did)()
         }
     }
 

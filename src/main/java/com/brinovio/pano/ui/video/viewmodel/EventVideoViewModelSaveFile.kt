@@ -18,9 +18,9 @@ internal fun saveEventVideoFile(
     try {
         SaveUtils.saveVideoToAlbum(context, file.path)
         File(file.path).delete()
-        viewModel.viewModelScope.launch { EventVideoViewModelSaveFile11(viewModel)() }
+        viewModel.viewModelScope.launch { EventVideoViewModelSaveFileSucceeded(viewModel)() }
     } catch (e: Exception) {
         e.printStackTrace()
-        viewModel.viewModelScope.launch { EventVideoViewModelSaveFile12(viewModel)() }
+        viewModel.viewModelScope.launch { EventVideoViewModelSaveFileFailed(viewModel)() }
     }
 }

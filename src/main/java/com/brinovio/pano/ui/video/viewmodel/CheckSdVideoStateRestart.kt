@@ -1,4 +1,4 @@
 package com.brinovio.pano.ui.video.viewmodel
 
 // No-op status callback used by checkSdVideoState.
-val checkSdVideoStateCallback2: (Int) -> Unit = {}
+val checkSdVideoStateRestartCallback: (Int) -> Unit = {}

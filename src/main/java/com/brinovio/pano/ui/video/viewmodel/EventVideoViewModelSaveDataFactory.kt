@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Factory for the save-result LiveData, which holds no value until a save sets 0 or 1.
  */
-internal object EventVideoViewModelSaveData2 : () -> MutableLiveData<Int> {
+internal object EventVideoViewModelSaveDataFactory : () -> MutableLiveData<Int> {
     override fun invoke(): MutableLiveData<Int> {
         return MutableLiveData()
     }

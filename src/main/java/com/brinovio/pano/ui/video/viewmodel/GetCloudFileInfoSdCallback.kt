@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class GetCloudFileInfoCallback3(
+class GetCloudFileInfoSdCallback(
     private val viewModel: EventVideoViewModel,
     private val startTimeMill: Ref.ObjectRef<Long?>,
     private val block: (Int) -> Unit

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Subscriber that, on each signal, starts SD-card history playback from startTime and reports the
  * reply code to block.
  */
-internal class EventVideoViewModelGetSdVideo11(private val did: String,
+internal class EventVideoViewModelGetSdVideo(private val did: String,
                                                private val startTime: Long,
                                                private val viewModel: EventVideoViewModel,
                                                private val block: (Int) -> Unit) : DisposableSubscriber<Unit>() {

@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.video.viewmodel
 
 import com.brinovio.base.AppContext
 
-internal class EventVideoViewModelInitListener2AvCallback1(private val viewModel: EventVideoViewModel) {
+internal class EventVideoViewModelSaveDownloadedFile(private val viewModel: EventVideoViewModel) {
     /**
      * Saves through the view model, using the application-wide AppContext.
      */

@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.video.viewmodel
 import clouds.CSFileByEvent.FileInfo
 import com.xc.august.ipc.IpcConfigHelper
 
-internal class EventVideoViewModelPlayWithFileInfo1(private val startTime: Long?,
+internal class EventVideoViewModelPlayWithFileInfo(private val startTime: Long?,
                                                     private val viewModel: EventVideoViewModel,
                                                     private val fileInfo: FileInfo?) {
     /**

@@ -4,7 +4,7 @@ import com.brinovio.pano.utils.ipc.ConnectPool
 import com.xc.august.ipc.IpcConfigHelper
 import io.reactivex.subscribers.DisposableSubscriber
 
-internal class EventVideoViewModelPauseSd1(private val did: String) {
+internal class EventVideoViewModelPauseSd(private val did: String) {
     /**
      * Stops the thread before asking the device to pause; the pause result, success or error, is
      * ignored.

@@ -1,6 +1,6 @@
 package com.brinovio.pano.ui.video.viewmodel
 
-internal class EventVideoViewModelSaveFile11(private val viewModel: EventVideoViewModel) {
+internal class EventVideoViewModelSaveFileSucceeded(private val viewModel: EventVideoViewModel) {
     operator fun invoke() {
         // Sets 0 with setValue, so this must run on the main thread.
         viewModel.saveData.value = 0

@@ -8,7 +8,7 @@ import com.net.api.base.RpcManager
 /**
  * Calls block with (true, 0) whenever no usable service exists, else (false, start in ms).
  */
-internal class EventVideoViewModelPmServiceList1(
+internal class EventVideoViewModelPmServiceList(
     private val did: String,
     private val block: (isNull: Boolean, time: Long) -> Unit
 ) {
