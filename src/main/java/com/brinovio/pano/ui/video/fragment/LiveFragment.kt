@@ -452,7 +452,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
             requireActivity().requestedOrientation = orientation
         }
         mVideoViewModel.alertCheckLiveData.observe(this) { land ->
-            (if (land) LiveFragmentAlarmPlay37(this) else LiveFragmentAlarmPlay36(this)).invoke()
+            (if (land) LiveFragmentAlarmPlayLand(this) else LiveFragmentAlarmPlayPortrait(this)).invoke()
         }
         mVideoViewModel.storageInfoLiveData.observe(this){
             val dialog = SdAbnormalDialog.newInstance()
@@ -748,7 +748,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
 
         }
         binding.videoView.loadingCallback = {
-            lifecycleScope.launch(block = LiveFragmentInitListener25_1(it, this@LiveFragment))
+            lifecycleScope.launch(block = LiveFragmentLoadingUpdate(it, this@LiveFragment))
             lifecycleScope.launch {
                 val netResult = netResult
                 withContext(Dispatchers.Main){
@@ -834,7 +834,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                     }
                     mLastClickTime = currentTimeMillis
                     ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did)
-                        .secretSet(0, 0, LiveFragmentInitListener29_1(this@LiveFragment))
+                        .secretSet(0, 0, LiveFragmentSecretOffSubscriber(this@LiveFragment))
                 }
             }
         })
@@ -1414,7 +1414,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
                         ToastUtils.showShort(getString(R.string.video_loading))
                     } else {
                         checkSleep {
-                            LiveFragmentSoundToggle47(this@LiveFragment).invoke()
+                            LiveFragmentSoundToggle(this@LiveFragment).invoke()
                         }
                     }
                     binding.fullMask.setDelay()
@@ -1569,9 +1569,9 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
      */
     private fun checkPermissions(isFishEye: Boolean, isDvr: Boolean, talk: Boolean) {
         when {
-            !talk -> LiveFragmentInitListener30_1(this).invoke()
-            isFishEye && !isDvr -> LiveFragmentTalkToggle33(this).invoke()
-            else -> LiveFragmentVideoTalkStart40(this).invoke()
+            !talk -> LiveFragmentScreenShotStorageCheck(this).invoke()
+            isFishEye && !isDvr -> LiveFragmentTalkToggle(this).invoke()
+            else -> LiveFragmentVideoTalkStart(this).invoke()
         }
     }
 
@@ -1579,7 +1579,7 @@ class LiveFragment : BaseBindFragment<FragmentLiveBinding>(), ZoomFragment.OnFra
     private fun isPTZGet() {
         if (isPtz) {
             isPtz = false
-            LiveFragmentPositionShow49(this).invoke()
+            LiveFragmentPositionShow(this).invoke()
         }
     }
 

@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.video.fragment
 
 import android.view.View
 
-class LiveFragmentFullMaskToggle41(private val fragment: LiveFragment) : Function0<Unit> {
+class LiveFragmentFullMaskCameraSetToggle(private val fragment: LiveFragment) : Function0<Unit> {
     override fun invoke() {
         // INVISIBLE also counts as hidden, so it reopens the group.
         if (fragment.binding.fullMask.cameraSetGroup().visibility == View.VISIBLE) {

@@ -8,7 +8,7 @@ import com.xc.august.ipc.IpcConfigHelper
 /**
  * Toggles intercom talk; the tip below is posted only when the microphone permission is missing.
  */
-class LiveFragmentTalkToggle33(private val fragment: LiveFragment) : Function0<Unit> {
+class LiveFragmentTalkToggle(private val fragment: LiveFragment) : Function0<Unit> {
     override fun invoke() {
         // T601 devices only flip the view model's talk selector. A null value counts as off, so
         // the first tap sets it true.
@@ -27,7 +27,7 @@ class LiveFragmentTalkToggle33(private val fragment: LiveFragment) : Function0<U
                         if (!checkRecordAudioPermission(fragment.requireContext())) {
                             // Posted, so the tip runs on a later main-thread pass, after the
                             // permission request call has returned.
-                            fragment.binding.videoView.post(LiveFragmentTalkPermissionTip33(fragment))
+                            fragment.binding.videoView.post(LiveFragmentTalkPermissionTip(fragment))
                         }
                     } else {
                         fragment.talkStop()

@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.video.fragment
 
 import kotlinx.coroutines.CoroutineScope
 
-class LiveFragmentInitListener12_1(
+class LiveFragmentAlertUiUpdate(
     private val fragment: LiveFragment,
     private val alarmOnoff: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import com.brinovio.pano.utils.TimeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class LiveFragmentInitListener23_2(private val fragment: LiveFragment) : suspend (CoroutineScope) -> Unit {
+class LiveFragmentReconnectAfterDelay(private val fragment: LiveFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // First connection: start the timer once and let it drive the connect
         if (fragment.binding.videoView.isFirstConn && !TimeUtils.isStart) {

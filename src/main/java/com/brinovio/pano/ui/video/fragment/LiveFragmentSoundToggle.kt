@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.video.fragment
 
 import com.brinovio.pano.R
 
-class LiveFragmentSoundToggle47(private val fragment: LiveFragment) : Function0<Unit> {
+class LiveFragmentSoundToggle(private val fragment: LiveFragment) : Function0<Unit> {
     override fun invoke() {
         // audio is read only after audioController runs, so isAudioPlay and the icons follow the
         // state that call leaves.

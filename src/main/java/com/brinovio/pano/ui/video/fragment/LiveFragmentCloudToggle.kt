@@ -1,6 +1,6 @@
 package com.brinovio.pano.ui.video.fragment
 
-class LiveFragmentCloudToggle35(private val fragment: LiveFragment) : Function0<Unit> {
+class LiveFragmentCloudToggle(private val fragment: LiveFragment) : Function0<Unit> {
     override fun invoke() {
         // Null counts as false, so the first toggle sets the cloud selector true.
         fragment.viewModel.cloudSelector.value =

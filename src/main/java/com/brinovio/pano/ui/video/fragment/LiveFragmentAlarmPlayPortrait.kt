@@ -2,15 +2,15 @@ package com.brinovio.pano.ui.video.fragment
 
 import com.brinovio.pano.ui.video.dialog.AlarmPlayDialog
 
-class LiveFragmentAlarmPlay37(private val fragment: LiveFragment) : Function0<Unit> {
+class LiveFragmentAlarmPlayPortrait(private val fragment: LiveFragment) : Function0<Unit> {
     override fun invoke() {
         run {
-            // When alarmOnoff is 0 the dialog opens with landOpen true; any other value calls
+            // When alarmOnoff is 0 the dialog opens with landOpen false; any other value calls
             // set6023 with 0 instead.
             if (fragment.alarmOnoff == 0) {
                 AlarmPlayDialog.newInstance(fragment.deviceAdvInfo.bi.did)
                     .apply {
-                        isLandOpen = true
+                        isLandOpen = false
                         show(fragment.childFragmentManager, "AlarmPlayDialog")
                     }
             } else {

@@ -5,7 +5,7 @@ import com.brinovio.pano.ui.video.dialog.DeleteFullPositionDialog
 /**
  * Factory with no state: every call returns a new dialog, so no instance is ever shared.
  */
-object LiveFragmentDeletePositionDialog2 : () -> DeleteFullPositionDialog {
+object LiveFragmentDeletePositionDialogFactory : () -> DeleteFullPositionDialog {
     override fun invoke(): DeleteFullPositionDialog {
         return DeleteFullPositionDialog()
     }

@@ -1,6 +1,6 @@
 package com.brinovio.pano.ui.video.fragment
 
-class LiveFragmentInitListener30_1(private val fragment: LiveFragment) : () -> Unit {
+class LiveFragmentScreenShotStorageCheck(private val fragment: LiveFragment) : () -> Unit {
     override fun invoke() {
         fragment.storagePer.apply {
             // With storage granted, take the screenshot. Otherwise request the permission and post
@@ -9,7 +9,7 @@ class LiveFragmentInitListener30_1(private val fragment: LiveFragment) : () -> U
                 fragment.getScreenShotNet()
             } else {
                 request(fragment.requireActivity())
-                fragment.binding.videoView.post(LiveFragmentInitListener30_1_1(fragment))
+                fragment.binding.videoView.post(LiveFragmentScreenShotStorageTip(fragment))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.video.fragment
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class LiveFragmentInitListener21_1(private val fragment: LiveFragment) : suspend (CoroutineScope) -> Unit {
+class LiveFragmentUnderLineMaskShow(private val fragment: LiveFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Coroutine body that only makes the mask visible and never hides it.
         fragment.binding.underLineMask.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.video.fragment
 
 import kotlinx.coroutines.CoroutineScope
 
-class LiveFragmentInitListener25_1(
+class LiveFragmentLoadingUpdate(
     private val loading: Boolean,
     private val fragment: LiveFragment
 ) : suspend (CoroutineScope) -> Unit {

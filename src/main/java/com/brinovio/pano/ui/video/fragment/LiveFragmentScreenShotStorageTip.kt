@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.video.fragment
 import com.brinovio.pano.R
 import com.brinovio.pano.utils.initPerPop
 
-class LiveFragmentInitListener30_1_1(private val fragment: LiveFragment) : Runnable {
+class LiveFragmentScreenShotStorageTip(private val fragment: LiveFragment) : Runnable {
     /**
      * Tip text joins the storage request line with the screenshot reason and the refusal line.
      */

@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.video.fragment
 /**
  * Forwards to startVideoTalkWithPermissionCheck and holds no state.
  */
-class LiveFragmentVideoTalkStart40(private val fragment: LiveFragment) : Function0<Unit> {
+class LiveFragmentVideoTalkStart(private val fragment: LiveFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.startVideoTalkWithPermissionCheck();
     }

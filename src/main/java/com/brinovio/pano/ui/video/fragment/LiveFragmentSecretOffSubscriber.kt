@@ -6,7 +6,7 @@ import com.brinovio.pano.livedata.event.IsSecretEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xc.august.ipc.util.IpcSubscriber
 
-class LiveFragmentInitListener29_1(private val fragment: LiveFragment) : IpcSubscriber<Unit>() {
+class LiveFragmentSecretOffSubscriber(private val fragment: LiveFragment) : IpcSubscriber<Unit>() {
     override fun onNext(t: Unit) {
         fragment.closeSleep()
         // The static flag is cleared before sleepCB runs, so the callback receives false.

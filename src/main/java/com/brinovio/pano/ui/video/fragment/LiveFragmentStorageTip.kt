@@ -6,7 +6,7 @@ import com.brinovio.pano.utils.initPerPop
 /**
  * Storage tip, built like the microphone tip and anchored to the video view.
  */
-class LiveFragmentStorageTip48(private val fragment: LiveFragment) : Runnable {
+class LiveFragmentStorageTip(private val fragment: LiveFragment) : Runnable {
     override fun run() {
         initPerPop(fragment.requireContext(), fragment.getString(
                 R.string.storage_request_tip,
