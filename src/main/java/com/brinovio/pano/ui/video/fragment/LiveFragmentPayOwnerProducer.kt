@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment it was built with, on every call.
  */
-class FragmentProducer7(private val fragment: Fragment) : () -> Fragment {
+class LiveFragmentPayOwnerProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke() = fragment
 }

@@ -4,15 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-/**
- * Uses the owner's default factory when it offers one; any other owner, including null, falls back
- * to the fragment's default factory.
- */
-class ViewModelFactoryProducer15(
+class LiveFragmentPayFactoryProducer(
     private val ownerProducer: () -> Any?,
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
+        // ownerProducer is called on every invoke; a null owner takes the fragment-factory branch.
         return when (val obtainOwner = ownerProducer()) {
             is HasDefaultViewModelProviderFactory -> {
                 obtainOwner.defaultViewModelProviderFactory

@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProducer18(
+/**
+ * Uses the owner's default factory when it offers one; any other owner, including null, falls back
+ * to the fragment's default factory.
+ */
+class LiveFragmentCameraSetFactoryProducer(
     private val ownerProducer: () -> Any?,
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // The owner is fetched fresh on each call, so the factory follows whatever ownerProducer
-        // returns at that moment.
         return when (val obtainOwner = ownerProducer()) {
             is HasDefaultViewModelProviderFactory -> {
                 obtainOwner.defaultViewModelProviderFactory

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment it was built with, on every call.
  */
-class FragmentProducer4(private val fragment: Fragment) : () -> Fragment {
+class LiveFragmentVideoOwnerProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke() = fragment
 }

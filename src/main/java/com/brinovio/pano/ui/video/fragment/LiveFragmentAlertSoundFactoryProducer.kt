@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProducer3(
+class LiveFragmentAlertSoundFactoryProducer(
     private val ownerProducer: () -> Any?,
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Owners without a default factory, including null, get the fragment's default factory
-        // instead of failing.
+        // The owner is fetched fresh on each call, so the factory follows whatever ownerProducer
+        // returns at that moment.
         return when (val obtainOwner = ownerProducer()) {
             is HasDefaultViewModelProviderFactory -> {
                 obtainOwner.defaultViewModelProviderFactory

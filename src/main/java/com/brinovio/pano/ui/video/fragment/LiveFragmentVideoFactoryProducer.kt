@@ -4,15 +4,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProducer9(
+class LiveFragmentVideoFactoryProducer(
     private val ownerProducer: () -> Any?,
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // ownerProducer is called on every invoke; a null owner takes the fragment-factory branch.
+        // The factory comes from the owner when it provides one; otherwise from the fragment held
+        // by this producer.
         return when (val obtainOwner = ownerProducer()) {
             is HasDefaultViewModelProviderFactory -> {
-                obtainOwner.defaultViewModelProviderFactory
+                    obtainOwner.defaultViewModelProviderFactory
             }
             else -> fragment.defaultViewModelProviderFactory
         }

@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProducer6(
+class LiveFragmentVideoControllerFactoryProducer(
     private val ownerProducer: () -> Any?,
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // The factory comes from the owner when it provides one; otherwise from the fragment held
-        // by this producer.
+        // Owners without a default factory, including null, get the fragment's default factory
+        // instead of failing.
         return when (val obtainOwner = ownerProducer()) {
             is HasDefaultViewModelProviderFactory -> {
-                    obtainOwner.defaultViewModelProviderFactory
+                obtainOwner.defaultViewModelProviderFactory
             }
             else -> fragment.defaultViewModelProviderFactory
         }
