@@ -187,7 +187,7 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
         // stops the chained fetches in setView.
         viewModel.algorithms6024Data.observe(this) {
             if (it.size == 15) {
-                lifecycleScope.launch(block = AlgorithmsSetActivityInitListener2_1(it, this))
+                lifecycleScope.launch(block = AlgorithmsSetActivityApplyAlgorithmsData(it, this))
             }
         }
         // 1 means opened. Any other first value shows closed.

@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener22_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityShowPeopleSensitivity(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Reuses the owner's single dialog, so type and grade are reset before every show.
      */

@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener16_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityOpenPetArea(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Opens SensitivityAreaActivity for type 300 with the owner's current device info.
      */

@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener11_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityToggleCar(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Same as the type 100 listener, but passes 200 to checkType.
      */

@@ -1,8 +1,7 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener34_1(owner: AlgorithmsSetActivity) :
+internal class AlgorithmsSetActivityOpenStationaryVehicleDetection(private val owner: AlgorithmsSetActivity) :
     Function0<Unit> {
-    private val owner = owner
     /**
      * Opens StationaryVehicleDetectionActivity with only the device info and no type code.
      */

@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener14_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityOpenPeopleArea(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Opens SensitivityAreaActivity for type 100 with the owner's current device info.
      */

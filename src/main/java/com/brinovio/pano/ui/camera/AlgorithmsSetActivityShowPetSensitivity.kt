@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener24_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityShowPetSensitivity(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Reuses the shared dialog, setting type 300 and the current mSensitivity first.
      */

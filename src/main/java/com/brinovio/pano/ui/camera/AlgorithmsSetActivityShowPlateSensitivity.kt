@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener25_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityShowPlateSensitivity(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Reuses the shared dialog, setting type 400 and the current mSensitivity first.
      */

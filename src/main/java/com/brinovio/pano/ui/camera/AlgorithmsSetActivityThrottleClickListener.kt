@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.camera
 
 import android.view.View
 
-internal class AlgorithmsSetActivityInitListenerDoOnClick17 : View.OnClickListener {
+internal class AlgorithmsSetActivityThrottleClickListener : View.OnClickListener {
 
     //两次点击间隔不能少于500ms
     private var mLastClickTime: Long = 0

@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener10_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityTogglePeople(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Passes type 100 to checkType; the sibling listeners pass 200, 300 and 400.
      */

@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener20_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityOpenPetTime(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Opens AlgorithmsTimeActivity for type 300 with the owner's current device info.
      */

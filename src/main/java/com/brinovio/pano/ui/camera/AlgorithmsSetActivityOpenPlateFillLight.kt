@@ -1,8 +1,7 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener33_1(owner: AlgorithmsSetActivity) :
+internal class AlgorithmsSetActivityOpenPlateFillLight(private val owner: AlgorithmsSetActivity) :
     Function0<Unit> {
-    private val owner = owner
     /**
      * Opens PlateFillLightActivity with only the device info and no type code.
      */

@@ -1,8 +1,7 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener32_1(owner: AlgorithmsSetActivity) :
+internal class AlgorithmsSetActivityOpenProvince(private val owner: AlgorithmsSetActivity) :
     Function0<Unit> {
-    private val owner = owner
     /**
      * Opens ProvinceSetActivity with only the device info and no type code.
      */

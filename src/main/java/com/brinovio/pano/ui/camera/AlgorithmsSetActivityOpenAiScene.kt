@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener27_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityOpenAiScene(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Passes the owner's current scenes and their on/off states together with the device info.
      */

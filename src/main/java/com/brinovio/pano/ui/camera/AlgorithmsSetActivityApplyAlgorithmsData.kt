@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.camera
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that applies the received algorithm state to the activity
-internal fun AlgorithmsSetActivityInitListener2_1(
+internal fun AlgorithmsSetActivityApplyAlgorithmsData(
     it: ArrayList<Int>,
     activity: AlgorithmsSetActivity
 ): suspend CoroutineScope.() -> Unit = {

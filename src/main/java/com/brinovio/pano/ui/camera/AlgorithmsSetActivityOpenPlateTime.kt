@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener21_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityOpenPlateTime(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Opens AlgorithmsTimeActivity for type 400 with the owner's current device info.
      */

@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener19_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityOpenCarTime(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Opens AlgorithmsTimeActivity for type 200 with the owner's current device info.
      */

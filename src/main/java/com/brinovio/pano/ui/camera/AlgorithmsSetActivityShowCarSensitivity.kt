@@ -1,7 +1,6 @@
 package com.brinovio.pano.ui.camera
 
-internal class AlgorithmsSetActivityInitListener23_1(owner: AlgorithmsSetActivity) : Function0<Unit> {
-    private val owner = owner
+internal class AlgorithmsSetActivityShowCarSensitivity(private val owner: AlgorithmsSetActivity) : Function0<Unit> {
     /**
      * Reuses the shared dialog, setting type 200 and the current mSensitivity first.
      */
