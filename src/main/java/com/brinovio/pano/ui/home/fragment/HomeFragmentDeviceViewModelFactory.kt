@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.home.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactory2(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+class HomeFragmentDeviceViewModelFactory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**
      * The activity's default factory; throws if the fragment is detached.
      */

@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.home.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStore1(private val fragment: Fragment) : () -> ViewModelStore {
+class HomeFragmentHomeViewModelStore(private val fragment: Fragment) : () -> ViewModelStore {
     /**
      * Shares view models with the activity; throws if the fragment is detached.
      */
