@@ -3,7 +3,7 @@ package com.brinovio.pano.ui.home.fragment
 import com.brinovio.base.bean.HomeBean
 import com.brinovio.pano.ui.home.entity.DeviceInfoEntity
 
-fun HomeFragment.initGroupDate3(
+fun HomeFragment.saveAndShowGroups(
         homeBeanList: ArrayList<HomeBean>,
         entityList: ArrayList<DeviceInfoEntity>
 ) {

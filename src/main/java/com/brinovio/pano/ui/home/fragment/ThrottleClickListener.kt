@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.home.fragment
 
 import android.view.View
 
-class DoOnClickListener7 : View.OnClickListener {
+class ThrottleClickListener : View.OnClickListener {
     private var mLastClickTime: Long = 0
     private var TIME_INTERVAL: Long = 500L
     override fun onClick(v: View?) {
