@@ -2,7 +2,7 @@ package com.brinovio.pano.ui.widget.video
 
 import com.minotia.player.FFYuv
 
-internal class DoubleHistoryPlay2YuvCallback(private val widget: HistoryVideoWidget) : FFYuv {
+internal class DoubleHistoryExt1YuvCallback(private val widget: HistoryVideoWidget) : FFYuv {
     override fun callback(
         yuvDataY: ByteArray,
         yuvDataU: ByteArray,
