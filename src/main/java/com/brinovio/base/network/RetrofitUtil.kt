@@ -56,8 +56,7 @@ object RetrofitUtil {
      * Each call builds a fresh Retrofit instance around the shared client.
      */
     fun <T> create(clazz: Class<T>): T {
-        val create = mRetrofit.create(clazz)
-        return create
+        return mRetrofit.create(clazz)
     }
 
     /*****************更新数据接口*************************/

@@ -44,8 +44,7 @@ class NewHistorySDBean(
                     start_time + (video?.firstOrNull()?.length ?: 0) - 12000
                 }
             }
-        val nowTime = videoVal ?: 0L
-        return nowTime
+        return videoVal ?: 0L
     }
 
     fun reset() {

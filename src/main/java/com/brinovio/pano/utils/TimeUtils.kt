@@ -128,8 +128,7 @@ object TimeUtils {
         val min = split[1].toInt()
         // Seconds are read but not added, so the result is whole minutes since local midnight in
         // seconds: 13:45:30 gives 49500.
-        val sec = hour * 3600 + min * 60
-        return sec
+        return hour * 3600 + min * 60
     }
 
     suspend fun timer(max: Int) {

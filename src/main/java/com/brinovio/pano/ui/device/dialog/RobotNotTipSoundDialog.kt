@@ -17,8 +17,7 @@ class RobotNotTipSoundDialog : BaseDialogFragment<DialogRobotNotTipSoundBinding>
     companion object {
         var name: String = ""
         fun newInstance(): RobotNotTipSoundDialog {
-            val fragment = RobotNotTipSoundDialog()
-            return fragment
+            return RobotNotTipSoundDialog()
         }
     }
 

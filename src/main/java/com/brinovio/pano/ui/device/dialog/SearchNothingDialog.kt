@@ -14,8 +14,7 @@ class SearchNothingDialog : BaseDialogFragment<SearchNothingDialogBinding>() {
 
     companion object {
         fun newInstance(): SearchNothingDialog {
-            val fragment = SearchNothingDialog()
-            return fragment
+            return SearchNothingDialog()
         }
     }
 

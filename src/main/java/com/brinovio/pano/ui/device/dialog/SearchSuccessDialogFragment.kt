@@ -15,8 +15,7 @@ class SearchSuccessDialogFragment : BaseDialogFragment<AutoPopBinding>() {
 
     companion object {
         fun newInstance(): SearchSuccessDialogFragment {
-            val fragment = SearchSuccessDialogFragment()
-            return fragment
+            return SearchSuccessDialogFragment()
         }
     }
 

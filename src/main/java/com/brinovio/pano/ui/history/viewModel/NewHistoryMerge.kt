@@ -180,7 +180,6 @@ class NewHistoryMerge (application: Application) : AndroidViewModel(application)
             cloudsSize=   alertInfo.cloudsSize,
             imgFace = alertInfo.imgFace
         )
-        val eventString= GsonUtil.gson.toJson(mCloudAlertInfo)
-        return eventString
+        return GsonUtil.gson.toJson(mCloudAlertInfo)
     }
 }

@@ -13,8 +13,7 @@ internal class ProcessPacketLambda(private val fragment: HistoryFragment, privat
 
             // With an empty buffer a source 6 packet does nothing: no write, no save.
             if (fragment.binding.historyVideoPlay.msgVideoList.isNotEmpty()) {      //有消息录像内容
-                val temp = fragment.binding.historyVideoPlay.msgVideoList
-                for (item in temp) {
+                for (item in fragment.binding.historyVideoPlay.msgVideoList) {
                     // Formats 1, 2 and 4 are written with their aviFrame; any other format is
                     // written with 0, and only when a muxer exists.
                     if (item.avFormat == 2 ||
