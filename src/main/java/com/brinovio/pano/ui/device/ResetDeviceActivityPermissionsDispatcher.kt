@@ -1,6 +1,5 @@
 package com.brinovio.pano.ui.device
 
-import android.app.Activity
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
@@ -15,7 +14,7 @@ fun ResetDeviceActivity.startCaptureActivityWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_STARTCAPTUREACTIVITY)) {
         startCaptureActivity()
     } else {
-        ActivityCompat.requestPermissions(this as Activity, PERMISSION_STARTCAPTUREACTIVITY, REQUEST_STARTCAPTUREACTIVITY)
+        ActivityCompat.requestPermissions(this, PERMISSION_STARTCAPTUREACTIVITY, REQUEST_STARTCAPTUREACTIVITY)
     }
 }
 

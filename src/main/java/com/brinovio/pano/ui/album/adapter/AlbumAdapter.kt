@@ -62,7 +62,7 @@ class AlbumAdapter(layoutResId: Int, sectionHeadResId: Int, data: MutableList<Al
 
     override fun convertHeader(helper: BaseViewHolder, item: AlbumDataEntity) {
         // An empty or non-String header leaves the view's previous text in place.
-        if (item.data is String && (item.data as String).isNotEmpty()){
+        if (item.data is String && item.data.isNotEmpty()){
             helper.setText(R.id.itemTimeTxt,item.data.toString())
         }
     }

@@ -268,8 +268,8 @@ class FileHistoryViewModel : BaseViewModel() {
         //筛选数据
         for (normal in normalList) {
             loop@ for (fault in filterFaultList) {
-                if (normal.eventId==(fault.evtIntList[0] as Long).toInt()){
-                    if (fault.timestamp-normal.timestamp>=(fault.evtIntList[1] as Long)-1000&&fault.timestamp-normal.timestamp<=(fault.evtIntList[1] as Long)+1000){
+                if (normal.eventId==fault.evtIntList[0].toInt()){
+                    if (fault.timestamp-normal.timestamp>=fault.evtIntList[1]-1000&&fault.timestamp-normal.timestamp<=fault.evtIntList[1]+1000){
                         break@loop
                     }
                 }

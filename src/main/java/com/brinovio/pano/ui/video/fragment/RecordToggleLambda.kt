@@ -31,7 +31,7 @@ internal class RecordToggleLambda(private val fragment: HistoryFragment) : () ->
             }
 
             val historyVideoPlay: PlayBackWidget = fragment.binding.historyVideoPlay
-            (historyVideoPlay.timeTxt() as View).visibility = View.GONE
+            historyVideoPlay.timeTxt().visibility = View.GONE
 
             // isRecord is cleared before saveVideo writes the collected video and audio lists.
             fragment.binding.historyVideoPlay.isRecord = false

@@ -933,7 +933,7 @@ class HistoryPanoramaMarkWidget : ConstraintLayout {
         set.applyTo(this)
 
         // The small view is re-added at child index 0 of its parent.
-        bindToIndex(if (smallEp) binding.epPlayer else binding.XCPlayer as View, 0)
+        bindToIndex(if (smallEp) binding.epPlayer else binding.XCPlayer, 0)
         previousSmall = small
     }
 
