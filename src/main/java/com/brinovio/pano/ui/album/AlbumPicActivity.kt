@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -83,9 +84,8 @@ class AlbumPicActivity : BaseBindActivity<ActivityAlbumPicBinding>() {
     private fun initPop() {
         val popWindow = LayoutInflater.from(this).inflate(R.layout.pic_share, null, false)
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Focusable, so a tap outside or Back
-        // dismisses it.
-        val ww = PopupWindow(popWindow, -1, -2, true)
+        // Focusable, so a tap outside or Back dismisses it.
+        val ww = PopupWindow(popWindow, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         ww.showAtLocation(binding.editBtn, Gravity.BOTTOM, 0, 0)
 
         //全部分享

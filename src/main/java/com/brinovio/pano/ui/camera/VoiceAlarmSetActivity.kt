@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import androidx.lifecycle.lifecycleScope
@@ -92,9 +93,8 @@ class VoiceAlarmSetActivity : BaseBindActivity<ActivityVoiceAlarmBinding>() {
 
     private fun initPop() {
         val v = LayoutInflater.from(this).inflate(R.layout.pic_move_pop, null, false)
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Focusable, so a tap outside or
-        // Back closes it.
-        val pop: PopupWindow = PopupWindow(v, -1, -2, true)
+        // Focusable, so a tap outside or Back closes it.
+        val pop: PopupWindow = PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         // binding.next is used only to reach the window token; the popup sits at the bottom of the
         // screen.
         pop.showAtLocation(binding.next, Gravity.BOTTOM, 0, 0)

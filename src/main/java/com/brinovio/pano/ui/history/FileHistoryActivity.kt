@@ -470,9 +470,8 @@ class FileHistoryActivity : BaseBindActivity<ActivityHistoryBinding>() {
     private fun popView() {
         val popu =
             LayoutInflater.from(this).inflate(R.layout.calendar_pop, null, false)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. A focusable popup lets an outside touch or
-        // back dismiss it.
-        val popupWindow = PopupWindow(popu, -1, -2, true)
+        // A focusable popup lets an outside touch or back dismiss it.
+        val popupWindow = PopupWindow(popu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popupWindow.showAsDropDown(binding.dateTxt, -10, 0)
         calendar = popu.findViewById(R.id.calendarView)
         // This seeds the highlighted days known so far; the fileHistoryDays observer adds later

@@ -575,9 +575,8 @@ class PlayBackActivity : BaseBindActivity<ActivityPlayBackBinding>() {
     private fun initPop() {
         val contentView =
             LayoutInflater.from(this).inflate(R.layout.calendar_pop, null, false)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Focusable is true, so a touch outside
-        // dismisses the popup.
-        val popupWindow = PopupWindow(contentView, -1, -2, true)
+        // Focusable is true, so a touch outside dismisses the popup.
+        val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popupWindow.showAsDropDown(binding.dateTxt, -10, 0)
         calendar = contentView.findViewById(R.id.calendarView)
         calendar?.addDecorator(

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -271,10 +272,8 @@ class CloudStoragePayActivity : BaseBindActivity<MineCloudStorageBinding>() {
             return
         }
         val view = LayoutInflater.from(this).inflate(R.layout.pay_pop, null, false)
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the popup is full width and as tall as its
-        // content.
-        val popHeight = -2
-        val pop = PopupWindow(view, -1, popHeight, true)
+        // The popup is full width and as tall as its content.
+        val pop = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         pop.showAtLocation(binding.dealBtn,Gravity.BOTTOM,0,0)
         val aliPayGroup = view.findViewById<View>(R.id.alipayGroup)
         // platform code 3: Alipay

@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.OrientationEventListener
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.PopupWindow
@@ -195,8 +196,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
     private fun initPopView() {
         val inflater = LayoutInflater.from(this)
         v = inflater.inflate(R.layout.pop_more, null, false)
-        // The popup uses -1 (MATCH_PARENT) width and -2 (WRAP_CONTENT) height.
-        pop = PopupWindow(v, -1, -2)
+        pop = PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun setWhiteLight(onOff: Int) {
@@ -1289,9 +1289,9 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
     private fun initCameraSetPop() {
         val cameraSetView =
             LayoutInflater.from(this).inflate(R.layout.camera_set_pop, null, false)
-        // The popup wraps its content (-2 is WRAP_CONTENT) and is focusable. It is shown 200 px
-        // left of and 20 px below the anchor.
-        val cameraSetPop = PopupWindow(cameraSetView, -2, -2, true)
+        // The popup wraps its content and is focusable. It is shown 200 px left of and 20 px
+        // below the anchor.
+        val cameraSetPop = PopupWindow(cameraSetView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         if (isShare) {
             cameraSetView.findViewById<TextView>(R.id.cameraSet).visibility = View.GONE
         }
@@ -1726,9 +1726,9 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val layoutParams = binding.videoPlayGroup.layoutParams
                 ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-            // -1 is MATCH_PARENT, so the player fills the screen in landscape.
-            layoutParams.width = -1
-            layoutParams.height = -1
+            // The player fills the screen in landscape.
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             binding.videoPlayGroup.layoutParams = layoutParams
             isSwitch = false
             binding.paoFullMask.cloudImg().setImageResource(R.drawable.icon_big_twowindows_selected)
@@ -1746,7 +1746,7 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             binding.panoramaPlayer.controllerWidget().visibility = View.VISIBLE
             val layoutParams1 = binding.videoPlayGroup.layoutParams
                 ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-            layoutParams1.width = -1
+            layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The portrait player is 9/8 of the screen width, using integer division. For example,
             // a width of 1080 gives 1080 * 9 / 8 = 1215.
             layoutParams1.height = (ScreenUtils.getScreenWidth() * 9 / 8)
