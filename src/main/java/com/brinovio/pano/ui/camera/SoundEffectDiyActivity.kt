@@ -297,7 +297,7 @@ class SoundEffectDiyActivity : BaseBindActivity<ActivitySoundEffectDiyBinding>()
                             } else {
                                 // From API 33 the media permission is requested instead of
                                 // external storage write. Both use request code 0.
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     //初始化权限说明弹窗
                                     initPerPop(
                                         this@SoundEffectDiyActivity, getString(

@@ -10,6 +10,7 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -184,13 +185,13 @@ class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
         })
 
         binding.visibilityBtn.setOnClickListener(fastClick {
-            // 0x81 is the text class with the password variation. 0x90 is the visible-password
-            // variation value. Each click switches between the two.
-            if (binding.passWoreCode.inputType == 0x00000081) {
-                binding.passWoreCode.inputType = 0x00000090
+            // The visible-password variation is set without the text class. Each click switches
+            // between the two.
+            if (binding.passWoreCode.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                binding.passWoreCode.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.visibilityBtn.setImageResource(R.drawable.icon_pwd_see)
             } else {
-                binding.passWoreCode.inputType = 0x00000081
+                binding.passWoreCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.visibilityBtn.setImageResource(R.drawable.icon_small_invisable)
             }
             // Moves the cursor back to the end after the input type is changed.

@@ -75,10 +75,9 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
                     }
                     mLastClickTime = nowTime
 
-                    // 129 is TYPE_CLASS_TEXT (1) or TYPE_TEXT_VARIATION_PASSWORD (128), the exact
-                    // value the else branch writes, so this test holds only while the field is
-                    // masked.
-                    if (binding.firstEdit.inputType == 129) {
+                    // The exact value the else branch writes, so this test holds only while the
+                    // field is masked.
+                    if (binding.firstEdit.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                         binding.firstEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass.setImageResource(R.drawable.icon_pwd_see)
                     } else {
@@ -105,7 +104,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
 
                     // Same masked/visible toggle as the first field, with its own 500 ms click
                     // timer.
-                    if (binding.secondEdit.inputType == 129) {
+                    if (binding.secondEdit.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                         binding.secondEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass1.setImageResource(R.drawable.icon_pwd_see)
                     } else {
@@ -130,7 +129,7 @@ class ChangePassActivity : BaseBindActivity<ActivityChangePassBinding>() {
 
                     // Same masked/visible toggle as the first field, with its own 500 ms click
                     // timer.
-                    if (binding.againEdit.inputType == 129) {
+                    if (binding.againEdit.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                         binding.againEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         binding.ivDisplayPass2.setImageResource(R.drawable.icon_pwd_see)
                     } else {

@@ -35,7 +35,7 @@ class CloudViewPlayer @JvmOverloads constructor(context: Context, attr: Attribut
 
     private fun cloudVideoTouch() {
         binding.cloudPlayer.setOnTouchListener { _, event ->
-            when (event?.action?.and(0xff)) {
+            when (event?.action?.and(MotionEvent.ACTION_MASK)) {
                 MotionEvent.ACTION_POINTER_DOWN -> {
                     // The baseline is taken when the second finger lands, so the first two-finger
                     // MOVE yields only a small delta.

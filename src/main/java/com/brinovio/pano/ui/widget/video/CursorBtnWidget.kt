@@ -21,7 +21,7 @@ class CursorBtnWidget @JvmOverloads constructor(context: Context, attr: Attribut
      * offset instead of jumping.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.action and 0xff) {
+        when (event.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
                 event.x
                 event.y
