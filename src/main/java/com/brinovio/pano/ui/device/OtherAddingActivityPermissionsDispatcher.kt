@@ -37,9 +37,6 @@ fun OtherAddingActivity.onRequestPermissionsResult(requestCode: Int, grantResult
     }
 }
 
-/**
- * Must equal the literal 10 used in proceed().
- */
 private const val REQUEST_SETAPWIFI = 10
 
 private val PERMISSION_SETAPWIFI = arrayOf("android.permission.ACCESS_WIFI_STATE",  "android.permission.ACCESS_FINE_LOCATION")
@@ -54,8 +51,7 @@ internal class OtherAddingActivitySetApWifiPermissionRequest(target: OtherAdding
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        // same request code as the dispatcher's set-AP-wifi request
-        ActivityCompat.requestPermissions(target, PERMISSION_SETAPWIFI, 10)
+        ActivityCompat.requestPermissions(target, PERMISSION_SETAPWIFI, REQUEST_SETAPWIFI)
     }
 
     override fun cancel() {

@@ -10,7 +10,7 @@ import permissions.dispatcher.PermissionUtils
 
 internal val PERMISSION_SETUPCAMERA: Array<String> = arrayOf(Manifest.permission.CAMERA)
 
-private const val REQUEST_SETUPCAMERA = 20
+internal const val REQUEST_SETUPCAMERA = 20
 
 private val PERMISSION_TALKSTART: Array<String> = arrayOf(Manifest.permission.RECORD_AUDIO)
 

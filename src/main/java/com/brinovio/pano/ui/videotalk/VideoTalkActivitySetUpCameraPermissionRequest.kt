@@ -1,6 +1,5 @@
 package com.brinovio.pano.ui.videotalk
 
-import android.app.Activity
 import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.GrantableRequest
@@ -18,7 +17,7 @@ internal class VideoTalkActivitySetUpCameraPermissionRequest(
 
   override fun proceed() {
     val activity = weakTarget.get() ?: return
-    ActivityCompat.requestPermissions(activity as Activity, PERMISSION_SETUPCAMERA, 20)
+    ActivityCompat.requestPermissions(activity, PERMISSION_SETUPCAMERA, REQUEST_SETUPCAMERA)
   }
 
   override fun grant() {
