@@ -116,10 +116,10 @@ class AlgorithmsSetActivity : BaseBindActivity<ActivityAlgorithmsSetBinding>() {
          * These codes are the keys used on this screen, the type sent to the device, and the
          * values matched against data[0] and bean.type.
          */
-        private const val PEOPLE_TYPE = 100         // 人形
-        private const val CAR_TYPE = 200            // 车辆
-        private const val PET_TYPE = 300            // 宠物
-        private const val PLATE_TYPE = 400          // 车牌
+        internal const val PEOPLE_TYPE = 100         // 人形
+        internal const val CAR_TYPE = 200            // 车辆
+        internal const val PET_TYPE = 300            // 宠物
+        internal const val PLATE_TYPE = 400          // 车牌
     }
 
     /**

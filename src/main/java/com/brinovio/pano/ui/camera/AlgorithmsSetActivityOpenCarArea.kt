@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenCarArea(private val owner: AlgorithmsSet
      * Opens SensitivityAreaActivity for type 200 with the owner's current device info.
      */
     override fun invoke() {
-        SensitivityAreaActivity.start(owner, owner.deviceInfo, 200)
+        SensitivityAreaActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.CAR_TYPE)
     }
 }

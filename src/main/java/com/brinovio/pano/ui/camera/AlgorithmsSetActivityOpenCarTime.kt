@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenCarTime(private val owner: AlgorithmsSet
      * Opens AlgorithmsTimeActivity for type 200 with the owner's current device info.
      */
     override fun invoke() {
-        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, 200)
+        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.CAR_TYPE)
     }
 }

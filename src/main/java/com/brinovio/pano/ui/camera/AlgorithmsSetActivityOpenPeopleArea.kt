@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenPeopleArea(private val owner: Algorithms
      * Opens SensitivityAreaActivity for type 100 with the owner's current device info.
      */
     override fun invoke() {
-        SensitivityAreaActivity.start(owner, owner.deviceInfo, 100)
+        SensitivityAreaActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.PEOPLE_TYPE)
     }
 }

@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenPeopleTime(private val owner: Algorithms
      * Opens AlgorithmsTimeActivity for type 100 with the owner's current device info.
      */
     override fun invoke() {
-        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, 100)
+        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.PEOPLE_TYPE)
     }
 }

@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenPetArea(private val owner: AlgorithmsSet
      * Opens SensitivityAreaActivity for type 300 with the owner's current device info.
      */
     override fun invoke() {
-        SensitivityAreaActivity.start(owner, owner.deviceInfo, 300)
+        SensitivityAreaActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.PET_TYPE)
     }
 }

@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenPetTime(private val owner: AlgorithmsSet
      * Opens AlgorithmsTimeActivity for type 300 with the owner's current device info.
      */
     override fun invoke() {
-        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, 300)
+        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.PET_TYPE)
     }
 }

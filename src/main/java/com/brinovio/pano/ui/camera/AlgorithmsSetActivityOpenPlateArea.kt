@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenPlateArea(private val owner: AlgorithmsS
      * Opens SensitivityAreaActivity for type 400 with the owner's current device info.
      */
     override fun invoke() {
-        SensitivityAreaActivity.start(owner, owner.deviceInfo, 400)
+        SensitivityAreaActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.PLATE_TYPE)
     }
 }

@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityOpenPlateTime(private val owner: AlgorithmsS
      * Opens AlgorithmsTimeActivity for type 400 with the owner's current device info.
      */
     override fun invoke() {
-        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, 400)
+        AlgorithmsTimeActivity.start(owner, owner.deviceInfo, AlgorithmsSetActivity.PLATE_TYPE)
     }
 }

@@ -6,7 +6,7 @@ internal class AlgorithmsSetActivityShowCarSensitivity(private val owner: Algori
      */
     override fun invoke() {
         owner.sensitivityDialog.apply {
-            this.type = 200
+            this.type = AlgorithmsSetActivity.CAR_TYPE
             this.grade = owner.mSensitivity
         }.show(owner.supportFragmentManager, "SensitivityDialog")
     }

@@ -6,7 +6,7 @@ internal class AlgorithmsSetActivityShowPeopleSensitivity(private val owner: Alg
      */
     override fun invoke() {
         owner.sensitivityDialog.apply {
-            this.type = 100
+            this.type = AlgorithmsSetActivity.PEOPLE_TYPE
             this.grade = owner.mSensitivity
         }.show(owner.supportFragmentManager, "SensitivityDialog")
     }

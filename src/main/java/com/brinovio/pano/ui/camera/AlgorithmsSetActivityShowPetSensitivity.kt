@@ -6,7 +6,7 @@ internal class AlgorithmsSetActivityShowPetSensitivity(private val owner: Algori
      */
     override fun invoke() {
         owner.sensitivityDialog.apply {
-            this.type = 300
+            this.type = AlgorithmsSetActivity.PET_TYPE
             this.grade = owner.mSensitivity
         }.show(owner.supportFragmentManager, "SensitivityDialog")
     }

@@ -6,7 +6,7 @@ internal class AlgorithmsSetActivityShowPlateSensitivity(private val owner: Algo
      */
     override fun invoke() {
         owner.sensitivityDialog.apply {
-            this.type = 400
+            this.type = AlgorithmsSetActivity.PLATE_TYPE
             this.grade = owner.mSensitivity
         }.show(owner.supportFragmentManager, "SensitivityDialog")
     }

@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityToggleCar(private val owner: AlgorithmsSetAc
      * Same as the type 100 listener, but passes 200 to checkType.
      */
     override fun invoke() {
-        owner.checkType(200)
+        owner.checkType(AlgorithmsSetActivity.CAR_TYPE)
     }
 }

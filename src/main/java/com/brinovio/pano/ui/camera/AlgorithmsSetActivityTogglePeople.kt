@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityTogglePeople(private val owner: AlgorithmsSe
      * Passes type 100 to checkType; the sibling listeners pass 200, 300 and 400.
      */
     override fun invoke() {
-        owner.checkType(100)
+        owner.checkType(AlgorithmsSetActivity.PEOPLE_TYPE)
     }
 }

@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityTogglePet(private val owner: AlgorithmsSetAc
      * Same as the type 100 listener, but passes 300 to checkType.
      */
     override fun invoke() {
-        owner.checkType(300)
+        owner.checkType(AlgorithmsSetActivity.PET_TYPE)
     }
 }

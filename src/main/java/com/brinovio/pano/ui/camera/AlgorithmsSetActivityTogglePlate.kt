@@ -5,6 +5,6 @@ internal class AlgorithmsSetActivityTogglePlate(private val owner: AlgorithmsSet
      * Same as the type 100 listener, but passes 400 to checkType.
      */
     override fun invoke() {
-        owner.checkType(400)
+        owner.checkType(AlgorithmsSetActivity.PLATE_TYPE)
     }
 }
