@@ -13,6 +13,7 @@ import com.brinovio.pano.databinding.ActivityCameraNameBinding
 import com.brinovio.pano.livedata.event.NameChangeEvent
 import com.brinovio.pano.ui.home.viewmodel.HomeViewModel
 import com.brinovio.pano.ui.login.LoginActivity
+import com.brinovio.pano.utils.ErrorCode
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
@@ -155,11 +156,11 @@ class CameraNameActivity : BaseBindActivity<ActivityCameraNameBinding>() {
                     { code ->
                         // Error codes that require signing in again
                         when (code) {
-                            107,
-                            108,
+                            ErrorCode.ACCESSTOKENExpired,
+                            ErrorCode.REFRESHTOKENExpired,
                             400,
-                            812,
-                            813 -> {
+                            ErrorCode.ACCESSTOKENNOTEXIST,
+                            ErrorCode.ACCESSTOKENLOGOUT -> {
                                 LoginActivity.start(this, code.toLong())
                             }
                         }

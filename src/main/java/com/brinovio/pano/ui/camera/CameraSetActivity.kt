@@ -28,6 +28,7 @@ import com.brinovio.pano.ui.pay.H5PayActivity
 import com.brinovio.pano.ui.share.ShareActivity
 import com.brinovio.pano.ui.share.ShareFromActivity
 import com.brinovio.pano.utils.CountryUtil
+import com.brinovio.pano.utils.ErrorCode
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.net.api.base.RpcManager
@@ -598,7 +599,11 @@ class CameraSetActivity : BaseBindActivity<ActivityCameraSetBinding>() {
                         // Only these error codes reach setNameError; any other code from
                         // editDevice is ignored here. The callback arrives off the main thread, so
                         // it is relaunched on lifecycleScope's main dispatcher.
-                        107, 108, 400, 812, 813 -> {
+                        ErrorCode.ACCESSTOKENExpired,
+                        ErrorCode.REFRESHTOKENExpired,
+                        400,
+                        ErrorCode.ACCESSTOKENNOTEXIST,
+                        ErrorCode.ACCESSTOKENLOGOUT -> {
                             lifecycleScope.launch {
                                 startLogin(code)
                             }

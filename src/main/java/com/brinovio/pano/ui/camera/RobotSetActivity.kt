@@ -417,7 +417,8 @@ class RobotSetActivity : BaseBindActivity<ActivityRobotSetBinding>() {
                 if (it != 0) {
                     // For these status codes the login screen is opened with the code. The error
                     // toast is shown for every non-zero code.
-                    if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
+                    if (it == ErrorCode.ACCESSTOKENExpired || it == ErrorCode.REFRESHTOKENExpired ||
+                        it == 400 || it == ErrorCode.ACCESSTOKENNOTEXIST || it == ErrorCode.ACCESSTOKENLOGOUT) {
                         LoginActivity.start(this@RobotSetActivity, it)
                     }
                     Toast.makeText(this@RobotSetActivity, ErrorCode.getMsgStrByErrorCode(it), Toast.LENGTH_SHORT).show()

@@ -16,7 +16,11 @@ class UnBindResultHandler(private val errorCode:Int,private val activity: Camera
             }
             // These codes open the login screen before the error toast; all other nonzero codes
             // only show the toast.
-            400,812,813,107,108->{
+            400,
+            ErrorCode.ACCESSTOKENNOTEXIST,
+            ErrorCode.ACCESSTOKENLOGOUT,
+            ErrorCode.ACCESSTOKENExpired,
+            ErrorCode.REFRESHTOKENExpired->{
                 LoginActivity.start(activity,errorCode)
                 ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(errorCode))
             }

@@ -90,17 +90,17 @@ class AddDeviceActivity : BaseBindActivity<ActivityAddDeviceBinding>() {
                 }
                 // These codes and 108, 812 and 813 all go to the login screen with the code passed
                 // on.
-                400, 107 -> {
+                400, ErrorCode.ACCESSTOKENExpired -> {
                     LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
 
-                108 -> {
+                ErrorCode.REFRESHTOKENExpired -> {
                     LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
-                812 -> {
+                ErrorCode.ACCESSTOKENNOTEXIST -> {
                     LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
-                813 -> {
+                ErrorCode.ACCESSTOKENLOGOUT -> {
                     LoginActivity.start(this@AddDeviceActivity, it.toLong())
                 }
                 else -> {

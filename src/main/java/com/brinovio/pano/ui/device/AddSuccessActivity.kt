@@ -259,11 +259,11 @@ class AddSuccessActivity : BaseBindActivity<ActivityAddSuccessfulBinding>() {
             sendName,
             {
                 // these error codes require signing in again
-                if (it == 107 ||
-                    it == 108 ||
+                if (it == ErrorCode.ACCESSTOKENExpired ||
+                    it == ErrorCode.REFRESHTOKENExpired ||
                     it == 400 ||
-                    it == 812 ||
-                    it == 813
+                    it == ErrorCode.ACCESSTOKENNOTEXIST ||
+                    it == ErrorCode.ACCESSTOKENLOGOUT
                 ) {
                     LoginActivity.start(this@AddSuccessActivity, it.toLong())
                 } else {

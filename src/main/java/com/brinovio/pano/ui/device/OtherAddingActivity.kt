@@ -192,7 +192,8 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
     internal fun querySecCode(mVcode: String) {
         RpcManager.getInstance().querySecCode(CurrentData.user().resp().accessToken, mVcode,
             OnHeaderRespListener {errorCode->
-                if (errorCode == 107 || errorCode == 108 || errorCode == 400||errorCode == 812 || errorCode == 813) {
+                if (errorCode == ErrorCode.ACCESSTOKENExpired || errorCode == ErrorCode.REFRESHTOKENExpired ||
+                    errorCode == 400||errorCode == ErrorCode.ACCESSTOKENNOTEXIST || errorCode == ErrorCode.ACCESSTOKENLOGOUT) {
                     LoginActivity.start(this@OtherAddingActivity, errorCode.toLong())
                 } else {
                     Log.e(TAG, "OtherAddingActivity: errorCode--$errorCode")
@@ -458,7 +459,8 @@ class OtherAddingActivity : BaseBindActivity<ActivityOtherAddingBinding>() {
      */
     internal val mOnHeaderRespListener = OnHeaderRespListener { errorCode ->
         if (errorCode != 0) {
-            if (errorCode == 107 || errorCode == 108 || errorCode == 400 || errorCode == 812 || errorCode == 813) {
+            if (errorCode == ErrorCode.ACCESSTOKENExpired || errorCode == ErrorCode.REFRESHTOKENExpired ||
+                errorCode == 400 || errorCode == ErrorCode.ACCESSTOKENNOTEXIST || errorCode == ErrorCode.ACCESSTOKENLOGOUT) {
                 lifecycleScope.launch {
                     LoginActivity.start(this@OtherAddingActivity, errorCode.toLong())
                 }

@@ -165,7 +165,11 @@ class ResetDeviceActivity: BaseBindActivity<FragmentResetDeviceBinding>() {
                         when (code) {
                             // These codes send the user to login. Every non-zero code, these
                             // included, is logged.
-                            107, 108, 400, 812, 813 -> {
+                            ErrorCode.ACCESSTOKENExpired,
+                            ErrorCode.REFRESHTOKENExpired,
+                            400,
+                            ErrorCode.ACCESSTOKENNOTEXIST,
+                            ErrorCode.ACCESSTOKENLOGOUT -> {
                                 lifecycleScope.launch {
                                     LoginActivity.start(this@ResetDeviceActivity, code.toLong())
                                 }

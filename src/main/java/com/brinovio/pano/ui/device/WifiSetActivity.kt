@@ -316,7 +316,11 @@ class WifiSetActivity : BaseBindActivity<ActivityWifiSetBinding>() {
                     }
                     // These codes send the user back to the login screen. Every nonzero code is
                     // logged.
-                    107, 108, 400, 812, 813 -> {
+                    ErrorCode.ACCESSTOKENExpired,
+                    ErrorCode.REFRESHTOKENExpired,
+                    400,
+                    ErrorCode.ACCESSTOKENNOTEXIST,
+                    ErrorCode.ACCESSTOKENLOGOUT -> {
                         LoginActivity.start(this, it.toLong())
                         LogUtils.e(ErrorCode.getMsgStrByErrorCode(it))
                     }

@@ -12,6 +12,7 @@ import com.brinovio.pano.databinding.FragmentRobotNameBinding
 import com.brinovio.pano.livedata.event.NameChangeEvent
 import com.brinovio.pano.ui.home.viewmodel.HomeViewModel
 import com.brinovio.pano.ui.login.LoginActivity
+import com.brinovio.pano.utils.ErrorCode
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.net.api.base.BaseObserver
 import com.net.api.base.RpcManager
@@ -112,7 +113,11 @@ class RobotNameFragment : BaseBindFragment<FragmentRobotNameBinding>() {
         // other error code is ignored here.
         RpcManager.getInstance().editDevice(CurrentData.user().resp().accessToken,deviceInfo.bi.did,new_name,{
             when(it){
-                107, 108, 400,812, 813 -> LoginActivity.start(requireContext() ,it)
+                ErrorCode.ACCESSTOKENExpired,
+                ErrorCode.REFRESHTOKENExpired,
+                400,
+                ErrorCode.ACCESSTOKENNOTEXIST,
+                ErrorCode.ACCESSTOKENLOGOUT -> LoginActivity.start(requireContext() ,it)
             }
         },object :BaseObserver<Resp>(){
             override fun start() {
