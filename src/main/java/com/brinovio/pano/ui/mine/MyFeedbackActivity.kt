@@ -11,6 +11,7 @@ import com.brinovio.pano.databinding.ActivityMyFeedbackBinding
 import com.brinovio.pano.ui.login.LoginActivity
 import com.brinovio.pano.ui.mine.adapter.FeedBackAdapter
 import com.brinovio.pano.ui.mine.viewModels.ViewModel
+import com.brinovio.pano.utils.ErrorCode
 
 class MyFeedbackActivity : BaseBindActivity<ActivityMyFeedbackBinding>() {
 
@@ -46,7 +47,11 @@ class MyFeedbackActivity : BaseBindActivity<ActivityMyFeedbackBinding>() {
             it?.apply {
                 when (it) {
                     // These error codes send the user to the login screen, passing the code along.
-                    107, 108, 400, 812, 813 -> {
+                    ErrorCode.ACCESSTOKENExpired,
+                    ErrorCode.REFRESHTOKENExpired,
+                    400,
+                    ErrorCode.ACCESSTOKENNOTEXIST,
+                    ErrorCode.ACCESSTOKENLOGOUT -> {
                         LoginActivity.start(this@MyFeedbackActivity, this)
                     }
                 }

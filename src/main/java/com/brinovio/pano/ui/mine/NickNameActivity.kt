@@ -44,7 +44,11 @@ class NickNameActivity : BaseBindActivity<MineNickNameBinding>(){
             0 -> {
                 // 成功时无需处理
             }
-            400, 107, 108, 812, 813 ->
+            400,
+            ErrorCode.ACCESSTOKENExpired,
+            ErrorCode.REFRESHTOKENExpired,
+            ErrorCode.ACCESSTOKENNOTEXIST,
+            ErrorCode.ACCESSTOKENLOGOUT ->
                 LoginActivity.start(this,code)
             101 ->{
                 ToastUtils.showShort("暂不支持表情昵称~")

@@ -487,7 +487,11 @@ class PersonalDataActivity : BaseBindActivity<ActivityMinePersonalDataBinding>()
                 ToastUtils.showShort(getString(R.string.Emoticons_not_supported))
             }
 
-            400, 107, 108, 812, 813 -> {
+            400,
+            ErrorCode.ACCESSTOKENExpired,
+            ErrorCode.REFRESHTOKENExpired,
+            ErrorCode.ACCESSTOKENNOTEXIST,
+            ErrorCode.ACCESSTOKENLOGOUT -> {
                 LoginActivity.start(this, it)
             }
 

@@ -29,6 +29,7 @@ import com.brinovio.pano.ui.home.dialog.SortDialog
 import com.brinovio.pano.ui.home.entity.DeviceInfoEntity
 import com.brinovio.pano.ui.home.viewmodel.DeviceManagerViewModel
 import com.brinovio.pano.ui.home.viewmodel.HomeViewModel
+import com.brinovio.pano.utils.ErrorCode
 import com.brinovio.pano.utils.GroupUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import common.device.DeviceAdvinfo
@@ -390,7 +391,8 @@ class HomeFragment : BaseLoadFragment<FragmentHomeBinding>() {
             binding.notDevice.visibility = View.GONE
             // Only these codes open the login screen; any other code just stops the refresh
             // spinner.
-            if(it==107||it==108||it==400||it==812||it==813){
+            if(it==ErrorCode.ACCESSTOKENExpired||it==ErrorCode.REFRESHTOKENExpired||
+                it==400||it==ErrorCode.ACCESSTOKENNOTEXIST||it==ErrorCode.ACCESSTOKENLOGOUT){
                 LoginActivity.start(requireContext(), it.toLong())
 
             }else{

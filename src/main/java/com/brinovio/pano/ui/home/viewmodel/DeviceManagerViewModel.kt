@@ -56,7 +56,8 @@ class DeviceManagerViewModel : BaseViewModel() {
                 deviceName, {
                     // These codes open the login screen; any other failure code is ignored here
                     // without a message.
-                    if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
+                    if (it == ErrorCode.ACCESSTOKENExpired || it == ErrorCode.REFRESHTOKENExpired ||
+                        it == 400 || it == ErrorCode.ACCESSTOKENNOTEXIST || it == ErrorCode.ACCESSTOKENLOGOUT) {
                         LoginActivity.start(context, it.toLong())
                     }
                 }, object : BaseObserver<EditDeviceResp>() {
@@ -81,7 +82,8 @@ class DeviceManagerViewModel : BaseViewModel() {
             RpcManager.getInstance().deleteShare(access, did, "", {
                 // Zero means success and shows nothing; the observer handles the cache and event.
                 if (it != 0) {
-                    if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
+                    if (it == ErrorCode.ACCESSTOKENExpired || it == ErrorCode.REFRESHTOKENExpired ||
+                        it == 400 || it == ErrorCode.ACCESSTOKENNOTEXIST || it == ErrorCode.ACCESSTOKENLOGOUT) {
                         LoginActivity.start(context, it.toLong())
                     } else {
                         ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))
@@ -130,7 +132,8 @@ class DeviceManagerViewModel : BaseViewModel() {
                     ToastUtils.showShort(context.getString(R.string.unbind_successful))
                 } else {
                     // Login codes open the login screen and still show the error toast.
-                    if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
+                    if (it == ErrorCode.ACCESSTOKENExpired || it == ErrorCode.REFRESHTOKENExpired ||
+                        it == 400 || it == ErrorCode.ACCESSTOKENNOTEXIST || it == ErrorCode.ACCESSTOKENLOGOUT) {
                         LoginActivity.start(context, it.toLong())
                     }
                     ToastUtils.showShort(ErrorCode.getMsgStrByErrorCode(it))

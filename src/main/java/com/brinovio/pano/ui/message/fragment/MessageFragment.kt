@@ -33,6 +33,7 @@ import com.brinovio.pano.ui.message.viewmodel.MessageViewModel
 import com.brinovio.pano.ui.pay.CloudPayActivity
 import com.brinovio.pano.ui.pay.H5PayActivity
 import com.brinovio.pano.utils.CountryUtil
+import com.brinovio.pano.utils.ErrorCode
 import com.brinovio.pano.utils.decorator.EventDecorator
 import com.brinovio.pano.utils.ipc.ConnectPool
 import com.brinovio.pano.utils.ipc.getEvents
@@ -175,7 +176,11 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
         // here. setRead reacts to the same codes.
         viewModel.errorData.observe(this) {
             when (it) {
-                107, 108, 400, 812, 813 -> requireContext().let { context ->
+                ErrorCode.ACCESSTOKENExpired,
+                ErrorCode.REFRESHTOKENExpired,
+                400,
+                ErrorCode.ACCESSTOKENNOTEXIST,
+                ErrorCode.ACCESSTOKENLOGOUT -> requireContext().let { context ->
                     LoginActivity.start(context, it)
                 }
             }
@@ -801,7 +806,11 @@ class MessageFragment : BaseLoadFragment<FragmentMessageBinding>() {
             "",
             {
                 when (it) {
-                    107, 108, 400, 812, 813 -> requireContext().let { context ->
+                    ErrorCode.ACCESSTOKENExpired,
+                    ErrorCode.REFRESHTOKENExpired,
+                    400,
+                    ErrorCode.ACCESSTOKENNOTEXIST,
+                    ErrorCode.ACCESSTOKENLOGOUT -> requireContext().let { context ->
                         LoginActivity.start(context, it)
                     }
                 }

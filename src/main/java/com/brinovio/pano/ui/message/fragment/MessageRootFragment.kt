@@ -23,6 +23,7 @@ import com.brinovio.pano.ui.message.MessageChildRootActivity
 import com.brinovio.pano.ui.message.adapter.MessageChildRootAdapter
 import com.brinovio.pano.ui.message.viewmodel.MessageViewModel
 import com.brinovio.pano.ui.pay.AiPayActivity
+import com.brinovio.pano.utils.ErrorCode
 import com.jeremyliao.liveeventbus.LiveEventBus
 import common.device.DeviceAdvinfo
 import selrefen.IotAlertSummary.LastAlertInfo
@@ -111,7 +112,11 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
             loadService.showMessageEmpty()
             when (errorCode) {
                 // codes that send the user back to login
-                107, 108, 400, 812, 813 -> {
+                ErrorCode.ACCESSTOKENExpired,
+                ErrorCode.REFRESHTOKENExpired,
+                400,
+                ErrorCode.ACCESSTOKENNOTEXIST,
+                ErrorCode.ACCESSTOKENLOGOUT -> {
                     LoginActivity.start(requireContext(), errorCode)
                 }
 
@@ -126,7 +131,11 @@ class MessageRootFragment : BaseLoadFragment<FragmentMessageRootBinding>() {
 
             when (errorCode) {
                 // These are the same login-exit codes as the HomeViewModel observer above.
-                107, 108, 400, 812, 813 -> {
+                ErrorCode.ACCESSTOKENExpired,
+                ErrorCode.REFRESHTOKENExpired,
+                400,
+                ErrorCode.ACCESSTOKENNOTEXIST,
+                ErrorCode.ACCESSTOKENLOGOUT -> {
                     LoginActivity.start(requireContext(), errorCode)
                 }
 

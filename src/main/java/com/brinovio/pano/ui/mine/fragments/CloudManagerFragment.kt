@@ -14,6 +14,7 @@ import com.brinovio.pano.ui.mine.viewModels.ViewModel
 import com.brinovio.pano.ui.pay.CloudPayActivity
 import com.brinovio.pano.ui.pay.H5PayActivity
 import com.brinovio.pano.utils.CountryUtil
+import com.brinovio.pano.utils.ErrorCode
 
 /**
  * @title 云服务管理
@@ -44,7 +45,8 @@ class CloudManagerFragment : BaseLoadFragment<FragmentCloudManagerBinding>() {
         viewModel.errorData.observe(this){
             if (it!=null){
                 // These error codes send the user to login, passing the code along.
-                if (it == 107||it==108||it==400||it==812||it==813){
+                if (it == ErrorCode.ACCESSTOKENExpired||it==ErrorCode.REFRESHTOKENExpired||
+                    it==400||it==ErrorCode.ACCESSTOKENNOTEXIST||it==ErrorCode.ACCESSTOKENLOGOUT){
                     LoginActivity.start(requireActivity(), it)
                 }
             }

@@ -9,6 +9,7 @@ import android.view.View.OnClickListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.RegexUtils
+import com.brinovio.pano.utils.ErrorCode
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -63,7 +64,11 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>() {
         // These error codes require the user to log in again
         viewModel.errorData.observe(this) { integer ->
             when (integer) {
-                107, 108, 400, 812, 813 -> {
+                ErrorCode.ACCESSTOKENExpired,
+                ErrorCode.REFRESHTOKENExpired,
+                400,
+                ErrorCode.ACCESSTOKENNOTEXIST,
+                ErrorCode.ACCESSTOKENLOGOUT -> {
                     LoginActivity.start(requireContext(), integer)
                 }
             }

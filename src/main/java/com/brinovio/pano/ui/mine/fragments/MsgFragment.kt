@@ -9,6 +9,7 @@ import com.brinovio.pano.databinding.FragmentSystemMsgBinding
 import com.brinovio.pano.ui.login.LoginActivity
 import com.brinovio.pano.ui.mine.adapter.SystemMsgAdapter
 import com.brinovio.pano.ui.mine.viewModels.MsgViewModel
+import com.brinovio.pano.utils.ErrorCode
 
 class MsgFragment : BaseLoadFragment<FragmentSystemMsgBinding>() {
     private val viewModel: MsgViewModel by viewModels()
@@ -29,7 +30,8 @@ class MsgFragment : BaseLoadFragment<FragmentSystemMsgBinding>() {
         super.initListener()
         // These error codes send the user back to the login screen
         viewModel.errorData.observe(this) { code ->
-            if (code == 107 || code == 108 || code == 400 || code == 812 || code == 813) {
+            if (code == ErrorCode.ACCESSTOKENExpired || code == ErrorCode.REFRESHTOKENExpired ||
+                code == 400 || code == ErrorCode.ACCESSTOKENNOTEXIST || code == ErrorCode.ACCESSTOKENLOGOUT) {
                 LoginActivity.start(requireContext(), code)
             }
         }

@@ -46,7 +46,11 @@ class OwnerManagementFragment : BaseLoadFragment<FragmentOwnerManagementBinding>
             when (it) {
                 // The same codes as in getShareInfo redirect to login. Other codes are ignored
                 // here.
-                107, 108, 400, 812, 813 -> LoginActivity.start(requireContext(), it)
+                ErrorCode.ACCESSTOKENExpired,
+                ErrorCode.REFRESHTOKENExpired,
+                400,
+                ErrorCode.ACCESSTOKENNOTEXIST,
+                ErrorCode.ACCESSTOKENLOGOUT -> LoginActivity.start(requireContext(), it)
                 else -> {}
             }
         }
@@ -106,7 +110,11 @@ class OwnerManagementFragment : BaseLoadFragment<FragmentOwnerManagementBinding>
                             // These codes send the user to login and close the host activity.
                             // Launching in lifecycleScope keeps the activity calls on the main
                             // thread.
-                            107, 108, 400, 812, 813 -> {
+                            ErrorCode.ACCESSTOKENExpired,
+                            ErrorCode.REFRESHTOKENExpired,
+                            400,
+                            ErrorCode.ACCESSTOKENNOTEXIST,
+                            ErrorCode.ACCESSTOKENLOGOUT -> {
                                 lifecycleScope.launch {
                                     LoginActivity.start(requireContext(), errorCode)
                                     requireActivity().finish()

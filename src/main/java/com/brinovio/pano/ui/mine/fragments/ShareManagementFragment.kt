@@ -11,6 +11,7 @@ import com.brinovio.pano.ui.login.LoginActivity
 import com.brinovio.pano.ui.mine.adapter.ShareListAdapter
 import com.brinovio.pano.ui.mine.viewModels.ViewModel
 import com.brinovio.pano.ui.share.ShareFromActivity
+import com.brinovio.pano.utils.ErrorCode
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ShareManagementFragment : BaseLoadFragment<FragmentShareManagementBinding>() {
@@ -34,7 +35,8 @@ class ShareManagementFragment : BaseLoadFragment<FragmentShareManagementBinding>
         super.initListener()
         // These error codes send the user back to the login screen
         viewModel.errorData.observe(this) { code ->
-            if (code == 107 || code == 108 || code == 400 || code == 812 || code == 813) {
+            if (code == ErrorCode.ACCESSTOKENExpired || code == ErrorCode.REFRESHTOKENExpired ||
+                code == 400 || code == ErrorCode.ACCESSTOKENNOTEXIST || code == ErrorCode.ACCESSTOKENLOGOUT) {
                 LoginActivity.start(requireContext(), code)
             }
         }
