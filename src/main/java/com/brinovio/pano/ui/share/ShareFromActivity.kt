@@ -150,7 +150,11 @@ class ShareFromActivity : BaseBindActivity<ActivityShareFromBinding>() {
                     when(it){
                         // These error codes send the user to the login screen and close this one;
                         // any other non-zero code only shows a toast.
-                        107,108,400,812,813 -> {
+                        ErrorCode.ACCESSTOKENExpired,
+                        ErrorCode.REFRESHTOKENExpired,
+                        400,
+                        ErrorCode.ACCESSTOKENNOTEXIST,
+                        ErrorCode.ACCESSTOKENLOGOUT -> {
                             // The RPC runs on Dispatchers.Default, so starting another activity
                             // and finishing are posted back through lifecycleScope, which uses the
                             // main thread.

@@ -13,6 +13,7 @@ import com.brinovio.pano.livedata.event.ShareDeleteEvent
 import com.brinovio.pano.ui.login.LoginActivity
 import com.brinovio.pano.ui.share.adapter.ShareAdapter
 import com.brinovio.pano.ui.share.viewmodel.ShareViewModel
+import com.brinovio.pano.utils.ErrorCode
 import com.jeremyliao.liveeventbus.LiveEventBus
 import common.device.DeviceAdvinfo
 import common.user.ShareInfo
@@ -62,7 +63,8 @@ class UserListActivity : BaseBindActivity<FragmentUserListBinding>() {
         super.initListener()
         viewModel.errorData.observe(this) {
             // These error codes open LoginActivity with the code.
-            if (it == 107 || it == 108 || it == 400 || it == 812 || it == 813) {
+            if (it == ErrorCode.ACCESSTOKENExpired || it == ErrorCode.REFRESHTOKENExpired ||
+                it == 400 || it == ErrorCode.ACCESSTOKENNOTEXIST || it == ErrorCode.ACCESSTOKENLOGOUT) {
                 LoginActivity.start(this, it)
             }
         }

@@ -15,6 +15,7 @@ import com.brinovio.pano.ui.share.AddShareActivity
 import com.brinovio.pano.ui.share.PersonalInfoActivity
 import com.brinovio.pano.ui.share.adapter.ShareAdapter
 import com.brinovio.pano.ui.share.viewmodel.ShareViewModel
+import com.brinovio.pano.utils.ErrorCode
 import com.jeremyliao.liveeventbus.LiveEventBus
 import common.device.DeviceAdvinfo
 
@@ -88,11 +89,11 @@ class UserListFragment : BaseLoadFragment<FragmentUserListBinding>() {
         viewModel.errorData.observe(this) {
             it?.let {
                 // These error codes send the user to LoginActivity, passing the code along.
-                if (it == 107
-                    || it == 108
+                if (it == ErrorCode.ACCESSTOKENExpired
+                    || it == ErrorCode.REFRESHTOKENExpired
                     || it == 400
-                    || it == 812
-                    || it == 813
+                    || it == ErrorCode.ACCESSTOKENNOTEXIST
+                    || it == ErrorCode.ACCESSTOKENLOGOUT
                 ) {
                     LoginActivity.start(requireContext(), it)
                 }
