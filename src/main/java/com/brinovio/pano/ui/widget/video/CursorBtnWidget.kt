@@ -23,8 +23,6 @@ class CursorBtnWidget @JvmOverloads constructor(context: Context, attr: Attribut
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
-                event.x
-                event.y
                 x = event.x
                 y = event.y
             }
