@@ -1725,7 +1725,6 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
         super.onConfigurationChanged(newConfig)
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val layoutParams = binding.videoPlayGroup.layoutParams
-                ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
             // The player fills the screen in landscape.
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -1745,7 +1744,6 @@ class PanoramaMarkActivity : BaseBindActivity<ActivityPanoramaMarkBinding>(),
             binding.paoFullMask.visibility = View.GONE
             binding.panoramaPlayer.controllerWidget().visibility = View.VISIBLE
             val layoutParams1 = binding.videoPlayGroup.layoutParams
-                ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
             layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The portrait player is 9/8 of the screen width, using integer division. For example,
             // a width of 1080 gives 1080 * 9 / 8 = 1215.
