@@ -129,7 +129,18 @@ class AlertSoundTest {
             while (!main.isIdle && System.currentTimeMillis() < until + 10_000) main.runOneTask()
             assertEquals(0, bell.findViewById<RoundProgressBar>(R.id.proBar).progress)
             assertEquals(View.VISIBLE, bell.findViewById<View>(R.id.playBtn).visibility)
-            assertTrue(HomeRun.waitFor { bar.progress == 0 && knock.findViewById<View>(R.id.playBtn).visibility == View.VISIBLE })
+            // The screen empties the ring 50 ms after the pause: the time it leaves a position read just before the pause
+            // to land. The clock moves here with real time, as on a phone, so that read cannot land after the reset.
+            val reset = { bar.progress == 0 && knock.findViewById<View>(R.id.playBtn).visibility == View.VISIBLE }
+            var last = System.currentTimeMillis()
+            val end = last + 90_000
+            while (!reset() && System.currentTimeMillis() < end) {
+                Thread.sleep(5)
+                val now = System.currentTimeMillis()
+                ShadowSystemClock.advanceBy(Duration.ofMillis(now - last)); last = now
+                main.idle()
+            }
+            assertTrue(reset())
             assertEquals(View.GONE, knock.findViewById<View>(R.id.pauseBtn).visibility)
         } finally {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(a)   // leaving the screen ends a clip still playing
