@@ -85,8 +85,12 @@ class IRLampActivity : BaseBindActivity<ActivityIrLampBinding>() {
 
     override fun onPause() {
         super.onPause()
-        if (isFinishing)
+        if (isFinishing) {
             IpcConfigHelper.INSTANCE.setAvListener(null)
+            // The live stream and packet thread that player() started end with the screen.
+            ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).videoPause(1)
+            IpcConfigHelper.INSTANCE.stopThread()
+        }
     }
 
     companion object {
