@@ -56,21 +56,20 @@ class CallSetActivity : BaseBindActivity<ActivityCallSetBinding>() {
         super.initListener()
 
         viewModel.shareList.observe(this) {
-            // An empty page leaves the list, the spinner and the load-more state as they are.
-            if (it.isNotEmpty()) {
-                if (viewModel.pageInfo.isRefresh) {
-                    binding.swipeRefresh.isRefreshing = false
-                    mAdapter.setList(it)
-                } else {
-                    mAdapter.addData(it)
-                }
-                // A short page means there are no more pages, e.g. pageSize 10 and 4 items. On a
-                // refresh, isRefresh is passed through to loadMoreEnd.
-                if (it.size < viewModel.pageInfo.pageSize) {
-                    mAdapter.loadMoreModule.loadMoreEnd(viewModel.pageInfo.isRefresh)
-                } else {
-                    mAdapter.loadMoreModule.loadMoreComplete()
-                }
+            // An empty page is handled like any other: a refresh empties the list and stops the
+            // spinner, and load-more ends.
+            if (viewModel.pageInfo.isRefresh) {
+                binding.swipeRefresh.isRefreshing = false
+                mAdapter.setList(it)
+            } else {
+                mAdapter.addData(it)
+            }
+            // A short page means there are no more pages, e.g. pageSize 10 and 4 items. On a
+            // refresh, isRefresh is passed through to loadMoreEnd.
+            if (it.size < viewModel.pageInfo.pageSize) {
+                mAdapter.loadMoreModule.loadMoreEnd(viewModel.pageInfo.isRefresh)
+            } else {
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 

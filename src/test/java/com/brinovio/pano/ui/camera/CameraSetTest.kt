@@ -1,8 +1,10 @@
 package com.brinovio.pano.ui.camera
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.home.homeOf
@@ -15,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,5 +77,23 @@ class CameraSetTest {
         val back = listOf(homeOf(HomeRun.follow(set, MainActivity::class.java)))   // the main screen it opens
         fun after(): List<String> { back.measure(0, 0); back.layout(0, 0, 1080, 4000); return HomeRun.texts(back) }
         assertTrue(HomeRun.waitFor { after().containsAll(kotlin.collections.listOf("Upstairs", "Hall")) && "Garden" !in after() })
+    }
+
+    /** A camera shared with one person: once that share ends, its call list, read again on return, shows no one. */
+    @Test
+    fun callListEmptiesWhenItsLastShareEnds() {
+        val info = SignedInCamera.open("CAM-CALL")
+        val owner = Cloud.accounts.values.single()
+        val guest = Cloud.addAccount("guest@example.com", "secret2")
+        Cloud.share(owner, info.bi.did, guest.userId, setOf(8), true)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CallSetActivity.start(caller, info)
+        val calls = Robolectric.buildActivity(CallSetActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val list = calls.get().findViewById<RecyclerView>(R.id.recyclerView)
+        fun shown(): List<String> { list.measure(0, 0); list.layout(0, 0, 1080, 1920); return HomeRun.texts(list) }
+        assertTrue(SignedInCamera.waitFor { "guest@example.com" in shown() })
+        Cloud.unshare(owner, info.bi.did, guest.userId)
+        calls.pause().resume()
+        assertTrue(SignedInCamera.waitFor { "guest@example.com" !in shown() })
     }
 }
