@@ -22,7 +22,6 @@ import com.xc.august.ipc.util.IpcSubscriber
 import common.device.DeviceAdvinfo
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -84,14 +83,8 @@ class PicMoveActivity : BaseBindActivity<ActivityPicMoveBinding>() {
                         binding.group.visibility = View.VISIBLE
                         // Turning detection on always starts at level 2, which the popup labels
                         // standard.
-                        alarmSet(2)
-                        lifecycleScope.launch {
-                            // The set runs in its own coroutine and does its own read before
-                            // writing, so nothing else orders it before this read. The 200 ms
-                            // delay only gives it a head start.
-                            delay(200)
-                            alarmGet()
-                        }
+                        // The refresh reads the camera once it has answered the set.
+                        alarmSet(2) { alarmGet() }
                     }else {
                         binding.group.visibility = View.GONE
                         binding.keyAreasGroup.visibility = View.GONE
@@ -266,7 +259,7 @@ class PicMoveActivity : BaseBindActivity<ActivityPicMoveBinding>() {
         })
     }
 
-    private fun alarmSet(state: Int) {
+    private fun alarmSet(state: Int, done: () -> Unit = {}) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).alarmGet(group_id = 0, object : IpcSubscriber<XCAlarmInfo>() {
@@ -275,7 +268,11 @@ class PicMoveActivity : BaseBindActivity<ActivityPicMoveBinding>() {
                         // over unchanged. Only the motion level is replaced, and the last two
                         // fields are always sent as 0.
                         val xcAlarmInfo = XCAlarmInfo(state, t.sound, 0, 0)
-                        ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).alarmSet(group_id = 0, xcAlarmInfo)
+                        ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).alarmSet(group_id = 0, xcAlarmInfo, object : IpcSubscriber<Unit>() {
+                            override fun onNext(t: Unit) {
+                                done()
+                            }
+                        })
                     }
                 })
             }

@@ -2,15 +2,18 @@ package com.brinovio.pano.ui.camera
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.widget.video.MyLoadingWidget
 import com.xc.august.ipc.SimCamera
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class IntelligentDetectionTest {
@@ -75,5 +78,28 @@ class IntelligentDetectionTest {
         val corners = cam.typeRecords[6024 to 100]!!.copyOfRange(6, 14)
         assertTrue(corners.contentToString(), corners.all { it in 0..10000 })
         assertTrue(corners.contentToString(), corners[0] < corners[2] && corners[1] < corners[5])
+    }
+
+    /** The picture motion screen's threads that wait for the camera (busy while the test holds it). */
+    private fun waitingForCamera() = Thread.getAllStackTraces().count { (t, trace) ->
+        t.state == Thread.State.BLOCKED && trace.any { it.className.startsWith(PicMoveActivity::class.java.name) }
+    }
+
+    /** Picture motion detection turned on while the camera takes over 200 ms to answer: it shows on, with its level. */
+    @Test
+    fun pictureMotionTurnedOnAtASlowCameraShowsOn() {
+        val info = SignedInCamera.open("CAM-PIC-MOVE", "P42E")
+        val cam = SimCamera.of(info.bi.did)
+        val page = SignedInCamera.launch(PicMoveActivity::class.java) { PicMoveActivity.start(it, info) }
+        assertTrue(SignedInCamera.waitFor { page.findViewById<View>(R.id.keyAreasGroup).visibility == View.GONE })   // read: off
+        val switch = page.findViewById<SwitchCompat>(R.id.switchBtn)
+        synchronized(cam) {                                      // the camera is busy: what the screen sends waits
+            switch.performClick()
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+            assertTrue(SignedInCamera.waitFor { waitingForCamera() > 0 })
+        }
+        val level = page.findViewById<TextView>(R.id.picTxt)
+        assertTrue(SignedInCamera.waitFor { cam.alarm.motion == 2 && (level.text.toString() == page.getString(R.string.standard) || !switch.isChecked) })
+        assertTrue(switch.isChecked && page.findViewById<View>(R.id.group).visibility == View.VISIBLE)
     }
 }
