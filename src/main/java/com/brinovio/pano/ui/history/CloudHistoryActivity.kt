@@ -1136,7 +1136,8 @@ class CloudHistoryActivity : BaseBindActivity<ActivityCloudHistoryPlayBinding>()
 
     override fun onResume() {
         super.onResume()
-        startAnimaSet()
+        // Once the clip is parsed nothing loads on a resume, so the spinner stays off.
+        if (!isLoading) startAnimaSet()
         rotationObserver.startObserver()
         binding.cloudHistoryPlayer.onResume()
     }

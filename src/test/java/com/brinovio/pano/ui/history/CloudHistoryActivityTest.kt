@@ -1,6 +1,8 @@
 package com.brinovio.pano.ui.history
 
+import android.app.Activity
 import android.provider.MediaStore
+import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
@@ -18,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,5 +88,27 @@ class CloudHistoryActivityTest {
             .single { it.uri.toString().startsWith(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY).toString()) }
         val mp4 = File(app.getExternalFilesDir("media"), saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertTrue(mp4.name.endsWith(".mp4") && mp4.length() > 0)
+    }
+
+    @Test
+    fun aLoadedClipShowsNoSpinnerWhenTheAppComesBack() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiStubServer.start()
+        val camera = SignedInCamera.open("CH-CAM-2")
+        val sec = System.currentTimeMillis() / 1000 - 3600
+        Cloud.addAlert("CH-CAM-2", sec, cloudVideo = true).apply { videoDurationMs = 3_000L; pstr = listOf("https://store.example.com/cs/CH-CAM-2/$sec") }
+        Cloud.markPaid(Cloud.order(Cloud.accounts.values.first(), "CH-CAM-2", listOf("CS7M" to 1)).orderId)
+        val alert = RpcManager.getInstance().iotAlertList(CurrentData.user().resp().accessToken, 1, 10, "CH-CAM-2", "", 0,
+            0, 0, listOf(255L)) {}.alertsList.single()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CloudHistoryActivity.start(caller, camera, alert, 2)
+        val screen = Robolectric.buildActivity(CloudHistoryActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val spinner = screen.get().findViewById<View>(R.id.reConnBtn)
+        // the clip is parsed and plays: its spinner is off
+        assertTrue(SignedInCamera.waitFor { screen.get().videoList.isNotEmpty() && spinner.visibility == View.GONE })
+        // the app goes to the background and comes back: nothing loads, so no spinner shows
+        screen.pause().stop().restart().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, spinner.visibility)
     }
 }
