@@ -58,9 +58,8 @@ class SdListener(private val fragment: HistoryFragment) : HistorySDFragment.Hist
     }
 
     override fun turnNow(nowTime: Long) {
-        // Unlike the full-screen listener, the seconds argument is always 0 here and only the
-        // milliseconds carry the time.
-        fragment.binding.historyVideoPlay.setResp(0, nowTime)
+        // Same seconds and milliseconds pair as in startSDPlay; 90,500 ms gives 90 s.
+        fragment.binding.historyVideoPlay.setResp(nowTime / 1000, nowTime)
     }
 
     override fun getScreenShotNet() {
