@@ -816,9 +816,8 @@ class HistoryFragment @SuppressLint("CheckResult") constructor() :
     }
 
     internal fun checkPlay(play: Boolean) {
-        // isLoad is always the inverse of the last play request, so after checkPlay(false),
-        // checkLoad shows the loading toast instead of running the action.
-        isLoad = !play
+        // isLoad is not touched here: the frame callbacks drop every frame while it is false, and
+        // the callers that start or end a load set it themselves.
         binding.historyVideoPlay.isVideoPlay = play
         binding.historyVideoPlay.isPlay = play
         lifecycleScope.launch {
