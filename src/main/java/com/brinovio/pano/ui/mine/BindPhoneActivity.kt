@@ -84,10 +84,11 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
                 if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) return
                 mLastClickTime = currentTimeMillis
                 val phone = binding.phoneTxt.text.trim()
-                // Whole string must be 11 digits with a mainland mobile prefix, e.g. 13812345678
-                // passes. 15x excludes 154, and 14x allows only 145 and 147.
+                // For country number 86 the whole string must be 11 digits with a mainland mobile
+                // prefix, e.g. 13812345678 passes. 15x excludes 154, and 14x allows only 145 and
+                // 147. Numbers of other countries are sent without a format check.
                 val pattern = "^((13[0-9])|(15[^4,\\D])|(18[0-9])|(17[0-9])|(19[0-9])|(14[5[7]]))\\d{8}$"
-                if (!Regex(pattern).matches(phone)) {
+                if (CountryUtil.getCountryNum() == "86" && !Regex(pattern).matches(phone)) {
                     ToastUtils.showShort(getString(R.string.phone_is_error))
                     return
                 }

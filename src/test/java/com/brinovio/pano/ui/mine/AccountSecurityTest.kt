@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
+import com.brinovio.pano.utils.CountryUtil
+import com.net.api.base.RpcManager
 import com.net.api.cloud.Cloud
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +62,17 @@ class AccountSecurityTest {
         AccountKit.idleUntil { ann.mobile.isNotEmpty() }
 
         assertEquals("13800138000", ann.mobile)
+    }
+
+    @Test
+    fun aNumberOutsideChinaIsBoundToo() {
+        CountryUtil.setupCountry(RpcManager.getInstance().countries(0, 1, 2).getCi(1)) // United States
+        val bind = AccountKit.open(security(), R.id.phoneGroup)
+        code(bind, R.id.phoneTxt, "2025550143")
+        bind.findViewById<View>(R.id.nextStep).performClick()
+        AccountKit.idleUntil { ann.mobile.isNotEmpty() }
+
+        assertEquals("2025550143", ann.mobile)
     }
 
     @Test
