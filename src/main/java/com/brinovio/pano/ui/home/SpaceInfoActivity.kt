@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
 import androidx.activity.viewModels
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -116,7 +117,16 @@ class SpaceInfoActivity : BaseBindActivity<ActivitySpaceInfoBinding>() {
             }
         })
 
-        spaceDialog.newSpaceCallback = {
+        spaceDialog.newSpaceCallback = rename@{
+            // An empty name or the name of an existing space is refused, as when a space is added.
+            if (it == "") {
+                ToastUtils.showShort(getString(R.string.name_can_not_empty))
+                return@rename
+            }
+            if (GroupUtil.groupList.any { bean -> bean.type == HomeBean.SPACE && bean.name == it }) {
+                ToastUtils.showShort(getString(R.string.space_is_exit))
+                return@rename
+            }
             // Spaces are matched by name, so every SPACE entry with the current name is renamed.
             GroupUtil.groupList.forEach { bean ->
                 if (bean.type == HomeBean.SPACE && bean.name == newName) {

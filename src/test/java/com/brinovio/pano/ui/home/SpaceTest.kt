@@ -56,4 +56,29 @@ class SpaceTest {
         assertTrue(HomeRun.waitFor { !spaces().contains("Studio") })
         assertEquals(1, spaces().size)
     }
+
+    @Test
+    fun aSpaceIsNotRenamedToTheNameOfAnother() {
+        HomeRun.fresh()
+        val main = HomeRun.start()
+        GroupUtil.groupList.add(HomeBean(HomeBean.SPACE, "Studio", arrayListOf()))
+        homeOf(main).requireView().findViewById<View>(R.id.mySpace).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.setSpace).performClick()
+        val list = HomeRun.follow(main, SpaceActivity::class.java)
+        list.findViewById<View>(R.id.addGp).performClick()
+        val create = dialog(list, "NewSpaceDialog")
+        firstEdit(create.requireDialog().window!!.decorView)!!.setText("Office")
+        create.requireDialog().findViewById<View>(R.id.determine).performClick()
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Office" in HomeRun.texts(it) }.performClick()
+
+        val info = HomeRun.follow(list, SpaceInfoActivity::class.java)
+        info.findViewById<View>(R.id.spaceName).performClick()
+        val rename = dialog(info, "NewSpaceDialog")
+        firstEdit(rename.requireDialog().window!!.decorView)!!.setText("Studio")
+        rename.requireDialog().findViewById<View>(R.id.determine).performClick()
+        assertEquals(1, spaces().count { it == "Studio" })
+        assertEquals("Office", info.findViewById<TextView>(R.id.spaceNameTxt).text.toString())
+    }
 }
