@@ -7,6 +7,7 @@ import com.brinovio.pano.R
 import com.brinovio.pano.databinding.ActivityForgotPasswordBinding
 import com.brinovio.pano.ui.login.fragment.ResetPasswordAccountFragment
 import com.brinovio.pano.ui.login.fragment.ResetPasswordFragment
+import com.brinovio.pano.ui.login.fragment.ResetPasswordVCodeFragment
 
 class ResetPasswordActivity : BaseBindActivity<ActivityForgotPasswordBinding>() {
 
@@ -96,6 +97,13 @@ class ResetPasswordActivity : BaseBindActivity<ActivityForgotPasswordBinding>() 
                 beginTransaction.replace(
                     R.id.container,
                     ResetPasswordAccountFragment.newInstance(accountType)
+                )
+                binding.topWidget.setTitle(getString(R.string.verify_account))
+            }
+            PAGE_TYPE_V_CODE -> {
+                beginTransaction.replace(
+                    R.id.container,
+                    ResetPasswordVCodeFragment.newInstance(account.orEmpty(), accountType)
                 )
                 binding.topWidget.setTitle(getString(R.string.verify_account))
             }
