@@ -45,9 +45,9 @@ class SearchCompleteAdapter : BaseQuickAdapter<DeviceAdvinfo, BaseViewHolder>(
 
     override fun convert(holder: BaseViewHolder, item: DeviceAdvinfo) {
         holder.setText(R.id.macNum, item.name)
-        // A device is labelled as mine only when its owner account equals the signed-in user's
-        // mobile; otherwise it is shown as shared.
-        val belong = if (item.ownerAccount == CurrentData.user().get().mobile)
+        // A device is labelled as mine when its owner account equals the signed-in user's mobile
+        // or email; otherwise it is shown as shared.
+        val belong = if (item.ownerAccount == CurrentData.user().get().mobile || item.ownerAccount == CurrentData.user().get().email)
             R.string.my_device else R.string.share_device
         holder.setText(R.id.macBelongTo, context.getString(belong))
         // Only state 2 counts as online; any other value shows the camera-closed text and OFF.
