@@ -1,6 +1,6 @@
 package com.brinovio.pano.ui.login
 
-import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import androidx.activity.viewModels
 import com.brinovio.base.mvvm.activity.BaseBindActivity
@@ -48,8 +48,8 @@ class SelectorCountryActivity : BaseBindActivity<ActivitySelectorCountryBinding>
 
         const val COUNTRY = "country"
 
-        fun start(context: Context) {
-            context.startActivity(Intent(context, SelectorCountryActivity::class.java))
+        fun start(activity: Activity, requestCode: Int) {
+            activity.startActivityForResult(Intent(activity, SelectorCountryActivity::class.java), requestCode)
         }
     }
 }
