@@ -30,5 +30,5 @@ interface AlbumDao {
     fun loadAlbum(): Flow<List<AlbumEntity>>
 
     @Query("SELECT * FROM albumEntity where id = :id limit 1")
-    fun query(id: Int): AlbumEntity
+    fun query(id: Long): AlbumEntity
 }

@@ -334,7 +334,7 @@ public final class AlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public AlbumEntity query(final int id) {
+  public AlbumEntity query(final long id) {
     final String _sql = "SELECT * FROM albumEntity where id = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
