@@ -25,6 +25,7 @@ import common.iot.IotDevice
 import jalvelio.DPEventList.EventInfo
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import userdevice.DeviceList.Resp as DeviceListResp
 
@@ -38,6 +39,10 @@ class AllEventViewModel : BaseViewModel() {
     private var lastInfoSiz = 0
     private val dpEventList: ArrayList<EventInfo> by lazy { arrayListOf() }
     private val mAllDpEventList: ArrayList<EventInfo> by lazy { arrayListOf() }
+    // initOss and the getDpAlert pages run one at a time here, so only one thread at a time
+    // touches the lists above.
+    private val dpDispatcher = Dispatchers.Default.limitedParallelism(1)
+    private var dpJob: Job? = null
     private val apiRepository: ApiRepository by lazy { ApiRepository() }
     var mIsRefresh = false
     fun getDeviceList(isOwner: Boolean = false) {
@@ -99,7 +104,7 @@ class AllEventViewModel : BaseViewModel() {
         isAll: Boolean = false,
         isPlate: Boolean,
     ) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(dpDispatcher) {
             try {
                 val token = RpcManager.getInstance().getCSTokenByUser(
                     CurrentData.user().resp().accessToken,
@@ -112,7 +117,9 @@ class AllEventViewModel : BaseViewModel() {
                     initOssToken(token.tokensList[0], isAll, isPlate)
                 }
                 // initOss is the only place these lists are cleared. The recursive getDpAlert
-                // calls keep adding to them for one load.
+                // calls keep adding to them for one load; the page an earlier load still has
+                // queued is cancelled first, so it adds nothing to this one.
+                dpJob?.cancel()
                 mAllDpEventList.clear()
                 dpEventList.clear()
                 setDpTime(
@@ -217,7 +224,7 @@ class AllEventViewModel : BaseViewModel() {
         isAll: Boolean,
         isPlate: Boolean,
     ) {
-        viewModelScope.launch(Dispatchers.Default) {
+        dpJob = viewModelScope.launch(dpDispatcher) {
             try {
                 val dpEvents = RpcManager.getInstance().dpEventList(
                     CurrentData.user().resp().accessToken,
