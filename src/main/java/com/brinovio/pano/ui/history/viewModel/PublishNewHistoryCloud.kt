@@ -4,8 +4,8 @@ import com.brinovio.pano.bean.NewHistoryCloudBean
 
 suspend fun publishNewHistoryCloud(model: FileHistoryViewModel, isRefresh: Boolean) {
     model.newHistoryCloudLiveData.value = NewHistoryCloudBean(
-        model.allAlertList,
-        model.allAlertList
+        model.allAlertList.toList(),
+        model.allAlertList.toList()
     )
     // Cleared only after publishing, so the bean is built from the full list.
     if (isRefresh) {
