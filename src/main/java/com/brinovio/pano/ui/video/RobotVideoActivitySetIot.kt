@@ -8,7 +8,8 @@ import com.brinovio.pano.ui.video.fragment.RobotVideoRemoteControlFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal fun RobotVideoActivity.setIot(cid: Int, did: String, pint: LongArray?) {
-    // Handles only cid 67 for this activity's device. pint must not be null here.
+    // Handles only cid 67 for this activity's device. pint must not be null here, and a status
+    // of fewer than five values, which lacks the battery at index 4, is ignored.
     if (cid == 67 && did == deviceInfo.bi.did) {
         if (pint!!.size > 4) {
             // pint[0] equal to 3 means charging. It sets the bolt and the button icon and text.
@@ -34,25 +35,25 @@ internal fun RobotVideoActivity.setIot(cid: Int, did: String, pint: LongArray?) 
                 )
                 binding.rechargeBtn.text = getString(R.string.recharge)
             }
+            // Copies the charging flag to static fields and posts an event, so other screens agree.
+            RobotVideoActivity.mCharging = pint[0] == 3L
+            FirUpdataTipDialog.mDialogCharging = RobotVideoActivity.mCharging
+            // pint[3] equal to 128 means the laser is on.
+            mLaserCallback?.invoke(pint[3] == 128L)
+            RobotVideoRemoteControlFragment.isCharging = RobotVideoActivity.mCharging
+            LiveEventBus.get(ChargingEvent::class.java).post(ChargingEvent(RobotVideoActivity.mCharging))
+
+            // pint[4] is the battery percentage, so 80 shows "80%".
+            binding.batterTxt.text = pint[4].toString() + "%"
+            binding.batterView.setBattery(pint[4].toInt())
+            binding.batterView.visibility = View.VISIBLE
+            binding.batterTxt.visibility = View.VISIBLE
+            RobotVideoRemoteControlFragment.isLaserOn = pint[3] == 128L
+            binding.fullMask.setLaser(pint[3] == 128L)
+            binding.fullMask.setCharging(pint[0] == 3L)
+
+            // pint[1] is stored as speed.
+            RobotVideoActivity.speed = pint[1]
         }
-        // Copies the charging flag to static fields and posts an event, so other screens agree.
-        RobotVideoActivity.mCharging = pint[0] == 3L
-        FirUpdataTipDialog.mDialogCharging = RobotVideoActivity.mCharging
-        // pint[3] equal to 128 means the laser is on.
-        mLaserCallback?.invoke(pint[3] == 128L)
-        RobotVideoRemoteControlFragment.isCharging = RobotVideoActivity.mCharging
-        LiveEventBus.get(ChargingEvent::class.java).post(ChargingEvent(RobotVideoActivity.mCharging))
-
-        // pint[4] is the battery percentage, so 80 shows "80%".
-        binding.batterTxt.text = pint[4].toString() + "%"
-        binding.batterView.setBattery(pint[4].toInt())
-        binding.batterView.visibility = View.VISIBLE
-        binding.batterTxt.visibility = View.VISIBLE
-        RobotVideoRemoteControlFragment.isLaserOn = pint[3] == 128L
-        binding.fullMask.setLaser(pint[3] == 128L)
-        binding.fullMask.setCharging(pint[0] == 3L)
-
-        // pint[1] is stored as speed.
-        RobotVideoActivity.speed = pint[1]
     }
 }
