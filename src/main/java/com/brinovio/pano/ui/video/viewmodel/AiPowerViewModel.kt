@@ -153,11 +153,9 @@ class AiPowerViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 viewModelScope.launch {
-                    // An empty list is sent only when nothing was collected, so observers still
-                    // get a result on failure.
-                    if (dpEventList.isEmpty()) {
-                        eventLiveData.value = arrayListOf()
-                    }
+                    // A failed page ends the query with what the earlier pages collected (an empty
+                    // list when nothing was), so observers still get a result on failure.
+                    eventLiveData.value = dpEventList.distinctBy { Pair(it.eventId, it.timestamp) }
                 }
             }
         }
