@@ -133,8 +133,11 @@ class RobotVideoRemoteControlFragment : BaseBindFragment<FragmentRobotVideoRemot
                     playAudioList.add(PetsAudioBean(id = index + 20, name = audioNameList[index], timeLong = i, isDefault = true, resId = Int.MAX_VALUE))
                 }
             }
-            // Defaults go in front, ahead of any net audio already held.
+            // Defaults go in front, ahead of any net audio already held. They are stored for the
+            // device, as the robot screen stores them, and shown on the sound buttons.
             allAudioData.addAll(0, playAudioList)
+            PetSoundUtil.checkList(deviceInfo.bi.did, allAudioData)
+            setPetSound()
             // The net list is fetched only after the defaults arrive, so both lists are loaded in
             // sequence.
             viewMode.getNetAudioList(deviceInfo.bi.did, "pet_sound")
