@@ -16,7 +16,9 @@ import jalvelio.DPEventList.EventInfo
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AiPowerViewModel : BaseViewModel() {
     val eventLiveData by lazy {
@@ -36,21 +38,28 @@ class AiPowerViewModel : BaseViewModel() {
     private val weekAgo = 24 * 60 * 60 * 7 * 1000
 
     /**
+     * The running query, whose pages run as its children: a new initOss cancels it, so an earlier
+     * query adds nothing to the lists and posts nothing once a newer one has started.
+     */
+    private var query: Job? = null
+
+    /**
      * 初始化oss
      * 初始化 IOT 并请求 dpList 服务
      */
     fun initOss(did: String, dpStartTime: Long, dpEndTime: Long, isWeek: Boolean, isAll: Boolean = true) {
-        // The network calls run off the main thread; results are posted back through
-        // viewModelScope.launch.
-        viewModelScope.launch(Dispatchers.Default) {
+        // The network calls run on Dispatchers.Default; the lists are read and written on the
+        // main thread only, so one query's pages never touch them while another's run.
+        query?.cancel()
+        query = viewModelScope.launch {
             try {
                 // 初始化 OSS 集群服务
-                val csTokenByUser = RpcManager.getInstance().getCSTokenByUser(
+                val csTokenByUser = withContext(Dispatchers.Default) { RpcManager.getInstance().getCSTokenByUser(
                     CurrentData.user().resp().accessToken,
                     1,
                     mutableListOf(did),
                     0, object : TokenRefreshListener(AppContext) {}
-                )
+                ) }
 
                 // Only the first token is used; with none, OSS setup is skipped but events are
                 // still requested.
@@ -60,7 +69,8 @@ class AiPowerViewModel : BaseViewModel() {
 
                 setDpTime(did, dpStartTime, dpEndTime, isWeek, isAll)
             } catch (e: Exception) {
-                viewModelScope.launch {
+                // A child of this query: a cancelled query posts nothing.
+                launch {
                     eventLiveData.value = arrayListOf()
                 }
                 Log.e("AiPowerViewModel", "initOss 报错: $e")
@@ -90,14 +100,14 @@ class AiPowerViewModel : BaseViewModel() {
     }
 
     private fun getDpAlert(mIot: IotDevice, startTime: Long, endTime: Long, isAll: Boolean = true) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(query!!) {
             try {
-                val list = RpcManager.getInstance().dpEventList(
+                val list = withContext(Dispatchers.Default) { RpcManager.getInstance().dpEventList(
                     CurrentData.user().resp().accessToken,
                     100, mIot, 0x100, startTime, endTime, 0
                 ) { errorCode ->
                     Log.d("AiPowerViewModel", "getDpAlert--ErrorCode: $errorCode")
-                }.eventsList
+                }.eventsList }
                 // Each page is stored newest first.
                 dpEventList.addAll(list.sortedByDescending {
                     it.timestamp
@@ -152,7 +162,8 @@ class AiPowerViewModel : BaseViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                viewModelScope.launch {
+                // A child of this page, so a cancelled query posts nothing.
+                launch {
                     // A failed page ends the query with what the earlier pages collected (an empty
                     // list when nothing was), so observers still get a result on failure.
                     eventLiveData.value = dpEventList.distinctBy { Pair(it.eventId, it.timestamp) }
