@@ -77,6 +77,7 @@ class FullPreviewVideoControllerWidget(
 
     private fun initLis() {
         setQosTxt(mQos)
+        removeHandler()
         NetWorkListenerUtils(context, handler).startShowNetSpeed()
         setChoose(DevicePreviewFragment.mChoose)
         binding.resolution.setOnClickListener(object : OnClickListener {
@@ -358,6 +359,11 @@ class FullPreviewVideoControllerWidget(
      */
     fun removeHandler() {
         handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        removeHandler()
     }
 
     /**

@@ -75,6 +75,7 @@ class PreviewVideoControllerWidget @JvmOverloads constructor(
 
     private fun initLis() {
         setQosTxt(mQos)
+        removeHandler()
         NetWorkListenerUtils(context, handler).startShowNetSpeed()
         binding.soundOn.setOnClickListener(object : OnClickListener {
             private var mLastClickTime: Long = 0
@@ -195,5 +196,10 @@ class PreviewVideoControllerWidget @JvmOverloads constructor(
 
     fun removeHandler() {
         handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        removeHandler()
     }
 }
