@@ -19,14 +19,15 @@ object PushUtil {
     private const val APP_ID = "YOUR_MI_PUSH_APP_ID"
     private const val APP_KEY = "YOUR_MI_PUSH_APP_KEY"
     private const val TEST_APP_ID = "YOUR_MI_PUSH_TEST_APP_ID"
+    private const val TEST_APP_KEY = "YOUR_MI_PUSH_TEST_APP_KEY"
 
     var isRegister = false
 
     /**
-     * A package name ending in ".test" selects the test push app ID.
+     * A package name ending in ".test" selects the test push app ID and key.
      */
     private val pushId = if (AppContext.packageName.endsWith(".test")) TEST_APP_ID else APP_ID
-    private val pushKey = if (AppContext.packageName.endsWith(".test")) TEST_APP_ID else APP_KEY
+    private val pushKey = if (AppContext.packageName.endsWith(".test")) TEST_APP_KEY else APP_KEY
     var googleToken:String = ""
 
     fun registerPush() {
