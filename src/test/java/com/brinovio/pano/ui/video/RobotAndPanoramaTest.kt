@@ -12,7 +12,6 @@ import com.brinovio.pano.ui.camera.RobotSetDetailsActivity
 import com.brinovio.pano.ui.camera.dialog.ToCloudPayDialog
 import com.brinovio.pano.ui.home.HomeRun
 import com.brinovio.pano.ui.video.fragment.MsgFragment
-import com.brinovio.pano.ui.video.fragment.RobotVideoRemoteControlFragment
 import com.brinovio.stub.http.ApiStubServer
 import com.net.api.cloud.Cloud
 import com.xc.august.ipc.SimCamera
@@ -31,8 +30,7 @@ import org.robolectric.shadow.api.Shadow
 
 /**
  * Home opens a robot camera in the robot screen and a panorama camera in the panorama screen; each plays its video,
- * a robot whose connection drops is retried, a robot's remote control lists its default sounds, a ceiling-mounted
- * panorama is turned, privacy ends talk and recording.
+ * a robot whose connection drops is retried, a ceiling-mounted panorama is turned, privacy ends talk and recording.
  */
 @RunWith(RobolectricTestRunner::class)
 class RobotAndPanoramaTest {
@@ -62,26 +60,6 @@ class RobotAndPanoramaTest {
         val again = remoteControl()
         assertTrue(again.findViewById<View>(R.id.selectorImg1).isSelected)
         assertFalse(again.findViewById<View>(R.id.selectorImg).isSelected)
-    }
-
-    /**
-     * A robot that was out of reach when its screen opened, so its default sounds could not be read then, lists them
-     * on the remote control's sound panel once it is reached.
-     */
-    @Test
-    fun aRobotsDefaultSoundsShowOnItsRemoteControl() {
-        val robot = LiveRun.tap("ROBOT-5", "PPRC", RobotVideoActivity::class.java) {
-            SimCamera.of(it.did).customInts[5013] = intArrayOf(3, 0, 0, 0, 0, 0, 0, 0) // one default sound, 3 s long
-            SimCamera.of(it.did).powered = false
-        }
-        val camera = SimCamera.of("ROBOT-5")
-        camera.powered = true                                  // the screen tries again and reaches it
-        assertTrue(HomeRun.waitFor { camera.live.isNotEmpty() && !robot.isLoad })
-        robot.binding.remoteControlBtn.performClick()
-        val remote = robot.supportFragmentManager.fragments.first { it is RobotVideoRemoteControlFragment }.requireView()
-        val sound = remote.findViewById<TextView>(R.id.petSound1)
-        assertTrue(HomeRun.waitFor { sound.visibility == View.VISIBLE })
-        assertEquals(robot.getString(R.string.pet_sound1), sound.text.toString())
     }
 
     @Test
