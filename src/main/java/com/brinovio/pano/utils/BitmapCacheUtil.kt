@@ -14,6 +14,7 @@ import com.brinovio.lib.BrinovioSDKCallback
 import com.brinovio.pano.utils.ipc.getTemplate
 import common.device.DeviceAdvinfo
 import java.nio.ByteBuffer
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * All four maps are keyed by the device did.
@@ -31,15 +32,22 @@ object BitmapCacheUtil {
 
     }
 
+    /** Devices whose frames went to the renderer, oldest first, each waiting for its result. */
+    private val pendingCache1 = ConcurrentLinkedQueue<DeviceAdvinfo>()
+
     fun setBitmapCache1(bitmap: Bitmap, deviceAdvInfo: DeviceAdvinfo) {
         // transPic feeds the frame to the renderer. The result arrives through
-        // onMarkerPicCallback, is flipped, and lands in cacheBitmap2 and cacheBitmapLive1.
+        // onMarkerPicCallback, is flipped, and lands in cacheBitmap2 and cacheBitmapLive1. The
+        // SDK keeps one callback, so each result is stored for the oldest device still waiting,
+        // not for the device of the latest call.
+        pendingCache1.add(deviceAdvInfo)
         transPic(bitmap, deviceAdvInfo)
         bitmapTransform {
+            val item = pendingCache1.poll() ?: return@bitmapTransform
             it.let { out ->
-                bitMapRotate(out, deviceAdvInfo) { bitmap ->
-                    cacheBitmap2[deviceAdvInfo.bi.did] = bitmap
-                    cacheBitmapLive1[deviceAdvInfo.bi.did] = bitmap
+                bitMapRotate(out, item) { bitmap ->
+                    cacheBitmap2[item.bi.did] = bitmap
+                    cacheBitmapLive1[item.bi.did] = bitmap
                 }
             }
         }

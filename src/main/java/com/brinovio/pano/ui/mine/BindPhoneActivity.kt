@@ -216,6 +216,15 @@ class BindPhoneActivity : BaseBindActivity<ActivityBindPhoneBinding>() {
                 object : BaseObserver<BindPhoneResp>() {
                     override fun start() {
                     }
+
+                    override fun onNext(t: BindPhoneResp) {
+                        super.onNext(t)
+                        // The cached phone is updated before finish, so later screens read the
+                        // new number.
+                        CurrentData.user().upDataPhone(mobil)
+                        ToastUtils.showShort(getString(R.string.change_success))
+                        finish()
+                    }
                 }
             )
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import com.brinovio.base.dao.CurrentData
 import com.brinovio.pano.R
 import com.brinovio.pano.ui.AccountKit
 import com.brinovio.pano.utils.CountryUtil
@@ -59,9 +60,12 @@ class AccountSecurityTest {
         assertTrue(bind is BindPhoneActivity)
         code(bind, R.id.phoneTxt, "13800138000")
         bind.findViewById<View>(R.id.nextStep).performClick()
-        AccountKit.idleUntil { ann.mobile.isNotEmpty() }
+        AccountKit.idleUntil { bind.isFinishing }
 
         assertEquals("13800138000", ann.mobile)
+        assertTrue(bind.isFinishing)
+        assertEquals("13800138000", CurrentData.user().resp().profile.mobile)
+        assertEquals(bind.getString(R.string.change_success), AccountKit.lastToast())
     }
 
     @Test
