@@ -160,8 +160,12 @@ class AlertAreaActivity : BaseBindActivity<ActivityAlarmAreaBinding>() {
 
     override fun onPause() {
         super.onPause()
-        if (isFinishing)
+        if (isFinishing) {
             IpcConfigHelper.INSTANCE.setAvListener(null)
+            // The live stream and packet thread that player() started end with the screen.
+            ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).videoPause(0)
+            IpcConfigHelper.INSTANCE.stopThread()
+        }
     }
 
     /**

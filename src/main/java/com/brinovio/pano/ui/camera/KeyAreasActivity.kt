@@ -379,6 +379,13 @@ class KeyAreasActivity : BaseBindActivity<ActivityKeyAreasBinding>() {
             override fun avCallback(avPacket: AVPacket) {
             }
         })
+        if (isFinishing) {
+            // The live stream (channel 0 or 1 by model) and packet thread that player() started
+            // end with the screen.
+            val channel = if (deviceAdvInfo.modelCode == "D32E" || deviceAdvInfo.modelCode == "P42E") 0 else 1
+            ConnectPool.INSTANCE.getIpc(deviceAdvInfo.bi.did).videoPause(channel)
+            IpcConfigHelper.INSTANCE.stopThread()
+        }
     }
 
     private fun setAreas() {

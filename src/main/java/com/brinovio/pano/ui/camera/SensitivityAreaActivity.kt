@@ -423,6 +423,9 @@ class SensitivityAreaActivity : BaseBindActivity<ActivitySensitivityAreaBinding>
                 override fun avCallback(avPacket: AVPacket) {
                 }
             })
+            // The live stream and packet thread that player() started end with the screen.
+            ConnectPool.INSTANCE.getIpc(deviceInfo.bi.did).videoPause(0)
+            IpcConfigHelper.INSTANCE.stopThread()
         }
     }
 

@@ -10,7 +10,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -90,5 +92,19 @@ class AlertAreaTest {
         val again = SignedInCamera.launch(KeyAreasActivity::class.java) { KeyAreasActivity.start(it, info) }
         assertTrue(again.findViewById<View>(R.id.switchBtn1).isSelected)
         assertTrue(SignedInCamera.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); again.findViewById<View>(R.id.dragScaleView).visibility == View.VISIBLE })
+    }
+
+    /** Alarm settings, alarm area: the area screen plays the camera live; closing it ends that stream. */
+    @Test
+    fun alarmAreaScreenClosedEndsItsLiveStream() {
+        val info = SignedInCamera.open("CAM-AREA-LIVE")
+        val cam = SimCamera.of(info.bi.did)
+        val warning = SignedInCamera.launch(AlertWarningActivity::class.java) { AlertWarningActivity.start(it, info) }
+        warning.findViewById<View>(R.id.areaGroup).performClick()
+        val area = Robolectric.buildActivity(AlertAreaActivity::class.java, shadowOf(warning).nextStartedActivity).setup()
+        assertTrue(SignedInCamera.waitFor { 0 in cam.live })
+        area.get().findViewById<View>(R.id.btnBack).performClick()
+        area.pause().stop().destroy()
+        assertTrue(SignedInCamera.waitFor { 0 !in cam.live })
     }
 }
